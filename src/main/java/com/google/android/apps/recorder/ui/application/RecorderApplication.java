@@ -1,0 +1,148 @@
+package com.google.android.apps.recorder.ui.application;
+
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import unnamed.ActivityTracker;
+import unnamed.ApplicationComponentBuilder;
+import unnamed.ApplicationComponentImpl;
+import unnamed.ApplicationModule;
+import unnamed.DeviceSupport;
+import unnamed.IndexTaskCallback;
+import unnamed.Indexer;
+import unnamed.MonitoringConfigProvider;
+import unnamed.RecorderComponent;
+import unnamed.SetupTaskCallback;
+import unnamed.StartupCompleteTask;
+import unnamed.WarmupTaskCallback;
+import unnamed.dhu;
+import unnamed.dpv;
+import unnamed.dra;
+import unnamed.drd;
+import unnamed.drf;
+import unnamed.dts;
+import unnamed.duj;
+import unnamed.dup;
+import unnamed.dvk;
+import unnamed.dvl;
+import unnamed.ejl;
+import unnamed.ert;
+import unnamed.ets;
+import unnamed.ett;
+import unnamed.eya;
+import unnamed.eyr;
+import unnamed.fip;
+import unnamed.fiw;
+import unnamed.fjf;
+import unnamed.rj;
+
+public class RecorderApplication extends fiw {
+    public static final ert logger;
+
+    static {
+        dra startup = dra.a;
+        // Stamps the process start time only once. A nonzero value is kept.
+        if (startup.c == 0) {
+            startup.c = SystemClock.elapsedRealtime();
+            startup.i.a = true;
+        }
+        logger = ert.a("com/google/android/apps/recorder/ui/application/RecorderApplication");
+    }
+
+    public ets loggerConfig;
+    public Indexer indexer;
+    public RecorderComponent recorderComponent;
+    public ActivityTracker activityTracker;
+    public eya<Void> warmupTask;
+    public eya<Void> setupTask;
+    public eya<Void> indexTask;
+
+    @Override
+    protected final fip<? extends fiw> a() {
+        ApplicationModule module = new ApplicationModule(this);
+        ApplicationComponentBuilder builder = ApplicationComponentImpl.builder();
+        builder.applicationModule = fjf.a(module);
+        if (builder.applicationModule == null) {
+            throw new IllegalStateException(String.valueOf(ApplicationModule.class.getCanonicalName()).concat(" must be set"));
+        }
+        return new ApplicationComponentImpl(builder.applicationModule, (byte) 0);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Startup aborts with an exception unless the device is supported or reports the listed
+        // system feature.
+        if (!DeviceSupport.isSupportedDevice()) {
+            if (!getPackageManager().hasSystemFeature("com.google.android.feature.PIXEL_2017_EXPERIENCE")) {
+                throw new IllegalStateException("Cannot start Recorder on unsupported device");
+            }
+        }
+        dra startup = dra.a;
+        // Records the second timestamp only when the first was stamped and this one is still zero,
+        // so it runs at most once.
+        if (dts.c() && startup.c > 0 && startup.d == 0) {
+            startup.d = SystemClock.elapsedRealtime();
+            startup.i.b = true;
+            dts.a(new drd(startup));
+            registerActivityLifecycleCallbacks(new drf(startup, this));
+        }
+        ets config = this.loggerConfig;
+        // The flag makes logger backend setup one-shot. A second call in the same process throws.
+        if (!ett.a.compareAndSet(false, true)) {
+            throw new IllegalStateException("Logger backend configuration may only occur once.");
+        }
+        ett.a(config.a);
+        dvl.a(this);
+        dvk.a(this);
+        dpv monitoring = dpv.a(dhu.a(this, new MonitoringConfigProvider(this)));
+        monitoring.b.b();
+        monitoring.b.c();
+        Indexer indexerLocal = this.indexer;
+        ejl.a(this);
+        ejl.a(!TextUtils.isEmpty("RECORDER_DEFAULT_ACCOUNT"), (Object) "Account name can't be empty");
+        // A name-based UUID of a fixed string, so the index directory is `filesDir/indexing/<same
+        // UUID>` on every launch.
+        UUID nameUUIDFromBytes = UUID.nameUUIDFromBytes("RECORDER_DEFAULT_ACCOUNT".getBytes(StandardCharsets.UTF_8));
+        File file = new File(getFilesDir(), "indexing");
+        // A directory that cannot be created aborts startup, since the indexer needs it before
+        // initialisation.
+        if (!file.exists() && !file.mkdirs()) {
+            throw new RuntimeException("Could not create root indexing directory");
+        }
+        File file2 = new File(file, nameUUIDFromBytes.toString());
+        if (!file2.exists() && !file2.mkdirs()) {
+            throw new RuntimeException("Could not create account indexing directory");
+        }
+        nameUUIDFromBytes.toString();
+        indexerLocal.initialize(file2);
+        eya<Void> setup = this.setupTask;
+        // Each callback gets the time the task was registered, taken separately for each task.
+        eyr.a(setup, new SetupTaskCallback(this, SystemClock.elapsedRealtime()), eyr.a());
+        eya<Void> index = this.indexTask;
+        eyr.a(index, new IndexTaskCallback(this, SystemClock.elapsedRealtime()), eyr.a());
+        eya<Void> warmup = this.warmupTask;
+        eyr.a(warmup, new WarmupTaskCallback(this, SystemClock.elapsedRealtime()), eyr.a());
+        // StartupCompleteTask runs only after the component's startup future completes.
+        eyr.a(new eya[]{this.recorderComponent.startupFuture()}).a(new StartupCompleteTask(this), eyr.a());
+        this.recorderComponent.inject(this);
+        rj.h(this.recorderComponent.settings().nightMode);
+        if (Build.VERSION.SDK_INT >= 29) {
+            // Keep other apps from capturing this app's audio playback.
+            ((AudioManager) getSystemService("audio")).setAllowedCapturePolicy(3);
+        }
+    }
+
+    /**
+     * Returns its argument unchanged.
+     */
+    public static final duj wrap(dup dup) {
+        return dup;
+    }
+}

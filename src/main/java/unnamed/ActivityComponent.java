@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Activity-level component tied to an app component and a sync module.
+ */
+public final class ActivityComponent implements ActivityEntryPoint, ActivityHolderEntryPoint, ActivityMediaEntryPoint, ComponentMarker {
+    @Override
+    public final ComponentResult createEmptyResult() {
+        return new ComponentResult(null);
+    }
+
+    @Override
+    public final RetainedHolder getHolder() {
+        // The holder comes from the provider built in the constructor, not from a new instance per
+        // call.
+        return (RetainedHolder) lazyHolder.get();
+    }
+
+    private final ActivityComponent self = this;
+    private final AppComponent appComponent;
+    private final SyncModule moduleComponent;
+    final ValueProvider lazyHolder;
+
+    @Override
+    public final HolderPair createMediaComponent() {
+        // Each call creates a new HolderPair that shares this component and its parents.
+        return new HolderPair(appComponent, moduleComponent, self);
+    }
+
+    public ActivityComponent(AppComponent appComponent, SyncModule moduleComponent) {
+        super();
+        this.appComponent = appComponent;
+        this.moduleComponent = moduleComponent;
+        this.lazyHolder = CachedProviders.cached(ActivityHolderProvider.INSTANCE);
+    }
+}

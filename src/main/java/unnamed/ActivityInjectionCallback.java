@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.google.android.wearable.recorder.playback.PlaybackActivity;
+import com.google.android.wearable.recorder.record.RecordActivity;
+import com.google.apps.tiktok.nav.gateway.AnimatedGatewayActivity;
+import com.google.apps.tiktok.nav.gateway.GatewayActivity;
+
+public final class ActivityInjectionCallback
+    implements ContextAvailableListener
+{
+
+    /**
+     * Selects both the expected activity type and the action. A mismatched activity throws
+     * ClassCastException.
+     */
+    private final int index;
+    final HostActivity activity;
+
+    public ActivityInjectionCallback(HostActivity hostactivity, int i)
+    {
+        index = i;
+        activity = hostactivity;
+    }
+
+    @Override
+    public final void onContextAvailable()
+    {
+        switch (index)
+        {
+        case 0:
+            ((PlaybackActivity)activity).onContextReady();
+            ((ActivityComponent)((ManagedActivity)activity).getComponentValue()).getGraph().build();
+            break;
+
+        case 1:
+        {
+            ManagedActivity managedactivity = (ManagedActivity)activity;
+            // The injected flag makes repeated context-available events inject only once.
+            if (!managedactivity.injected)
+            {
+                managedactivity.injected = true;
+                managedactivity.componentManager().inject();
+                return;
+            }
+            break;
+        }
+
+        case 2:
+        {
+            // The same one-time guard applies for RecorderComponentActivity.
+            RecorderComponentActivity recorderactivity = (RecorderComponentActivity)activity;
+            if (!recorderactivity.injected)
+            {
+                recorderactivity.injected = true;
+                recorderactivity.componentManager().inject();
+                return;
+            }
+            break;
+        }
+
+        case 3:
+            ((RecordActivity)activity).onContextReady();
+            ((ActivityComponent)((RecorderComponentActivity)activity).getComponentValue()).getGraph().build();
+            return;
+
+        case 4:
+            ((AnimatedGatewayActivity)activity).i();
+            ((ActivityComponent)((ManagedAnimatedGateway)activity).getComponentValue()).getGraph().build();
+            return;
+
+        case 5:
+            ((GatewayActivity)activity).i();
+            ((ActivityComponent)((ManagedGateway)activity).getComponentValue()).getGraph().build();
+            return;
+
+        case 6:
+        {
+            ManagedAnimatedGateway animatedgateway = (ManagedAnimatedGateway)activity;
+            // One-time injection guards for the two gateway types, the plain gateway falling under
+            // default.
+            if (!animatedgateway.injected)
+            {
+                animatedgateway.injected = true;
+                animatedgateway.componentManager().inject();
+                return;
+            }
+            break;
+        }
+
+        default:
+        {
+            ManagedGateway gateway = (ManagedGateway)activity;
+            if (!gateway.injected)
+            {
+                gateway.injected = true;
+                gateway.componentManager().inject();
+                return;
+            }
+            break;
+        }
+        }
+    }
+}

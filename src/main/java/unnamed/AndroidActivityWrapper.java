@@ -1,0 +1,67 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Wrapper class for an Android Activity
+ */
+public final class AndroidActivityWrapper {
+    private final fsw proto;
+
+    public AndroidActivityWrapper(fsw proto) {
+        this.proto = proto;
+    }
+
+    @Override
+    public String toString() {
+        // The map is rebuilt on every toString call. HashMap does not keep the order of the
+        // extras.
+        String packageName = proto.packageName_;
+        String className = proto.className_;
+        Map<String, Object> keyToExtraMapping = new HashMap<>();
+
+        for (Map.Entry<String, fsz> existingExtra : DesugarCollections.unmodifiableMap(proto.keyToExtra_).entrySet()) {
+            String key;
+            Object newExtra;
+
+            key = existingExtra.getKey();
+            fsz innerExtra = existingExtra.getValue();
+
+            // innerCase_ 1 to 5 map to string, int, long, double and boolean. Any other value,
+            // including an unset case, makes toString throw IllegalStateException.
+            switch (innerExtra.innerCase_) {
+                case 1:
+                    newExtra = new AndroidStringExtra((ftc) innerExtra.inner_);
+                    break;
+                case 2:
+                    newExtra = new AndroidIntExtra((fta) innerExtra.inner_);
+                    break;
+                case 3:
+                    newExtra = new AndroidLongExtra((ftb) innerExtra.inner_);
+                    break;
+                case 4:
+                    newExtra = new AndroidDoubleExtra((fsy) innerExtra.inner_);
+                    break;
+                case 5:
+                    newExtra = new AndroidBooleanExtra((fsx) innerExtra.inner_);
+                    break;
+                default:
+                    throw new IllegalStateException(
+                            "Proto was not a recognised instance of AndroidExtra");
+            }
+
+            keyToExtraMapping.put(key, newExtra);
+        }
+        return "AndroidActivity{"
+                + "packageName="
+                + packageName
+                + ", className="
+                + className
+                + ", keyToExtraMapping="
+                + DesugarCollections.unmodifiableMap(keyToExtraMapping)
+                + "}";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Wrapper class that stores an Android double value extra */
+public final class AndroidDoubleExtra {
+    private final fsy proto;
+
+    public AndroidDoubleExtra(fsy proto) {
+        this.proto = proto;
+    }
+
+    @Override
+    public String toString() {
+        // Prints proto.value_ as is. The wrapper holds nothing else.
+        return "AndroidDoubleExtra{" + "value=" + proto.value_ + "}";
+    }
+}

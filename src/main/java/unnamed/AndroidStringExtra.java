@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Wrapper class that stores an Android string value of an extra */
+public final class AndroidStringExtra {
+    private final ftc proto;
+
+    public AndroidStringExtra(ftc proto) {
+        this.proto = proto;
+    }
+
+    @Override
+    public String toString() {
+        // Prints proto.value_ as is. The wrapper holds nothing else.
+        return "AndroidStringExtra{" + "value=" + proto.value_ + "}";
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+import java.util.Map;
+
+/**
+ * Builds the morph outline, cuts it into four segments in the reused paths A to D, and hands them
+ * to SweepDrawer.
+ */
+public final class ArcProgressDrawer implements Transform {
+   public final StateMap cache;
+   public final boolean clockwise;
+   public final StateValue progress;
+   public final float strokeWidth;
+   public final PathWrapper pathA;
+   public final StateValue sweep;
+   public final PathWrapper pathB;
+   public final PathWrapper pathC;
+   public final PathWrapper pathD;
+   public final PolygonShape colorA;
+   public final PolygonShape colorB;
+   public final PolygonShape colorC;
+   public final PolygonShape colorD;
+   public final StateValue offsetA;
+   public final StateValue offsetB;
+   public final StateValue offsetC;
+
+   public ArcProgressDrawer(StateMap cache, boolean clockwise, StateValue progress, float strokeWidth, PathWrapper pathA, StateValue sweep, PathWrapper pathB, PathWrapper pathC, PathWrapper pathD, PolygonShape colorA, PolygonShape colorB, PolygonShape colorC, PolygonShape colorD, StateValue offsetA, StateValue offsetB, StateValue offsetC) {
+      super();
+      this.cache = cache;
+      this.clockwise = clockwise;
+      this.progress = progress;
+      this.strokeWidth = strokeWidth;
+      this.pathA = pathA;
+      this.sweep = sweep;
+      this.pathB = pathB;
+      this.pathC = pathC;
+      this.pathD = pathD;
+      this.colorA = colorA;
+      this.colorB = colorB;
+      this.colorC = colorC;
+      this.colorD = colorD;
+      this.offsetA = offsetA;
+      this.offsetB = offsetB;
+      this.offsetC = offsetC;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      DrawCacheScope scope = (DrawCacheScope)input;
+      scope.getClass();
+      float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
+      float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L));
+      boolean landscape = width > height;
+      boolean clockwise = this.clockwise;
+      Pair key = new Pair(landscape, clockwise);
+      Map cacheMap = this.cache;
+      Object cached = cacheMap.get(key);
+      if (cached == null) {
+         PolygonShape colorD = this.colorD;
+         PolygonShape colorC = this.colorC;
+         PolygonShape colorB = this.colorB;
+         PolygonShape colorA = this.colorA;
+         // Clockwise ends on colorC, otherwise colorD. A landscape box starts from colorA,
+         // otherwise colorB.
+         PolygonShape endShape = true == clockwise ? colorC : colorD;
+         PolygonShape startShape = width > height ? colorA : colorB;
+         HolderPair morph = new HolderPair(startShape, endShape);
+         cacheMap.put(key, morph);
+         cached = morph;
+      }
+
+      StateValue offsetA = this.offsetA;
+      PathWrapper pathD = this.pathD;
+      PathWrapper pathC = this.pathC;
+      PathWrapper pathB = this.pathB;
+      StateValue sweep = this.sweep;
+      PathWrapper pathA = this.pathA;
+      float strokeWidth = this.strokeWidth;
+      StateValue progress = this.progress;
+      // progress selects the point between the start and end shapes of the cached morph.
+      Path outline = Morphs.toPath((HolderPair)cached, ((Number)progress.value()).floatValue());
+      PathWrapper wrapper = new PathWrapper(outline);
+      float halfWidth = Float.intBitsToFloat((int)(scope.getSize() >> 32)) / 2.0F;
+      float halfHeight = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) / 2.0F;
+      int halfWidthBits = Float.floatToRawIntBits(halfWidth);
+      // move the outline to the centre of the draw area
+      wrapper.translate(Float.floatToRawIntBits(halfHeight) & 4294967295L | (long)halfWidthBits << 32);
+      MeasuredPath measure = new MeasuredPath(new PathMeasure(), null);
+      measure.setPath(wrapper, true);
+      float length = measure.getLength();
+      float strokePx = Units.toPx(scope, strokeWidth);
+      // The gap is 0.6% of the outline length plus the stroke in pixels. For example, length 1000
+      // and stroke 4 give 10, so each trimmed end moves 5 px.
+      float gap = 0.006F * length + strokePx;
+      pathA.reset();
+      float segmentStart = Math.abs(((Number)sweep.value()).floatValue()) * length;
+      float segmentEnd = (StateUtils.readFloat(offsetA) - ((Number)sweep.value()).floatValue()) * length;
+      float minimumStart = Math.abs(((Number)sweep.value()).floatValue()) * length;
+      float halfGap = gap / 2.0F;
+      // pathA runs from |sweep| of the length to offsetA minus sweep, each end trimmed by half a
+      // gap. The end is held at least 0.1 px past the start.
+      measure.getSegment(segmentStart + halfGap, Math.max(segmentEnd - halfGap, minimumStart + halfGap + 0.1F), pathA);
+      pathB.reset();
+      // pathB starts at pathA's end or 1.5 gaps past |sweep| of the length, whichever is later. It
+      // stops half a gap before 1 minus sweep, and never past the full length.
+      measure.getSegment(Math.max((StateUtils.readFloat(offsetA) - ((Number)sweep.value()).floatValue()) * length + halfGap,
+            Math.abs(((Number)sweep.value()).floatValue()) * length + gap * 1.5F),
+            Math.min((1.0F - ((Number)sweep.value()).floatValue()) * length - halfGap, length), pathB);
+      pathC.reset();
+      // pathC covers the part of offsetA minus sweep that goes past one full turn, from the path
+      // start. At or below one turn its end is zero or negative.
+      measure.getSegment(0.0F, (StateUtils.readFloat(offsetA) - ((Number)sweep.value()).floatValue() + -1.0F) * length - halfGap, pathC);
+      pathD.reset();
+      // pathD runs from the path start to |sweep| of the length, ending half a gap short.
+      measure.getSegment(0.0F, length * Math.abs(((Number)sweep.value()).floatValue()) - halfGap, pathD);
+      StateValue offsetC = this.offsetC;
+      StateValue offsetB = this.offsetB;
+      return scope.onDraw(new SweepDrawer(sweep, pathD, strokePx, pathB, pathA, pathC, offsetB, offsetC));
+   }
+}

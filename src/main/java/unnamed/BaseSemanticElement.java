@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+import j$.util.Objects;
+
+/** Defines a few fundamental semantic attributes. */
+public final class BaseSemanticElement implements ChainedModifier {
+
+    public final ContentLabel contentDescription;
+    public final Integer semanticRole;
+    public final Boolean heading;
+
+    /**
+     * A set mask bit nulls its field: 1 for contentDescription, 2 for semanticRole and 4 for
+     * heading.
+     */
+    public BaseSemanticElement(
+            ContentLabel contentDescription, Integer semanticRole, Boolean heading, int mask) {
+        this.contentDescription = 1 == (mask & 1) ? null : contentDescription;
+        this.semanticRole = (mask & 2) != 0 ? null : semanticRole;
+        this.heading = (mask & 4) != 0 ? null : heading;
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return AmbientMode$AmbientCallback.B(this, other);
+    }
+
+    @Override
+    public final Object foldIn(Object initial, ComposableContent operation) {
+        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    }
+
+    /**
+     * Equal only when all three fields match per Equality.areEqual. Any other type, including
+     * null, gives false.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof BaseSemanticElement) {
+            ContentLabel ownDescription = this.contentDescription;
+            ContentLabel otherDescription = ((BaseSemanticElement) o).contentDescription;
+            if (Equality.areEqual(ownDescription, otherDescription)) {
+                if (Equality.areEqual(this.semanticRole, ((BaseSemanticElement) o).semanticRole)) {
+                    if (Equality.areEqual(this.heading, ((BaseSemanticElement) o).heading)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes exactly the fields that equals compares. A new field must join both methods.
+        return Objects.hash(this.contentDescription, this.semanticRole, this.heading);
+    }
+
+    @Override
+    public final String toString() {
+        return "BaseSemanticElement[contentDescription=" + this.contentDescription + ",semanticRole=" + this.semanticRole + ",heading=" + this.heading + "]";
+    }
+
+    public BaseSemanticElement() {
+        // Mask 7 sets all three bits, so every field is null.
+        this(null, null, null, 7);
+    }
+}

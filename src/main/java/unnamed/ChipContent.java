@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+/**
+ * Renders a full-width, vertically centered chip whose content block is built from the three slot
+ * lambdas.
+ */
+public final class ChipContent implements Lambda4 {
+    public final ChipStyle colors;
+    public final ShapeSpec shape;
+    public final Lambda2 leadingContent;
+    public final Lambda2 trailingContent;
+    public final Lambda2 supportingContent;
+
+    public ChipContent(ChipStyle colors, ShapeSpec shape, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 supportingContent) {
+        this.colors = colors;
+        this.shape = shape;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.supportingContent = supportingContent;
+    }
+
+    @Override
+    public final Object render(Object scopeArg, Object paddingArg, Object composerArg, Object number) {
+        Padding padding = (Padding) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) number;
+        ComponentDefaults defaults = WearComponents.defaults;
+        // When bits 4 and 5 are clear, the padding's change state is checked here and recorded as
+        // 32 or 16.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.changed(padding) ? 32 : 16;
+        }
+        // Mask 0x91 covers bits 0, 4 and 7. Only changed = 144 (bits 4 and 7 set, bit 0 clear)
+        // with no other masked bit yields false.
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+            Lambda2 supporting = this.supportingContent;
+            Lambda2 trailing = this.trailingContent;
+            Lambda2 leading = this.leadingContent;
+            ComponentDefaults componentDefaults = WearComponents.defaults;
+            AlignmentValue alignment = Alignments.centerVertically;
+            UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+            // The content block is rebuilt when any slot lambda changed. The | operator makes
+            // every check run.
+            boolean invalid = composer.changed(leading) | composer.changed(trailing) | composer.changed(supporting) | composer.changed(null);
+            Object contentBlock = composer.rememberedValue();
+            if (invalid || contentBlock == RememberSentinel.EMPTY) {
+                TripleLambda block = new TripleLambda((Object) leading, (Object) trailing, (Object) supporting, 2, (byte[]) null);
+                composer.updateRememberedValue(block);
+                contentBlock = block;
+            }
+            // The flags passed below shift the padding bits left by three into 0x380. For example,
+            // changed = 0x20 contributes 0x100.
+            ShapeSpec shape = this.shape;
+            AmbientMode$AmbientCallback.b(modifier, this.colors, padding, shape, alignment, null, false, componentDefaults, null, null, null, (Lambda1) contentBlock, composer,
+                    changed << 3 & 0x380 | 0x6030006, 6, 6856);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class CommonProviders {
+
+    /**
+     * Shared single providers. Optional here is j$.util.Optional, so values compared against it
+     * must come from that package and not java.util.
+     */
+    public static final ValueProvider emptyBackground = InstanceProvider.of(EmptyBackground.INSTANCE);
+    public static final ValueProvider emptyOptional = InstanceProvider.of(Optional.empty());
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One action that signals completion.
+ */
+public interface Completable {
+    void complete();
+}

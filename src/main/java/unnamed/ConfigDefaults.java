@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Shared default entry, created once when the class loads.
+ */
+public final class ConfigDefaults {
+    public static final ConfigEntry defaultConfig = new ConfigEntry(18);
+}

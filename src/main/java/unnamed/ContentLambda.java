@@ -1,0 +1,369 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Objects;
+
+/**
+ * One class serves many lambdas. The selector picks the branch and fixes what payload and the
+ * three arguments must be. The casts are unchecked, so a mismatch throws ClassCastException.
+ */
+public final class ContentLambda implements ComposableFunction {
+  public final Object payload;
+  private final int selector;
+
+  public ContentLambda(Object payload, int selector) {
+    this.selector = selector;
+    this.payload = payload;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second, Object third) {
+    switch (this.selector) {
+      case 0: {
+        final ItemListScope scope = (ItemListScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        // The body runs unless bit 4 of changed is set while bit 0 is clear. Otherwise the group
+        // is skipped. Cases 0 and 1 differ only in the 11 or 10 passed to SizeComputation.
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          Object payload = this.payload;
+          boolean payloadChanged = composer.changed(payload);
+          Object remembered = composer.rememberedValue();
+          // Builds a new modifier only when payload changed or nothing is remembered yet.
+          // Otherwise the remembered instance is reused, so the same object reaches drawSpacer on
+          // every pass.
+          if(payloadChanged || remembered == ComposerSentinels.EMPTY) {
+            // The inner ContentLambda uses selector 2, which measures at a size read from the
+            // SizeComputation.
+            remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 11), 2));
+            composer.updateRememberedValue(remembered);
+          }
+          ComposeHelpers.drawSpacer((UiModifier) remembered, composer);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        final ItemListScope scope = (ItemListScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          Object payload = this.payload;
+          boolean payloadChanged = composer.changed(payload);
+          Object remembered = composer.rememberedValue();
+          if(payloadChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 10), 2));
+            composer.updateRememberedValue(remembered);
+          }
+          ComposeHelpers.drawSpacer((UiModifier) remembered, composer);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        final MeasureContext measureScope = (MeasureContext) first;
+        final MeasurableItem measurable = (MeasurableItem) second;
+        final LayoutConstraints constraints = (LayoutConstraints) third;
+        // Payload must be a Computation that returns a Number. It is evaluated on every measure,
+        // so the size follows its current value. The same size is passed for two of the bounds.
+        final int size = ((Number) ((Computation) this.payload).invoke()).intValue();
+        final PlacedItem placeable = measurable.measure(LayoutConstraints.copyDefault(constraints.value, 0, 0, size, size, 3));
+        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new SwitchFunction(placeable, 13));
+      }
+      case 4: {
+        final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          // Cases 4, 5 and 6 differ only in which ListItems render method receives the payload.
+          ListItems.renderPrimaryItem(null, (ComposableContent) this.payload, composer, 0);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 5: {
+        final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          ListItems.renderTertiaryItem(null, (ComposableContent) this.payload, composer, 0);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 6: {
+        final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          ListItems.renderSecondaryItem(null, (ComposableContent) this.payload, composer, 0);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 3: {
+        final ItemContentScope scope = (ItemContentScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          final UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
+          final LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+          // Folds the 64-bit key hash into 32 bits by xor with its high half. For example,
+          // 0x0000000100000002 gives 0x...03, and the int cast keeps 3.
+          final long keyHash = composer.getCompoundKeyHash();
+          final long foldedHash = keyHash ^ keyHash >>> 32;
+          final LocalValuesMap localMap = composer.getCurrentLocalMap();
+          final UiModifier materialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
+          final Computation factory = NodeSetters.CONSTRUCTOR;
+          composer.getApplier();
+          composer.startReusableNode();
+          // A new node is created while inserting; otherwise the existing one is reused. Either
+          // way it must come after startReusableNode and be closed by endNode.
+          if(composer.isInserting()) {
+            composer.createNode(factory);
+          } else {
+            composer.useNode();
+          }
+          final int hash = (int) foldedHash;
+          NodeUpdater.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+          NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP);
+          final ComposableContent setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+          // The key hash is written only when inserting or when it differs from the remembered
+          // value. It is then remembered so the next pass can compare.
+          if(composer.isInserting() || !CommonUtils.areEqual(composer.rememberedValue(), hash)) {
+            Integer boxedHash = hash;
+            composer.updateRememberedValue(boxedHash);
+            composer.apply(boxedHash, setKeyHash);
+          }
+          final Object payload = this.payload;
+          // The modifier is set before the children run, and the children get
+          // ColumnContentScope.INSTANCE with flags 6.
+          NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
+          ((ComposableFunction) payload).invoke(ColumnContentScope.INSTANCE, composer, 6);
+          composer.endNode();
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 8: {
+        return StateContent.render((ListState) this.payload, (UiComposer) second, ((Integer) third).intValue());
+      }
+      case 9: {
+        ((ItemContentScope) first).getClass();
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          ComposeUtils.drawText(((TitleHolder) this.payload).title, null, null, 0L, composer, 48, 12);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 7: {
+        final MeasureContext measureScope = (MeasureContext) first;
+        final MeasurableItem measurable = (MeasurableItem) second;
+        final long constraints = ((LayoutConstraints) third).value;
+        // Uses the max size when that axis is bounded and the min size otherwise.
+        final int width = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : LayoutConstraints.minWidth(constraints);
+        final int height = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : LayoutConstraints.minHeight(constraints);
+        final Object payload = this.payload;
+        // The int sizes are widened to float before their bits are taken. For example, 100 gives
+        // 0x42C80000. The 0xffffffffL mask stops the height bits from spilling into the width
+        // half.
+        final long packedWidth = Float.floatToRawIntBits(width);
+        final long packedHeight = Float.floatToRawIntBits(height);
+        final BoundsTracker tracker = (BoundsTracker) payload;
+        // Packs the width and height floats into one long
+        tracker.update(packedWidth << 32 | 0xffffffffL & packedHeight);
+        final FloatRect bounds = tracker.bounds();
+        final float boundsWidth = bounds.right - bounds.left;
+        final float boundsHeight = bounds.bottom - bounds.top;
+        // The child is measured at exactly the rounded tracker bounds, because the same value is
+        // passed as both min and max.
+        final PlacedItem placeable = measurable.measure(LayoutFactories.createConstraints(MathUtils.roundToInt(boundsWidth), MathUtils.roundToInt(boundsWidth), MathUtils.roundToInt(boundsHeight), MathUtils.roundToInt(boundsHeight)));
+        // The child may be larger than the incoming constraints, so the reported size is clamped
+        // into them.
+        final int layoutWidth = CommonUtils.coerceIn(placeable.width, LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints));
+        final int layoutHeight = CommonUtils.coerceIn(placeable.height, LayoutConstraints.minHeight(constraints), LayoutConstraints.maxHeight(constraints));
+        return measureScope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, new PlaceWithBoundsLambda(placeable, bounds, 17, null));
+      }
+      case 14: {
+        final DialogScope scope = (DialogScope) first;
+        final UiComposer composer = (UiComposer) second;
+        ((Integer) third).intValue();
+        scope.getClass();
+        final String text = ComposeHelpers.stringResource(2131952188, composer);
+        ((CommonUtils) this.payload).renderText(text, composer, 0);
+        return Unit.INSTANCE;
+      }
+      case 12: {
+        final MeasureContext measureScope = (MeasureContext) first;
+        final MeasurableItem measurable = (MeasurableItem) second;
+        final LayoutConstraints constraints = (LayoutConstraints) third;
+        measureScope.getClass();
+        measurable.getClass();
+        final EventLogger logger = (EventLogger) this.payload;
+        // Intrinsic size is measured only while the stored value is negative. Once a non-negative
+        // value is stored, later passes only measure.
+        if(logger.currentValue() < 0) {
+          final int intrinsic = measurable.intrinsicSize(0);
+          ((MutableStateBox) logger.valueState).setIntValue(intrinsic);
+          // Compared with the current max width, which is unbounded when constraints allow it.
+          final boolean exceeds = logger.currentValue() > LayoutConstraints.maxWidth(constraints.value);
+          ((MutableStateBox) logger.exceedsState).setBooleanValue(exceeds);
+        }
+        final PlacedItem placeable = measurable.measure(constraints.value);
+        return LayoutHelpers.layout(measureScope, placeable.width, placeable.height, new PlaceLambda(placeable, 10));
+      }
+      case 17: {
+        ((ItemContentScope) first).getClass();
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          final ContentItem item = (ContentItem) this.payload;
+          StableUri imageUri;
+          // Bit 0x20 of presenceBits decides whether imageUri is used. When it is clear, EMPTY_URI
+          // is used and imageUri is never parsed. requireNonNull throws if parse yields null.
+          if((item.presenceBits & 0x20) != 0x0) {
+            imageUri = new StableUri(Objects.requireNonNull(Uri.parse(item.imageUri)));
+          } else {
+            imageUri = StableUris.EMPTY_URI;
+          }
+          final float defaultSize = Dimensions.DEFAULT_SIZE;
+          UriImage.render(imageUri, Dimensions.DEFAULT_SIZE, null, 0, composer, 0);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 10: {
+        // Cases 10 and 13 behave the same.
+        return ContentRenderer.render((ComposableContent) this.payload, (ItemContentScope) first, (UiComposer) second, ((Integer) third).intValue());
+      }
+      case 13: {
+        final ItemContentScope scope = (ItemContentScope) first;
+        return ContentRenderer.render((ComposableContent) this.payload, scope, (UiComposer) second, ((Integer) third).intValue());
+      }
+      case 11: {
+        final ColumnContentScope scope = (ColumnContentScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        scope.getClass();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          final Object payload = this.payload;
+          final UiModifier modifier = SizeModifiers.fillWidth(UiModifier.COMPANION);
+          TextRenderer.drawText((String) payload, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 48, 3120, 120828);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 18: {
+        final ColumnContentScope scope = (ColumnContentScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        scope.getClass();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          final String title = ((ContentItem) this.payload).title;
+          // Throws NullPointerException on a null title before anything is drawn.
+          title.getClass();
+          final long textColor = ComposeUtils.currentColors(composer).textColor;
+          TextRenderer.drawText(title, SizeModifiers.fillWidth(UiModifier.COMPANION), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 15: {
+        final ColumnContentScope scope = (ColumnContentScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        scope.getClass();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          final Object payload = this.payload;
+          final long textColor = ComposeUtils.currentColors(composer).textColor;
+          // Unlike cases 11 and 18, no fillWidth modifier is passed here.
+          TextRenderer.drawText((String) payload, null, textColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122874);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 16: {
+        final ColumnContentScope scope = (ColumnContentScope) first;
+        final UiComposer composer = (UiComposer) second;
+        final int changed = ((Integer) third).intValue();
+        scope.getClass();
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+          final Object payload = this.payload;
+          final long secondaryColor = ComposeUtils.currentColors(composer).secondaryTextColor;
+          final UiModifier modifier = SizeModifiers.fillWidth(UiModifier.COMPANION);
+          // Copies the label style, changing only the text alignment.
+          final TextStyleSpec style = TextStyleSpec.copy(ComposeUtils.currentTypography(composer).labelStyle, 0L, null, null, null, 0L, 0L, null, null, LayoutFactories.textAlignOf(3), 0, null, 14680063);
+          TextRenderer.drawText((String) payload, modifier, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55288);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      case 19: {
+        final ColumnContentScope scope = (ColumnContentScope) first;
+        final UiComposer composer = (UiComposer) second;
+        int changed = ((Integer) third).intValue();
+        scope.getClass();
+        // When bits 1 and 2 are both clear, the composer is asked whether scope changed, which
+        // sets 4 or 2. The skip test then uses mask 0x13 against 18.
+        if((changed & 0x6) == 0x0) {
+          changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+          final Object payload = this.payload;
+          final IconPainter painter = ResourceUtils.painterResource(2131231057, composer, 0);
+          final OptionalActionItem action = (OptionalActionItem) payload;
+          // The string lookup runs inside a replace group with a fixed key. startReplaceGroup and
+          // endReplaceGroup must stay paired.
+          composer.startReplaceGroup(-381539659);
+          final String description = ComposeHelpers.stringResource(2131952191, composer);
+          composer.endReplaceGroup();
+          ComposeUtils.drawIcon(painter, description, ComposeHelpers.testTag(ColumnContentScope.align(SizeModifiers.sized(UiModifier.COMPANION, 36.0F), Alignments.CENTER_HORIZONTALLY), "cancel_button"), 0L, composer, 8, 8);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+      // Handles every selector not listed above, including unknown values. It differs from case 19
+      // only in the painter, the string and the confirm_button tag.
+      default: {
+        final ColumnContentScope scope = (ColumnContentScope) first;
+        final UiComposer composer = (UiComposer) second;
+        int changed = ((Integer) third).intValue();
+        scope.getClass();
+        if((changed & 0x6) == 0x0) {
+          changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+          final Object payload = this.payload;
+          final IconPainter painter = ResourceUtils.painterResource(2131231055, composer, 0);
+          final OptionalActionItem action = (OptionalActionItem) payload;
+          composer.startReplaceGroup(-1367930564);
+          final String description = ComposeHelpers.stringResource(2131952190, composer);
+          composer.endReplaceGroup();
+          ComposeUtils.drawIcon(painter, description, ComposeHelpers.testTag(ColumnContentScope.align(SizeModifiers.sized(UiModifier.COMPANION, 36.0F), Alignments.CENTER_HORIZONTALLY), "confirm_button"), 0L, composer, 8, 8);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+/**
+ * Content lambdas chosen by contentIndex. 0 is the choose-an-account title, 1 the sync button
+ * text, 2 an icon, 3 a centered box with auto-sized body text, 4 and 5 padded list titles. Any
+ * other index draws the confirm icon.
+ */
+public final class ContentLambda2 implements ComposableFunction {
+    private final int contentIndex;
+
+    public ContentLambda2(int contentIndex) {
+        this.contentIndex = contentIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        boolean isFalse = false;
+        boolean isTrue = true;
+
+        switch (contentIndex) {
+            case 0: {
+                ListItemScope itemScope = (ListItemScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                // arg3 must be a non-null Integer; unboxing null throws NullPointerException.
+                int changed = (Integer) arg3;
+                itemScope.getClass();
+                // Skips only when changed & 0x11 equals 0x10, meaning the scope slot reads
+                // unchanged and bit 0 does not force a run.
+                int mask = changed & 0x11;
+                int mask2 = changed & 1;
+                if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
+                    String label = ComposeUtils.stringResource(2131951718, composer);
+                    long fontSize = MaterialUi.typeScale(composer).titleStyle.fontSize();
+                    FontWeightSpec fontWeight = MaterialUi.typeScale(composer).titleStyle.fontWeight();
+                    BaseModifier base = UiModifier.BASE;
+                    PaddingValuesSpec contentPadding = ListDefaults.CONTENT_PADDING;
+                    TextComponents.text(
+                        label,
+                        ComposeUtils.testTag(ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), "choose-an-account"),
+                        0L,
+                        fontSize,
+                        fontWeight,
+                        0L, null, 0L, 0, false, 0, 0, null,
+                        null,
+                        composer,
+                        0, 0, 131044
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ColumnContentScope columnScope = (ColumnContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                columnScope.getClass();
+                int mask = changed & 0x11;
+                int mask2 = changed & 1;
+                if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
+                    String label = ComposeUtils.stringResource(2131951661, composer);
+                    long fontSize = MaterialUi.typeScale(composer).buttonStyle.fontSize();
+                    TextComponents.text(
+                        label,
+                        ComposeUtils.testTag(UiModifier.BASE, "recording_sync_button_text"),
+                        0L,
+                        fontSize,
+                        null,
+                        0L,
+                        new TextAlignSpec(5),
+                        0L,
+                        2,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        48, 48, 128500
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ChipContentScope chipScope = (ChipContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                chipScope.getClass();
+                int mask = changed & 0x11;
+                int mask2 = changed & 1;
+                if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
+                    MaterialUi.vectorIcon(VectorLoader.load(2131231058, composer), ComposeUtils.stringResource(2131951648, composer),
+                            null, MaterialUi.palette(composer).iconTint, composer, 0, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ColumnContentScope columnScope = (ColumnContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                columnScope.getClass();
+                int mask = changed & 0x11;
+                int mask2 = changed & 1;
+                if (composer.shouldExecute(mask == 16 ? isFalse : isTrue, mask2)) {
+                    // Box filling the available size, with its content centered.
+                    UiModifier layoutModifier = Layouts.fillMaxSize(UiModifier.BASE);
+                    LayoutPolicy boxMeasure = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    // A node is created only while inserting. Otherwise the existing node is
+                    // reused and updated by the setters below.
+                    int keyHash = KeyHashes.fold(ComposeUtils.compositeKeyHash(composer));
+                    LocalValues compositionLocal = composer.currentLocals();
+                    UiModifier materialized = MaterialUi.materializeModifier(composer, layoutModifier);
+                    Computation factory = NodeOps.CONSTRUCTOR;
+                    composer.verifyApplier();
+                    // Must pair with the endNode call after the text. Everything emitted in
+                    // between belongs to this box.
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, boxMeasure, NodeOps.SET_MEASURE_POLICY);
+                    NodeUpdater.set(composer, compositionLocal, NodeOps.SET_LOCALS);
+                    NodeUpdater.set(composer, keyHash, NodeOps.SET_KEY_HASH);
+                    NodeUpdater.applyCallback(composer, NodeOps.ON_ATTACH);
+                    NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
+                    String label = ComposeUtils.stringResource(2131951654, composer);
+                    long fontSize = MaterialUi.typeScale(composer).bodyStyle.fontSize();
+                    long textColor = MaterialUi.palette(composer).onBackground;
+                    long maxFontSize = MaterialUi.typeScale(composer).bodyStyle.fontSize();
+                    long unspecified = TextUnits.UNSPECIFIED;
+                    long minFontSize = TextUnits.UNSPECIFIED;
+                    // Auto-size step: the low 32 bits hold the raw float bits of 0.25 and bit 32
+                    // is set. 0.25F is 0x3E800000, so the packed value is 0x13E800000.
+                    long stepBits = Float.floatToRawIntBits(0.25F);
+                    TextSpan[] noSpans = TextSpans.EMPTY;
+                    // The minimum size is unspecified and the maximum is the body font size.
+                    AutoSizeSpec autoSize = new AutoSizeSpec(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
+                    FontWeightSpec fontWeight = MaterialUi.typeScale(composer).bodyStyle.fontWeight();
+                    FontStyleSpec fontStyle = MaterialUi.typeScale(composer).bodyStyle.fontStyle();
+                    FontFamilySpec fontFamily = MaterialUi.typeScale(composer).bodyStyle.fontFamily();
+                    TextStyleSpec textStyle = MaterialUi.typeScale(composer).bodyStyle;
+                    UiComponents.styledText(label, null, textColor, autoSize, fontSize,
+                            fontWeight, fontFamily, fontStyle,
+                            0L, new TextAlignSpec(3),
+                            0L, 0, false, 0, null,
+                            textStyle, composer, 0, 24576, 113410);
+                    // Closes the box node opened by startReusableNode above.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                ListItemScope itemScope = (ListItemScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                itemScope.getClass();
+                int mask = changed & 0x11;
+                int mask2 = changed & 1;
+                if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
+                    TextComponents.text(
+                        ComposeUtils.stringResource(2131952149, composer),
+                        ComposeUtils.testTag(ComposeUtils.padding(UiModifier.BASE, 0.0F, 10.0F, 0.0F, 10.0F, 5), "recording_list_title"),
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0, 0, null, null, composer, 48, 0, 131068
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                ListItemScope itemScope = (ListItemScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                itemScope.getClass();
+                int mask = changed & 0x11;
+                int mask2 = changed & 1;
+                if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
+                    TextComponents.text(
+                        ComposeUtils.stringResource(2131952158, composer),
+                        ComposeUtils.testTag(ComposeUtils.padding(UiModifier.BASE, 0.0F, 20.0F, 0.0F, 12.0F, 5), "recording_sync_setting"),
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0, 0, null, null, composer, 48, 0, 131068
+                    );
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ColumnContentScope columnScope = (ColumnContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                int unchangedFlag = 2;
+                columnScope.getClass();
+                // When the caller supplies no change state for the scope, it is computed here: 4
+                // if the instance changed, 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= true == composer.changedInstance(columnScope) ? 4 : unchangedFlag;
+                }
+                // Skips only when changed & 0x13 equals 0x12.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    // Icon is 36 units in size, centered horizontally, and tagged
+                    // "confirm_button".
+                    MaterialUi.painterIcon(PainterLoader.load(2131231055, composer, 0), ComposeUtils.stringResource(2131952190, composer),
+                            ComposeUtils.testTag(ColumnContentScope.align(Layouts.size(UiModifier.BASE, 36.0F), Alignments.CENTER_HORIZONTALLY), "confirm_button"),
+                            0L, composer, 8, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+
+/**
+ * Mode 0 measures and picks a slot, 1 applies a drag delta, 2 launches a scroll job, 3 draws the
+ * record button, and any other value draws the volume button. Each mode reads the three fields as
+ * different types.
+ */
+public final class ContentSwitcher implements Lambda2 {
+    private final int mode;
+    public final Object state;
+    public final Object params;
+    public final Object scope;
+
+    /**
+     * Assigns state, params and scope directly. The other constructors take the same fields in
+     * different parameter orders.
+     */
+    public ContentSwitcher(RecordButtonState state, ChipColors params, Lambda0 scope, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.params = params;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object render(Object firstArg, Object secondArg) {
+        switch (this.mode) {
+            case 0:
+                {
+                    SlotMeasureScope measureScope = (SlotMeasureScope) firstArg;
+                    LayoutConstraints constraints = (LayoutConstraints) secondArg;
+                    ComponentDefaults defaults = WearComponents.defaults;
+                    // The probe is measured with its maximum height set to Integer.MAX_VALUE, so
+                    // it reports its natural height.
+                    MeasurableNode probe = (MeasurableNode) Lists.single(measureScope.subcompose("measurableContent", (Lambda2) this.params));
+                    long packed = constraints.packed;
+                    int contentHeight = probe.measure(LayoutConstraints.copy(packed, 0, 0, 0, Integer.MAX_VALUE, 7)).height;
+                    int maxHeight = LayoutConstraints.maxHeight(packed);
+                    // Content taller than the available space goes into the scrollable slot.
+                    String slot = contentHeight > maxHeight ? "scrollableContent" : "fixedContent";
+                    Object fixed = this.scope;
+                    Object scrollable = this.state;
+                    // The same comparison picks both the slot name and the lambda: state when
+                    // taller, scope otherwise. For example, content 500 against max 400 uses the
+                    // scrollable slot, while equal heights use the fixed slot.
+                    PlacedNode placed = ((MeasurableNode) Lists.single(measureScope.subcompose(slot, contentHeight > maxHeight ? (Lambda2) scrollable : (Lambda2) fixed))).measure(packed);
+                    int width = placed.width;
+                    int height = placed.height;
+                    SingleArgLambda placement = new SingleArgLambda(placed, 16);
+                    // The layout takes exactly the placed child's size.
+                    return measureScope.layout(width, height, EmptyMaps.INSTANCE, placement);
+                }
+            case 1:
+                {
+                    float target = (Float) firstArg;
+                    FloatHolder consumed = (FloatHolder) this.scope;
+                    // Only the part not yet consumed is dispatched. For example, target 30 with 10
+                    // already consumed sends 20, and consumed then grows by the amount actually
+                    // applied.
+                    float delta = target - consumed.value;
+                    AxisConverter axis = (AxisConverter) this.state;
+                    long offset = AxisConverter.toOffset(axis.orient(delta));
+                    // orient is applied both going out and coming back, so applied is expressed in
+                    // the same axis as delta.
+                    float applied = axis.orient(AxisConverter.fromOffset(((AmbientModeSupport$AmbientController) this.params).p(offset)));
+                    consumed.value += applied;
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    float offset = (Float) firstArg;
+                    Object controller = this.params;
+                    ContentScope contentScope = (ContentScope) this.state;
+                    ScrollController scrollController = (ScrollController) controller;
+                    ScrollJob job = new ScrollJob(offset, scrollController, contentScope, null, 2);
+                    // Launches the scroll job on the task scope. This call returns without waiting
+                    // for the job.
+                    Tasks.launch((TaskScope) this.scope, null, 0, job, 3);
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    UiComposer composer = (UiComposer) firstArg;
+                    int changed = (Integer) secondArg;
+                    // Mask 3 against 2: only changed = 2 (bit 1 set, bit 0 clear) yields false.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object buttonState = this.state;
+                        UiModifier modifier = UiUtils.paddingSymmetric(UiModifier.EMPTY, 18.0F, 0.0F, 2);
+                        RecordButtonState recordState = (RecordButtonState) buttonState;
+                        String label;
+                        // The label follows isRecording, and each branch has its own group key.
+                        if (recordState.isRecording) {
+                            composer.startReplaceGroup(-1636004908);
+                            label = UiUtils.stringResource(2131951865, composer);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1635881776);
+                            label = UiUtils.stringResource(2131951866, composer);
+                            composer.endReplaceGroup();
+                        }
+                        Object onClick = this.scope;
+                        Object colorsArg = this.params;
+                        String subtitle = recordState.subtitle;
+                        Padding padding = UiDefaults.contentPadding;
+                        ChipColors colors = (ChipColors) colorsArg;
+                        long contentColor = colors.contentColor;
+                        // The faded color is the content color at 80 percent alpha.
+                        long fadedColor = ColorUtils.withAlpha(contentColor, 0.8F);
+                        ButtonColorSet buttonColors = UiDefaults.buttonColors(colors.background, contentColor, fadedColor, contentColor, composer, 240);
+                        AmbientMode$AmbientCallback.H(label, subtitle, UiUtils.composableLambda(-1719855894, new ContentLambda(buttonState, 9), composer), (Lambda0) onClick, modifier,
+                                buttonColors, composer, 24960);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object onVolumeClick = this.scope;
+                        EmptyModifier base = UiModifier.EMPTY;
+                        Padding padding = UiDefaults.contentPadding;
+                        float spacing = UiDefaults.spacing;
+                        // Height is twice spacing and width is largeIconSize.
+                        UiModifier modifier = UiUtils.testTag(SizeModifiers.width(SizeModifiers.height(base, spacing + spacing), UiDefaults.largeIconSize), "playback-volume");
+                        boolean callbackChanged = composer.changed(onVolumeClick);
+                        Object clickBlock = composer.rememberedValue();
+                        // The click action is rebuilt when the callback changed, so it never calls
+                        // a stale callback.
+                        if (callbackChanged || clickBlock == RememberSentinel.EMPTY) {
+                            clickBlock = new ArgAction(onVolumeClick, 14);
+                            composer.updateRememberedValue(clickBlock);
+                        }
+                        Object stateHolder = this.params;
+                        Lambda0 onClick = ClickHelpers.wrapClick((Lambda0) clickBlock, composer);
+                        ImageSource background;
+                        // The state's own icon is used unless the state is inactive or pending, in
+                        // which case the default icon is used.
+                        if (!(ScreenContent.stateOf((StateHolder) stateHolder) instanceof InactiveState) && !(ScreenContent.stateOf((StateHolder) stateHolder) instanceof PendingState)) {
+                            composer.startReplaceGroup(-165646355);
+                            background = AmbientMode$AmbientCallback.I(ScreenContent.stateOf((StateHolder) stateHolder), composer).icon;
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-165718430);
+                            composer.endReplaceGroup();
+                            background = IconDefaults.defaultIcon();
+                        }
+                        Object model = this.state;
+                        String description = UiUtils.stringResource(2131952136, composer);
+                        PlaybackModel playbackModel = (PlaybackModel) model;
+                        VolumeLevel volume = playbackModel.getVolume();
+                        ImageSource icon;
+                        // current equal to min takes the first icon, and below max the second. At
+                        // max, or with no volume, the third is used. For example, with min 0 and
+                        // max 10: 0, 5 and 10 pick the first, second and third.
+                        if (volume != null && volume.current == volume.min) {
+                            composer.startReplaceGroup(-143880428);
+                            icon = ResourceLoader.painter(2131231073, composer);
+                            composer.endReplaceGroup();
+                        } else {
+                            VolumeLevel level = playbackModel.getVolume();
+                            if (level != null && level.current < level.max) {
+                                composer.startReplaceGroup(-143873612);
+                                icon = ResourceLoader.painter(2131231072, composer);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(-143867746);
+                                icon = ResourceLoader.painter(2131231075, composer);
+                                composer.endReplaceGroup();
+                            }
+                        }
+                        AmbientMode$AmbientCallback.G(onClick, background, description, modifier, false, null, null, null, 0.0F, icon, null,
+                                null, composer, 0, 0, 7664);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+    public ContentSwitcher(Object scope, Object state, Object params, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.state = state;
+        this.params = params;
+    }
+
+    public ContentSwitcher(Lambda2 params, Lambda2 state, Lambda2 scope, int mode) {
+        this.mode = mode;
+        this.params = params;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    public ContentSwitcher(TaskScope scope, ScrollController params, ContentScope state, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.params = params;
+        this.state = state;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ContextBuilder {
+    TraceContext build();
+
+    <T> ContextBuilder with(ContextKey<T> contextKey, T t);
+}

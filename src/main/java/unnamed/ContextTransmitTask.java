@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Future;
+
+public final class ContextTransmitTask implements Transmittable {
+    public final ContextOwner owner;
+    public final String label;
+    public final AsyncResult targetFuture;
+    public final AsyncResult eventFuture;
+    public final MaybeValue qosTier;
+    public final AsyncResult extraBitsFuture;
+    public final InteractionEvent event;
+    public final AsyncResult keyBitsFuture;
+    public final RequestContext context;
+
+    public ContextTransmitTask(ContextOwner owner, String label, AsyncResult targetFuture, AsyncResult eventFuture, MaybeValue qosTier, AsyncResult extraBitsFuture, InteractionEvent event, AsyncResult keyBitsFuture, RequestContext context) {
+        this.owner = owner;
+        this.label = label;
+        this.targetFuture = targetFuture;
+        this.eventFuture = eventFuture;
+        this.qosTier = qosTier;
+        this.extraBitsFuture = extraBitsFuture;
+        this.event = event;
+        this.keyBitsFuture = keyBitsFuture;
+        this.context = context;
+    }
+
+    @Override
+    public final AsyncResult transmit() {
+        ClearcutRequestBuilder clearcutRequestBuilder = new ClearcutRequestBuilder();
+        clearcutRequestBuilder.reset();
+        clearcutRequestBuilder.setLabel(this.label);
+        clearcutRequestBuilder.setTarget((ExtensionTarget) Unwrap.get(this.targetFuture));
+        Future eventFuture = this.eventFuture;
+        ResultChecker.checkState(eventFuture.isDone(), "Future was expected to be done: %s", eventFuture);
+        clearcutRequestBuilder.eventData = (LogEvent) Unwrap.get(eventFuture);
+        clearcutRequestBuilder.qosTier = (Integer) qosTier.get();
+        clearcutRequestBuilder.extraBits = (int[]) Unwrap.get(extraBitsFuture);
+        ContextOwner owner = this.owner;
+        NvlHelper helper = owner.helper;
+        InteractionEvent event = this.event;
+        helper.markProcessed(event);
+        clearcutRequestBuilder.reset();
+        helper.lookupFallback(event);
+        int[] keyBits = (int[]) Unwrap.get(keyBitsFuture);
+        ProtoState targetProto = Protos.toTargetState(event);
+        ExtensionField nvlExt = NvlExtensions.nvlList;
+        targetProto.register(nvlExt);
+        ExtensionFieldSet fieldSet = targetProto.fields;
+        FieldKey desc = (FieldKey) nvlExt.descriptor;
+        if (fieldSet.has(desc) || keyBits != null) {
+            ProtoState targetProto2 = Protos.toTargetState(event);
+            targetProto2.register(nvlExt);
+            Object nvlKeys = targetProto2.fields.get(desc);
+            if (nvlKeys == null) {
+                nvlKeys = nvlExt.defaultValue;
+            } else {
+                nvlExt.setValue(nvlKeys);
+            }
+            ProtoIntList nvlSetValue = ((NvlList) nvlKeys).values;
+            Set keySet = new HashSet<>(nvlSetValue);
+            if (keyBits != null) {
+                keySet.addAll(ResultChecker.toList(keyBits));
+            }
+            clearcutRequestBuilder.keySet = ResultChecker.toImmutableSet(keySet);
+        }
+        RequestContext context = this.context;
+        return owner.graphBuilder.build(clearcutRequestBuilder.build(), context.inputFuture);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * CorpusConfig compares equal to any subclass that has equal sections.
+ */
+public abstract class CorpusConfigBase {
+
+  /** Returns the section configs of all sections in the corpus. */
+  public abstract ReadOnlyList<SectionConfig> getSections();
+}

@@ -1,0 +1,525 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.SystemClock
+import android.util.Log
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+
+import java.time.Instant
+
+import java.util.HashMap
+import java.util.HashSet
+import java.util.LinkedHashMap
+import java.util.Objects
+import java.util.Random
+import java.util.TreeMap
+import java.util.concurrent.Callable
+import java.util.concurrent.Executor
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds one untyped delegate chosen by the constructor. Each method casts it to the type it needs,
+ * so calling a method on an instance built by a non-matching constructor throws
+ * ClassCastException.
+ */
+class DelegateHolder {
+    @JvmField
+    val delegate: Any?
+
+    constructor(modes: IntArray, times: FloatArray, points: Array<FloatArray>) {
+        // Builds one row of arc segments for every interval between two times
+        val size = times.size - 1
+        // There is one row per interval between consecutive times, so times.size - 1 rows. Points
+        // needs at least times.size arrays and modes at least times.size - 1 entries. An empty
+        // times gives size -1, and arrayOfNulls throws.
+        val tvObjects = arrayOfNulls<Array<tv?>>(size)
+        var previousType = 1
+        var currentType = 1
+
+        var i = 0
+
+        while (i < size) {
+            val type = modes[i]
+            // Mode 0 maps to type 3, and modes 4 and 5 pass through. An unknown mode reuses the
+            // previous interval's type, which is 1 for the first interval.
+            currentType = when (type) {
+                0 -> 3
+                1 -> {
+                    previousType = 1
+                    previousType
+                }
+                2 -> {
+                    previousType = 2
+                    previousType
+                }
+                // Alternates between the two modes on every repetition
+                3 -> {
+                    // PreviousType starts at 1, and modes 1 and 2 also set it, so modes 3, 3, 1, 3
+                    // give types 2, 1, 1, 2.
+                    previousType = if (previousType != 1) 1 else 2
+                    previousType
+                }
+                4 -> 4
+                5 -> 5
+                else -> currentType
+            }
+
+            val gridX = points[i]
+            val gridY = points[i + 1]
+            val sourceX = times[i]
+            val sourceY = times[i + 1]
+            // There is one segment per pair of values in a point array, so a 4-value array gives 2
+            // segments. GridY is read at the same indices, so it must be at least as long as
+            // gridX.
+            val gridHalf = gridX.size shr 1
+            val gridSize = gridX.size and 1
+            val totalGrid = gridHalf + gridSize
+
+            val tvRow = arrayOfNulls<tv>(totalGrid)
+            var k = 0
+            while (k < totalGrid) {
+                val idx = k + k
+                tvRow[k] = tv(currentType, sourceX, sourceY,
+                    gridX[idx], gridX[idx + 1],
+                    gridY[idx], gridY[idx + 1])
+                k++
+            }
+            tvObjects[i] = tvRow
+            i++
+        }
+        delegate = tvObjects
+    }
+
+    constructor(delegate: Any?) {
+        this.delegate = delegate
+    }
+
+    /**
+     * The marker arrays here and in the other overloads only select a constructor, and their
+     * contents are ignored.
+     */
+    constructor(delegate: Any?, marker: ByteArray) {
+        this.delegate = delegate
+    }
+
+    constructor(marker: ByteArray, marker2: ByteArray, marker3: ByteArray) {
+        delegate = HashMap<Any, Any>()
+    }
+
+    constructor(marker: ByteArray, marker2: ByteArray, marker3: ByteArray, marker4: ByteArray) {
+        // Access order means get and put move an entry to the end, so iteration starts from the
+        // least recently used entry.
+        delegate = LinkedHashMap<Any, Any>(0, 0.75f, true)
+    }
+
+    constructor(marker: CharArray, marker2: ByteArray) {
+        val kclass = asd.c
+        delegate = arm(false, kclass)
+    }
+
+    constructor() {
+        delegate = "tiktok_sync_reduce_jitter"
+    }
+
+    constructor(i: Int) {
+        delegate = mjw(IntArray(i))
+    }
+
+    constructor(marker: ByteArray, marker2: ByteArray) {
+        delegate = LinkedHashMap<Any, Any>()
+    }
+
+    constructor(value: erh) {
+        delegate = value
+    }
+
+    constructor(owner: tm, context: lzs) {
+        delegate = exb(ewu.Default, owner, context, aox(5))
+    }
+
+    constructor(marker: ByteArray) {
+        delegate = AtomicInteger()
+    }
+
+    constructor(marker: ByteArray, marker2: CharArray) {
+        delegate = mjl.b(0, 16, 1)
+    }
+
+    constructor(i: Int, marker: ByteArray) {
+        val level = biz(i)
+        val kclass = asd.c
+        delegate = arm(level, kclass)
+    }
+
+    constructor(marker: ShortArray) {
+        delegate = pu(null)
+    }
+
+    constructor(context: Context) {
+        // The cast throws if no accessibility service is returned.
+        delegate = context.getSystemService("accessibility") as AccessibilityManager
+    }
+
+    fun isEmpty2(): Boolean {
+        return (delegate as LinkedHashMap<*, *>).isEmpty()
+    }
+
+    fun getFragmentManager(): ba {
+        return (delegate as ao).e
+    }
+
+    fun markStateNotSaved() {
+        (delegate as ao).e.noteStateNotSaved()
+    }
+
+    fun enableStateSaving() {
+        (delegate as ao).e.ac(true)
+    }
+
+    /**
+     * The start instant is taken before the first load and handed to the callback. On failure the
+     * scope is still closed, and any close error is added as suppressed to the original.
+     */
+    fun loadData(request: lrd, config: kfb): lju {
+        val scope = map.ay(98, "getDataAsFuture", knd.a, true)
+        val result: ljn
+        try {
+            val instant = Instant.now()
+            val firstLoad = loadFuture(request, "First load")
+            val callback = kew(this, config, instant, request)
+            kov.a
+            val span = kmb.d(false)
+            val tracedCallback = kop(span, callback)
+            val executor = lio.INSTANCE
+            val chained = firstLoad.b(tracedCallback, executor)
+            scope.a(chained)
+            result = chained.a(kex(), executor).d()
+        } catch (th: Throwable) {
+            try {
+                scope.close()
+            } catch (th2: Throwable) {
+                th.addSuppressed(th2)
+            }
+            throw th
+        }
+        scope.close()
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun loadFuture(request: lrd, s: String): lii {
+            // If building the chain throws, the scope is closed and the original throwable is
+            // rethrown with any close error suppressed on it.
+            val scope = map.ay(100, s, knd.a, true)
+            val result: lii
+            try {
+                val semaphore: lju = (request.b as jyv).e.a()
+                val inner = (request.a as lrd).b
+                val encoding: lju = ((inner as lrd).b as lrd).d()
+                val filter = ilt(10)
+                val executor = inner.a
+                kov.a
+                val span = kmb.d(false)
+                val tracedFilter = kos(span, filter)
+                lhp.c
+                val filtered = lho(encoding, tracedFilter)
+                encoding.c(filtered, ldg.t(executor as Executor, filtered))
+                val futures = arrayOf<lju>(semaphore, filtered)
+                // Combines both futures once they have succeeded
+                val combiner = ljg(true, kvl.p(futures))
+                val joiner = ilh(semaphore, filtered, 3, null)
+                val joinSpan = kmb.d(false)
+                val joined = combiner.a(kor(joinSpan, joiner), lio.INSTANCE)
+                result = lii(joined)
+                scope.a(result)
+            } catch (th: Throwable) {
+                try {
+                    scope.close()
+                } catch (th2: Throwable) {
+                    th.addSuppressed(th2)
+                }
+                throw th
+            }
+            scope.close()
+            return result
+        }
+
+        @JvmStatic
+        fun asFuture(task: htk): lju {
+            val source = map.cb(task)
+            val fallback = iml(2)
+            val executor = lio.INSTANCE
+            lgv.d
+            val caught = lgt(source, hhk::class.java, fallback)
+            source.c(caught, ldg.t(executor, caught))
+            return caught
+        }
+
+        /**
+         * Fresh only when the result has content, is valid, and was created strictly after
+         * timestamp minus config.k. With timestamp 100 s and k 30 s the threshold is 70 s, so a
+         * result created at 71 s is fresh and one created at 70 s is not.
+         */
+        @JvmStatic
+        fun isFresh(cacheResult: keu, config: kfb, timestamp: Instant): Boolean {
+            if (cacheResult.b() && cacheResult.c()) {
+                // These checks repeat the guard above, so they always pass here.
+                ldg.dw(cacheResult.b(), "Cannot get timestamp for a CacheResult that does not have content")
+                ldg.dw(cacheResult.c(), "Cannot get timestamp for an invalid CacheResult")
+                val created = cacheResult.b.c
+                val threshold = timestamp.minus(config.k)
+                if ((created as Instant).isAfter(threshold)) {
+                    return true
+                }
+            }
+            return false
+        }
+    }
+
+    fun setFlag(enabled: Boolean) {
+        (delegate as arb).b(enabled)
+    }
+
+    fun clearAll() {
+        (delegate as HashMap<*, *>).clear()
+    }
+
+    fun setLevel(level: Int) {
+        val value = biz(level)
+        (delegate as arb).b(value)
+    }
+
+    /**
+     * Only the listed feedback constants are forwarded to the view, and any other value does
+     * nothing.
+     */
+    fun performHapticFeedback2(b: Int) {
+        val type = when (b) {
+            16 -> 16
+            13 -> 13
+            23 -> 23
+            17 -> 17
+            27 -> 27
+            26 -> 26
+            22 -> 22
+            21 -> 21
+            else -> -1
+        }
+        cln.a
+        if (type != -1) {
+            (delegate as View).performHapticFeedback(type)
+        }
+    }
+
+    suspend fun dispatch(event: afm) {
+        (delegate as mjf).a(event)
+    }
+
+    fun tryDispatch(event: afm) {
+        (delegate as mjf).c(event)
+    }
+
+    suspend fun emitState(collector: mig): Nothing {
+        (delegate as MutableStateFlow<*>).fH(collector)
+    }
+
+    fun getName(name: String): lju {
+        return asFuture((delegate as hrz).a(name))
+    }
+
+    fun getScopedResult(request: jcn): lju {
+        val name = hsc::class.java.simpleName
+        val flags = delegate as hhp
+        val config = flags.o(request, name)
+        // The process name is looked up once and cached in hmq.a. While it stays null, the lookup
+        // repeats on each call.
+        if (hmq.a == null) {
+            hmq.a = Application.getProcessName()
+        }
+        val processName = hmq.a
+        // With no process name every caller shares the fixed key. Otherwise the key differs per
+        // process and per loaded hsc class.
+        val key = if (processName == null) {
+            "__PH_INTERNAL__NO_PROCESS__"
+        } else {
+            processName + "|" + System.identityHashCode(hsc::class.java)
+        }
+        val descriptor = hdp(key, config, 3)
+        val parser = hpj(3)
+        val builder = hjq()
+        builder.f = config
+        builder.a = descriptor
+        builder.b = parser
+        builder.c = arrayOf<hgh>(hrp.d)
+        builder.d = false
+        return asFuture(flags.p(builder.a()))
+    }
+
+    fun hasPending(): Boolean {
+        return (delegate as exb).q()
+    }
+
+    /**
+     * Migrations are keyed first by a, then by b in a sorted map. A second migration with the same
+     * pair replaces the first after a warning is logged.
+     */
+    fun addMigration(migration: epv) {
+        val map = delegate as MutableMap<Int, TreeMap<Int, epv>>
+        val innerMap = map.getOrPut(migration.a) { TreeMap() }
+        if (innerMap.containsKey(migration.b)) {
+            Log.w("ROOM", "Overriding migration ${innerMap[migration.b]} with $migration")
+        }
+        innerMap[migration.b] = migration
+    }
+
+    fun createRandomSampler(f: Float): ixz {
+        // RequireNonNull throws NullPointerException when the source yields no Random.
+        return ixz(Objects.requireNonNull((delegate as lvt).a() as Random?), f)
+    }
+
+    fun getCount(): Int {
+        return (delegate as AtomicInteger).get()
+    }
+
+    fun addListener(callback: jca) {
+        callback.a(delegate as jcf)
+    }
+
+    fun putEntry(key: Any?, value: Any?): Any? {
+        return (delegate as LinkedHashMap<Any?, Any?>).put(key, value)
+    }
+
+    fun removeEntry(key: Any): Any? {
+        return (delegate as LinkedHashMap<Any?, Any?>).remove(key)
+    }
+
+    fun getLatest(): ewu {
+        return (delegate as exb).h() as ewu
+    }
+
+    fun getPrevious(): ewu {
+        return (delegate as exb).i() as ewu
+    }
+
+    /**
+     * The scope is closed with the throwable on failure and with null on success, and a failure is
+     * still rethrown.
+     */
+    fun logEvent(recorderId: Int) {
+        val activeGroup = igi.d()
+        val scope = map.aw(29, "RecorderWearSemanticLogger.internalLogSemanticEvent")
+        try {
+            val logger = delegate
+            val eventSender = iiv(2)
+            val builder = iiw.a.l() as lmx
+            builder.ag(activeGroup.b, activeGroup.a)
+            val semanticEvent = igi.f(eventSender, recorderId, builder)
+            (logger as iiv).A(semanticEvent)
+        } catch (th: Throwable) {
+            try {
+                throw th
+            } finally {
+                map.L(scope, th)
+            }
+        }
+        map.L(scope, null)
+    }
+
+    /**
+     * The event is built before the scope opens, so failures while building it are not recorded on
+     * the scope.
+     */
+    fun logSemanticEvent(recorderId: Int, params: lmv) {
+        val extension = gwo.a
+        val payload = params.l()
+        val details = iis(extension, payload)
+        val eventSender = iiv(2)
+        val builder = iiw.a.l() as lmx
+        val activeGroup = igi.d()
+        builder.ag(activeGroup.b, activeGroup.a)
+        eventSender.c(details)
+        val semanticEvent = igi.f(eventSender, recorderId, builder)
+        val scope = map.ay(30, "RecorderWearSemanticLogger.internalLogSemanticEvent", knd.a, true)
+        try {
+            (delegate as iiv).A(semanticEvent)
+        } catch (th: Throwable) {
+            try {
+                throw th
+            } finally {
+                map.L(scope, th)
+            }
+        }
+        map.L(scope, null)
+    }
+
+    fun submit(callable: Callable<*>, executor: Executor): lju {
+        kov.a
+        val span = kmb.d(false)
+        val traced = kor(span, callable)
+        return (delegate as ljg).a(traced, executor)
+    }
+
+    fun submitAsync(task: lhx, executor: Executor): lju {
+        val traced = kov.b(task)
+        return (delegate as ljg).b(traced, executor)
+    }
+
+    /**
+     * The delegate is cast to both Executor and ScheduledExecutorService, so it must implement
+     * both.
+     */
+    fun monitorFutures(task: lhx, monitors: kwi): lju {
+        // Taken before any monitor or the main task starts.
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        val executor = delegate
+
+        // Starts every monitor on the held executor
+        val monitoredFutures = HashSet<kkn>()
+        for (item in monitors) {
+            val monitor = item as kko
+            val started = map.aq(kov.b(iwn(monitor, 18)), executor as Executor)
+            kbg.c(122, started, "Future Monitor failed")
+            monitoredFutures.add(kkn(monitor, started))
+        }
+
+        val traced = kov.b(task)
+        val direct = lio.INSTANCE
+        val main = map.aq(traced, direct)
+        val elapsed = mao.aE(main, kov.h(kkm(elapsedRealtime, 0)), direct)
+
+        val completions = HashSet<lju>()
+        for (monitored in monitoredFutures) {
+            val completion = map.al(monitored.b, elapsed, main)
+                .b(kdm(monitored, elapsed, main, 7, null), executor as Executor)
+            kbg.c(121, completion, "Future Monitor failed")
+            completions.add(completion)
+        }
+
+        // Waits at most ten seconds for the monitors before finishing the main future
+        return map.al(
+            main,
+            ldg.G(
+                ldg.B(ldg.v(completions).a(kov.h(jzz(10)), direct)),
+                10L,
+                TimeUnit.SECONDS,
+                executor as ScheduledExecutorService
+            )
+        ).b(kov.b(iwn(main, 17)), direct)
+    }
+
+    suspend fun fetchData(): Any {
+        val registry = (delegate as hhp).k
+        val request = hyp(registry)
+        // The request is registered before the task that uses it is created.
+        registry.a(request)
+        val task = hlt.a(request, hws(2))
+        return ldg.W(task)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Represents a set of matching spans within a document (identified by its ID).
+ */
+public abstract class DocumentMatchesBase {
+
+  /** The document ID for which matches were generated. */
+  public abstract String getId();
+
+  /** The list of spans by section. */
+  public abstract ReadOnlyList<SpanProvider> getMatches();
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+/**
+ * switchId picks the body. 0 runs AnimateSettleCoroutine through the motion spec, 1 animates
+ * payload.c toward velocity, and any other value settles a vk.
+ */
+public final class DragSettleCoroutine extends lyy implements lzw {
+    private final int switchId;
+    final float velocity;
+    final Object receiver;
+    final Object payload;
+    int label;
+
+    public DragSettleCoroutine(float velocity, vk receiver, ejs payload, lyg completion, int switchId) {
+        super(2, completion);
+        this.switchId = switchId;
+        this.velocity = velocity;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        int switch_ = this.switchId;
+        if (switch_ != 0) {
+            if (switch_ != 1) {
+                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                int lbl = this.label;
+                ldg.bX(result);
+                if (lbl != 0) {
+                    if (lbl != 1) {
+                        return lwm.a;
+                    }
+                } else {
+                    float velocity = this.velocity;
+                    // Only a positive velocity runs j(). A negative velocity runs neither step, so
+                    // that body does nothing.
+                    if (velocity > 0.0F) {
+                        Object vkReceiver = this.receiver;
+                        this.label = 1;
+                        vk anchoredState = (vk) vkReceiver;
+                        if (anchoredState.j(velocity, anchoredState.b(), this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                }
+                // After the positive-velocity branch this test fails, so the callback step runs
+                // only for a velocity of exactly 0.
+                if (this.velocity == 0.0F) {
+                    Object vkReceiver = this.receiver;
+                    Object ejsPayload = this.payload;
+                    this.label = 2;
+                    vk anchoredState = (vk) vkReceiver;
+                    wa activeCallback = anchoredState.d;
+                    Object fireAndForget;
+                    // The callback task is launched only when a callback is active and a() and b()
+                    // do not both equal the payload.
+                    if (activeCallback == null) {
+                        fireAndForget = lwm.a;
+                    } else if (map.p(anchoredState.a(), ejsPayload) && map.p(anchoredState.b(), ejsPayload)) {
+                        fireAndForget = lwm.a;
+                    } else {
+                        btj cbScope = anchoredState.m;
+                        abf cbTask = new abf(anchoredState, ejsPayload, activeCallback, null, 1);
+                        fireAndForget = cbScope.k(ux.Default, cbTask, this);
+                        // Any non-suspended result is treated as unit.
+                        if (fireAndForget != suspended) {
+                            fireAndForget = lwm.a;
+                        }
+                    }
+                    if (fireAndForget == suspended) {
+                        return suspended;
+                    }
+                }
+                return lwm.a;
+            } else {
+                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                if (this.label != 0) {
+                    ldg.bX(result);
+                } else {
+                    ldg.bX(result);
+                    Object payload = this.payload;
+                    float velocity = this.velocity;
+                    Float target = new Float(velocity);
+                    Object targetToWrite = this.receiver;
+                    this.label = 1;
+                    if (te.k(((aoe) payload).c, target, (tm) targetToWrite, null, this, 12) == suspended) {
+                        return suspended;
+                    }
+                }
+                return lwm.a;
+            }
+        } else {
+            lyn suspended = lyn.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+                ldg.bX(result);
+            } else {
+                ldg.bX(result);
+                Object payload = this.receiver;
+                float velo = this.velocity;
+                Object settler = this.payload;
+                this.label = 1;
+                aaa priority = aaa.Default;
+                ezf settlerImpl = (ezf) settler;
+                DragState dragstate = (DragState) payload;
+                AnimateSettleCoroutine bp = new AnimateSettleCoroutine(dragstate, velo, settlerImpl, null);
+                // The settle animation runs at Default priority on the motion spec.
+                Object animationResult = dragstate.motionSpec.a(priority, bp, this);
+                if ((animationResult != suspended ? lwm.a : animationResult) == suspended) {
+                    return suspended;
+                }
+            }
+            return lwm.a;
+        }
+    }
+
+    @Override
+    public final lyg c(Object obj, lyg completion) {
+        // Each switchId must go back through the overload that stores its fields in the same
+        // slots. Otherwise receiver and payload end up swapped.
+        int switch_ = this.switchId;
+        if (switch_ != 0) {
+            if (switch_ != 1) {
+                return new DragSettleCoroutine(this.velocity, (vk) this.receiver, (ejs) this.payload, completion, 2);
+            }
+            Object receiver = this.payload;
+            float payload = this.velocity;
+            Object velocity = this.receiver;
+            return new DragSettleCoroutine((aoe) receiver, payload, (tm) velocity, completion, 1);
+        } else {
+            Object animationState = this.receiver;
+            float velocity = this.velocity;
+            Object settler = this.payload;
+            return new DragSettleCoroutine((DragState) animationState, velocity, (ezf) settler, completion, 0);
+        }
+    }
+
+    @Override
+    public final Object a(Object a, Object b) {
+        int switch_ = this.switchId;
+        if (switch_ != 0) {
+            if (switch_ != 1) {
+                return ((DragSettleCoroutine)c((meg) a, (lyg) b)).b(lwm.a);
+            } else {
+                return ((DragSettleCoroutine)c((meg) a, (lyg) b)).b(lwm.a);
+            }
+        } else {
+            return ((DragSettleCoroutine)c((meg) a, (lyg) b)).b(lwm.a);
+        }
+    }
+
+    /**
+     * Used for switchId 1: the aoe goes into payload and the tm into receiver.
+     */
+    public DragSettleCoroutine(aoe aoe, float f, tm tm, lyg cont, int switchId) {
+        super(2, cont);
+        this.switchId = switchId;
+        this.payload = aoe;
+        this.velocity = f;
+        this.receiver = tm;
+    }
+
+    /**
+     * Used for switchId 0: the DragState goes into receiver and the ezf into payload.
+     */
+    public DragSettleCoroutine(DragState ds, float f, ezf ez, lyg cont, int switchId) {
+        super(2, cont);
+        this.switchId = switchId;
+        this.receiver = ds;
+        this.velocity = f;
+        this.payload = ez;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A no-op Callback for places that need one but take no action.
+ */
+public final class EmptyCallback implements Callback {
+    @Override
+    public final void invoke() {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class EnabledChecker {
+
+    public final AtomicReference cachedValue = new AtomicReference();
+    private final AtomicBoolean registered = new AtomicBoolean(false);
+    private volatile ServiceClient component;
+
+    public EnabledChecker() {
+    }
+
+    public final AsyncResult checkEnabled(Context context, boolean requireRefresh, boolean initialValue) {
+        if (!requireRefresh) {
+            return new CompletedResult(true);
+        } else {
+            AtomicReference atomicRef = this.cachedValue;
+            Object cached = atomicRef.get();
+            if (cached == null) {
+                ServiceClient manager = this.component;
+                if (manager == null) {
+                    synchronized (this) {
+                        manager = this.component;
+                        if (manager == null) {
+                            manager = ServiceClients.create(context);
+                            this.component = manager;
+                        }
+                    }
+                }
+                // Register the clearing listener only once.
+                if (initialValue && !this.registered.getAndSet(true)) {
+                    ListenerHolder listener = ListenerHolders.createHolder(new ClearOverrideCallback(this), manager.looper, OverrideListener.class.getSimpleName());
+                    CallbackHandler executor = ((ClientOptions) manager.clientOptions).handler;
+                    RegisterCall task = new RegisterCall(manager, listener, executor, 1);
+                    UnregisterCall unlock = new UnregisterCall(manager, 12);
+                    RegistrationBuilder task2 = new RegistrationBuilder();
+                    task2.register = task;
+                    task2.unregister = unlock;
+                    task2.holder = listener;
+                    task2.features = new Feature[]{ClientFeatures.LISTENER};
+                    task2.methodKey = 4507;
+                    manager.registerListener(task2.build());
+                }
+                AsyncResult originalFuture = ChainedFuture.from(SharedUtils.toFuture(manager.fetchState()));
+                ResultMapper transform = new ResultMapper(this, 16);
+                long delay = TraceClock.START;
+                TraceContext supplier = Tracing.propagate(false);
+                TracedFunction reducer = new TracedFunction(supplier, transform);
+                DirectExecutor caller = DirectExecutor.INSTANCE;
+                int index = TransformFutures.MODE;
+                TransformingFuture chain = new TransformingFuture(originalFuture, reducer);
+                originalFuture.addCallback(chain, ResultChecker.propagatingExecutor(caller, chain));
+                FallbackFunction catcher = new FallbackFunction(0);
+                int version = CatchingFutures.MODE;
+                CatchingFuture catchingFuture = new CatchingFuture(chain, Throwable.class, catcher);
+                chain.addCallback(catchingFuture, ResultChecker.propagatingExecutor(caller, catchingFuture));
+                return catchingFuture;
+            } else {
+                return new CompletedResult((Boolean) cached);
+            }
+        }
+    }
+}

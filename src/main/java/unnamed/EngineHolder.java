@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gives the encoder the engine whose muxer and track index receive samples.
+ */
+public final class EngineHolder
+{
+    final RecordEngine engine;
+
+    public EngineHolder(RecordEngine engine) {
+        this.engine = engine;
+    }
+}

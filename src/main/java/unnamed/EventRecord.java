@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class EventRecord extends GeneratedMessageLite<EventRecord, MessageBuilder> implements MessageLiteOrBuilder {
+    public static final EventRecord DEFAULT_INSTANCE;
+    private static volatile MessageParser<EventRecord> PARSER;
+    public int bitField;
+    public int code;
+    public long endTime;
+    public boolean enabled;
+    public long startTime;
+    public int type;
+    public int level;
+    public String name = "";
+
+    static {
+        EventRecord eventRecord = new EventRecord();
+        DEFAULT_INSTANCE = eventRecord;
+        GeneratedMessageLite.registerDefaultInstance(EventRecord.class, eventRecord);
+    }
+
+    private EventRecord() {
+    }
+
+    @Override
+    protected final Object a(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+            case 3:
+                return new EventRecord();
+            case 4:
+                return new MessageBuilder((byte) 0, null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser<EventRecord> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventRecord.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static EventRecord getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

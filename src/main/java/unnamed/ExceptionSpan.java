@@ -1,0 +1,5 @@
+package unnamed;
+
+interface ExceptionSpan extends Span {
+    Exception getException();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Measures the child taller than the incoming constraints and reports only the max height.
+ */
+public final class ExpandedMeasurePolicy implements ComposableFunction {
+  public final float spacingDp;
+
+  public ExpandedMeasurePolicy(float spacingDp) {
+    this.spacingDp = spacingDp;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second, Object third) {
+    final MeasureContext measureScope = (MeasureContext) first;
+    final MeasurableItem measurable = (MeasurableItem) second;
+    final long constraints = ((LayoutConstraints) third).value;
+    // Height must be bounded; an unbounded height throws IllegalArgumentException.
+    if(LayoutConstraints.hasBoundedHeight(constraints)) {
+      float spacing = this.spacingDp;
+      // Twice the spacing is added, so 8dp at density 2 gives 32px extra.
+      final int extra = measureScope.roundToPx(spacing + spacing);
+      final PlacedItem placeable = measurable.measure(LayoutConstraints.copyDefault(constraints, 0, 0, LayoutConstraints.minHeight(constraints) + extra, LayoutConstraints.maxHeight(constraints) + extra, 3));
+      // PlacementLambda selector 0 shifts the child up by one spacing.
+      return measureScope.layout(placeable.measuredWidth(), LayoutConstraints.maxHeight(constraints), EmptyMap.INSTANCE, new PlacementLambda(placeable, spacing, 0));
+    }
+    throw new IllegalArgumentException("height should be bounded");
+  }
+}

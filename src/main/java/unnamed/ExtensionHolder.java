@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ExtensionHolder {
+    public static final ExtensionField TIMESTAMP_EXTENSION;
+    public static final ExtensionField CLIENT_INFO_EXTENSION;
+
+    static {
+        ClientMessage defaultInstance = ClientMessage.defaultInstance;
+        BundleMessage defaultInstance2 = BundleMessage.defaultInstance;
+
+        TIMESTAMP_EXTENSION = ProtoMessage.newExtension(defaultInstance, defaultInstance2,
+                defaultInstance2, 100000001, ProtoFieldType.MESSAGE);
+
+        ClientMessage defaultInstance3 = ClientMessage.defaultInstance;
+        ClientInfoMessage defaultInstance4 = ClientInfoMessage.defaultInstance;
+
+        CLIENT_INFO_EXTENSION = ProtoMessage.newExtension(defaultInstance3,
+                defaultInstance4, defaultInstance4, 100000002, ProtoFieldType.MESSAGE);
+    }
+}

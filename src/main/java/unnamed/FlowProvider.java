@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FlowProvider {
+    FlowProvider DEFAULT = new DefaultFlowProvider();
+
+    AsyncResult fetchDefault();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+final class InjectorHolder {
+    /**
+     * One shared instance, created when this class is initialized.
+     */
+    public static final RecorderUtils injector = new RecorderUtils();
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode;
+
+/**
+ * Shows an empty-list message when there are no items and loading has finished. Otherwise it shows
+ * the scrolling list, including while items are still loading.
+ */
+public final class ItemListContent implements ComposableFunction3 {
+    public final RecordingListState listState;
+    public final ScrollListState scrollState;
+    public final ListScreens screens;
+    public final Computation emptyAction;
+    public final UnaryCallback selectCallback;
+    public final String itemKey;
+    public final UnaryCallback updateCallback;
+    public final Computation doneAction;
+
+    public ItemListContent(RecordingListState listState, ScrollListState scrollState, ListScreens screens, Computation emptyAction, UnaryCallback selectCallback, String itemKey, UnaryCallback updateCallback, Computation doneAction) {
+        this.listState = listState;
+        this.scrollState = scrollState;
+        this.screens = screens;
+        this.emptyAction = emptyAction;
+        this.selectCallback = selectCallback;
+        this.itemKey = itemKey;
+        this.updateCallback = updateCallback;
+        this.doneAction = doneAction;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        Padding padding = (Padding) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        scope.getClass();
+        padding.getClass();
+        if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
+            Computation emptyAction = this.emptyAction;
+            ListScreens screens = this.screens;
+            RecordingListState listState = this.listState;
+            // Example: no items with isLoading true takes the list branch, so the message never
+            // appears mid-load.
+            if (listState.items().isEmpty() && !listState.isLoading()) {
+                // Separate replace-group keys for the two branches keep their slots apart when the
+                // list flips between empty and non-empty.
+                composer.startReplaceGroup(-821769133);
+                BaseModifier base = UiModifier.base;
+                UiModifier fillModifier = Sizing.fillMaxSize(base, 1.0f);
+                LayoutPolicy policy = ColumnLayout.policy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
+                long keyHash = composer.compoundKeyHash();
+                // Folds the 64-bit hash into 32 bits before the int cast. For example,
+                // 0x0000000100000002 becomes 0x0000000100000003, and the cast keeps 3.
+                long foldedKey = keyHash ^ (keyHash >>> 32);
+                LocalMap locals = composer.currentLocals();
+                UiModifier materialized = UiWidgets.materialize(composer, fillModifier);
+                Computation constructor = NodeOps.constructor;
+                composer.startReusableNode();
+                composer.markNodeStart();
+                if (composer.isInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                int key = (int) foldedKey;
+                NodeUpdater.set(composer, policy, NodeOps.setPolicy);
+                NodeUpdater.set(composer, locals, NodeOps.setLocals);
+                NodeUpdater.set(composer, key, NodeOps.setKeyHash);
+                UnaryCallback setInit = NodeOps.setInit;
+                composer.apply(UnitValue.INSTANCE, new UpdateLambda(setInit, 7));
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier);
+                Padding defaultPadding = UiDefaults.defaultPadding;
+                screens.emptyListMessage(ComposeUtils.paddingAxes(base, 0.0f, 6.0f, 1), emptyAction, composer, 384);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                Computation doneAction = this.doneAction;
+                UnaryCallback updateCallback = this.updateCallback;
+                String itemKey = this.itemKey;
+                UnaryCallback selectCallback = this.selectCallback;
+                composer.startReplaceGroup(-821186767);
+                UiModifier modifier = Sizing.fillMaxWidth(UiModifier.base, 1.0f);
+                Padding defaultPadding = UiDefaults.defaultPadding;
+                Padding contentPadding = ComposeUtils.paddingValues(14.0f, 28.0f, 14.0f, 0.0f, 8);
+                // The list lambda captures seven values and is rebuilt when any of them changes.
+                // scrollState is not captured and is passed directly on each run.
+                boolean invalid = composer.changed(screens) | composer.changed(emptyAction) | composer.changedInstance(listState) | composer.changed(selectCallback) | composer.changed(itemKey) | composer.changed(updateCallback) | composer.changed(doneAction);
+                Object content = composer.rememberedValue();
+                if (invalid || content == CacheMarker.EMPTY) {
+                    ItemListLambda itemListLambda = new ItemListLambda(listState, screens, emptyAction, selectCallback, itemKey, updateCallback, doneAction);
+                    composer.updateRememberedValue(itemListLambda);
+                    content = itemListLambda;
+                }
+                AmbientMode.AmbientCallback.b(modifier, scrollState, contentPadding, null, null, null, false, null, null, null, null, (UnaryCallback) content, composer, 6, 0, 8184);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * SuggestionsLiveData returns itself and requires a positive limit.
+ */
+public interface Limitable<T> {
+    LiveValue<ImmutableList<T>> setMaxResults(int i);
+}

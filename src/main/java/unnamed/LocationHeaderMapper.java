@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.android.apps.recorder.R;
+
+import java.util.List;
+
+final class LocationHeaderMapper implements ValueMapper {
+  public static final ValueMapper INSTANCE = new LocationHeaderMapper();
+
+  @Override
+  public final Object apply(Object o) {
+    List list = (List) (ImmutableList) o;
+    // Null or empty input yields an empty list with no header, so a bare header is never shown.
+    if (list == null || list.isEmpty()) {
+      return ImmutableList.of();
+    }
+    ImmutableCollectionBuilder builder = new ImmutableCollectionBuilder();
+    // The header goes in first so it precedes every location entry.
+    ImmutableCollectionBuilder header = (ImmutableCollectionBuilder) builder.add(SearchItem.forHeader(R.string.header_location));
+    for (String s : (List<String>) list) {
+      ImmutableCollectionBuilder item = (ImmutableCollectionBuilder) builder.add(
+          new SearchItem(2, -1, s));
+    }
+    return builder.build();
+  }
+
+  private LocationHeaderMapper() {}
+}

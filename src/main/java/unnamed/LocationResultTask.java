@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.location.LocationResult;
+
+/**
+ * Geocodes the newest location from one update batch.
+ */
+final class LocationResultTask implements Runnable {
+    private final LocationResultCallback callback;
+    private final LocationResult result;
+
+    LocationResultTask(LocationResultCallback locationResultCallback, LocationResult locationResult) {
+        this.callback = locationResultCallback;
+        this.result = locationResult;
+    }
+
+    @Override
+    public final void run() {
+        LocationResultCallback locationResultCallback = this.callback;
+        LocationResult locationResult = this.result;
+        RecordViewModel recordViewModel = locationResultCallback.viewModel;
+        // The last entry in the batch is the most recent; an empty batch passes null.
+        recordViewModel.updateAddress(locationResult.b.isEmpty() ? null : locationResult.b.get(locationResult.b.size() - 1));
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientLifecycleObserverKt;
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+/**
+ * Content chosen by kind. 0 draws playback controls, 1 a progress slider, any other value a
+ * playback speed chip. Each kind casts the three fields differently.
+ */
+public final class MultiSlotContent implements ComposableFunction {
+    private final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public MultiSlotContent(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        if (kind == 0) {
+            PlaybackScope colScope = (PlaybackScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
+            ((Integer) arg3).intValue();
+            colScope.getClass();
+            Object captureA = this.primary;
+            // Two remembered slots, both keyed on primary. Remembered values are read by position,
+            // so this call order must stay fixed across compositions.
+            boolean changedA = composer.changed(captureA);
+            Object cachedA = composer.rememberedValue();
+            if (changedA || cachedA == RememberedSlots.EMPTY) {
+                cachedA = new ActionTask(captureA, 11);
+                composer.updateRememberedValue(cachedA);
+            }
+            Computation computationA = (Computation) cachedA;
+            boolean changedC = composer.changed(captureA);
+            Object cachedC = composer.rememberedValue();
+            if (changedC || cachedC == RememberedSlots.EMPTY) {
+                cachedC = new ActionTask(captureA, 12);
+                composer.updateRememberedValue(cachedC);
+            }
+            Object captureB = this.secondary;
+            Object captureC = this.tertiary;
+            // Here tertiary must be UiComponents and secondary a PlaybackViewModel, the layout the
+            // typed constructor produces.
+            Computation computationC = (Computation) cachedC;
+            ((UiComponents) captureC).playbackControls((PlaybackViewModel) captureB, computationA, computationC, composer, 8);
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 1) {
+            SliderItemScope sliderScope = (SliderItemScope) arg1;
+            UiComposer composer = (UiComposer) arg2;
+            ((Integer) arg3).intValue();
+            sliderScope.getClass();
+            Object capturedRange = this.secondary;
+            ProgressRange range = (ProgressRange) capturedRange;
+            float lower = range.lower;
+            float upper = range.upper;
+            UiModifier modifier = Layouts.fillMaxSize((UiModifier) this.primary);
+            FloatRange valueRange = new FloatRange(lower, upper);
+            ColorPalette palette = (ColorPalette) this.tertiary;
+            long content = palette.content;
+            long disabledColor = AmbientMode$AmbientCallback.N(content, 0.38F);
+            long disabledTrackColor = AmbientMode$AmbientCallback.N(content, 0.16F);
+            ProgressColors defaults = AmbientLifecycleObserverKt.d(MaterialUi.palette(composer));
+            // 16L marks an unspecified color, which falls back to the defaults
+            long accent = palette.accent;
+            long indicator = accent == 16L ? defaults.indicator : accent;
+            long accentVariant = palette.accentVariant;
+            long track = accentVariant == 16L ? defaults.track : accentVariant;
+            // The disabled colors fall back to the defaults the same way when unspecified.
+            long disabledIndicator = disabledColor == 16L ? defaults.disabledIndicator : disabledColor;
+            long disabledTrack = disabledTrackColor == 16L ? defaults.disabledTrack : disabledTrackColor;
+            ProgressColors colors = new ProgressColors(indicator, track, disabledIndicator, disabledTrack);
+            // The callback is rebuilt only when the range object changes.
+            boolean changedRange = composer.changed(capturedRange);
+            Object cached = composer.rememberedValue();
+            if (changedRange || cached == RememberedSlots.EMPTY) {
+                cached = new ProgressCallback(capturedRange, 17);
+                composer.updateRememberedValue(cached);
+            }
+            AmbientLifecycleObserverKt.c((Computation) cached, modifier, valueRange, false, colors, 0.0F, 0.0F, composer, 0, 232);
+            return UnitValue.INSTANCE;
+        }
+        ListItemScope itemScope = (ListItemScope) arg1;
+        UiComposer composer = (UiComposer) arg2;
+        int changed = (Integer) arg3;
+        itemScope.getClass();
+        int mask = changed & 0x11;
+        int mask2 = changed & 1;
+        // Skips only when changed & 0x11 equals 0x10.
+        if (composer.shouldExecute(mask == 16 ? false : true, mask2)) {
+            // This kind expects primary to be UiComponents, secondary the chip's click action and
+            // tertiary a PlaybackViewModel.
+            Object capturedViewModel = this.tertiary;
+            Object capturedAction = this.secondary;
+            Object capturedComponents = this.primary;
+            String label = ComposeUtils.stringResource(2131952135, composer);
+            String value = SpeedFormatter.format(((PlaybackViewModel) capturedViewModel).getPlaybackSpeed(), composer);
+            ((UiComponents) capturedComponents).settingsChip((Computation) capturedAction, label, null, value, "change-playback-speed", composer, 24576, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Assigns the fields in the layout kind 0 reads: components in tertiary, view model in
+     * secondary, controller in primary.
+     */
+    public MultiSlotContent(UiComponents components, PlaybackViewModel viewModel, PlaybackController controller, int kind) {
+        this.kind = kind;
+        this.tertiary = components;
+        this.secondary = viewModel;
+        this.primary = controller;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class NonNullProvider implements ValueProvider {
+
+    NonNullProvider() {}
+
+    public static ProvidedValue provideValue() {
+        return ProvisionChecks.checkNotNull(Converters.create(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    /**
+     * Always throws; the value comes from provideValue().
+     */
+    @Override
+    public Object get() {
+        throw new NoSuchMethodError();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class NotifyStartFailedTask implements Runnable {
+  private final MainThreadCallback dispatcher;
+  private final Throwable error;
+
+  @Override
+  public final void run() {
+    MainThreadCallback dispatcher = this.dispatcher;
+    PlaybackEngine engine = dispatcher.engine;
+    // Dropped once released; released is written on the main thread, where this runs.
+    if (engine.released) {
+      return;
+    }
+    dispatcher.callback.onStartFailed(error);
+  }
+
+  NotifyStartFailedTask(MainThreadCallback dispatcher, Throwable error) {
+    this.dispatcher = dispatcher;
+    this.error = error;
+  }
+}

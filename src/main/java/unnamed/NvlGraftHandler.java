@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class NvlGraftHandler implements NvlHandler {
+    public boolean graftEnabled;
+    public final NvlHelper helper;
+    public final GraphBuilder graphBuilder;
+    private final GraphConfig graphConfig;
+
+    public NvlGraftHandler(NvlHelper helper, GraphBuilder nvlClient, GraphConfig graphConfig) {
+        this.graftEnabled = false;
+        this.helper = helper;
+        this.graphBuilder = nvlClient;
+        this.graphConfig = graphConfig;
+    }
+
+    @Override
+    public final AsyncResult handle(RequestContext context) {
+        TraceSpan span = Protos.startSpan(9, "GIL:NVLGraftHandler", EmptyAttributes.INSTANCE, true);
+        AsyncResult result;
+        try {
+            ActionGraph graph = (ActionGraph) context.request;
+            ProtoState graftState = Protos.toProto(graph);
+            ExtensionField graftExt = GraftExtensions.nvlValue;
+            graftState.register(graftExt);
+            ExtensionFieldSet fields = graftState.fields;
+            FieldKey desc = (FieldKey) graftExt.descriptor;
+            String nvlKey;
+            if (fields.has(desc)) {
+                ProtoState graftState2 = Protos.toProto(graph);
+                graftState2.register(graftExt);
+                Object nvlKeyResult = graftState2.fields.get(desc);
+                if (nvlKeyResult == null) {
+                    nvlKeyResult = graftExt.defaultValue;
+                } else {
+                    graftExt.setValue(nvlKeyResult);
+                }
+                nvlKey = ((NvlValue) nvlKeyResult).key;
+            } else {
+                nvlKey = this.helper.resolveKey(graph);
+            }
+            if (nvlKey.isEmpty()) {
+                result = DoneFuture.EMPTY;
+            } else {
+                NvlHelper helper = this.helper;
+                helper.lookupExtra(graph);
+                Set nvlSet = new HashSet<>();
+                List actions = graph.actions;
+                Iterator actionIter = actions.iterator();
+                while (actionIter.hasNext()) {
+                    ProtoState action = (InteractionMessage) actionIter.next();
+                    ExtensionField nvlExt = NvlExtensions.nvlList;
+                    action.register(nvlExt);
+                    ExtensionFieldSet actionFields = action.fields;
+                    FieldKey nvlDesc = (FieldKey) nvlExt.descriptor;
+                    if (actionFields.has(nvlDesc)) {
+                        action.register(nvlExt);
+                        Object nvlList = action.fields.get(nvlDesc);
+                        if (nvlList == null) {
+                            nvlList = nvlExt.defaultValue;
+                        } else {
+                            nvlExt.setValue(nvlList);
+                        }
+                        nvlSet.addAll(((NvlList) nvlList).values);
+                    }
+                }
+                AsyncResult inputFuture = context.inputFuture;
+                AsyncResult asyncResult = helper.prepareAsync(graph, inputFuture);
+                AsyncResult statusResult = helper.emptyResult();
+                AsyncResult syncResult = helper.prepareSync(graph, inputFuture);
+                ProtoState idState = Protos.toProto(graph);
+                ExtensionField idExt = IdExtensionHolder.idExtension;
+                idState.register(idExt);
+                ExtensionFieldSet idFields = idState.fields;
+                FieldKey idDesc = (FieldKey) idExt.descriptor;
+                MaybeValue helperResult;
+                if (idFields.has(idDesc)) {
+                    ProtoState idState2 = Protos.toProto(graph);
+                    idState2.register(idExt);
+                    Object idResult = idState2.fields.get(idDesc);
+                    if (idResult == null) {
+                        idResult = idExt.defaultValue;
+                    } else {
+                        idExt.setValue(idResult);
+                    }
+                    Integer idInt = ((IdMessage) idResult).id;
+                    helperResult = new PresentValue(idInt);
+                } else {
+                    helper.lookupStatus(graph);
+                    helperResult = AbsentValue.INSTANCE;
+                }
+                GraphConfig graphConfig = this.graphConfig;
+                boolean graftEnabled = this.graftEnabled;
+                Object session = graphConfig.session;
+                AsyncResult graftResult = Protos.loadAll(actions, (Session) session);
+                SparseIntArray positions = graph.positions;
+                AsyncResult[] futureArray = {graftResult};
+                FutureJoin combinedGraftFuture = new FutureJoin(true, ListSupport.ofArray(futureArray));
+                IndexedTask graftTransform = new IndexedTask(graftResult, positions, 0);
+                SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
+                AsyncResult transformedGraft = combinedGraftFuture.transform(graftTransform, directExecutor);
+                AsyncResult batchResults;
+                if (graftEnabled) {
+                    List batches = graph.batches;
+                    if (batches.isEmpty()) {
+                        HashMap emptyMap = new HashMap<>();
+                        batchResults = new DoneFuture(emptyMap);
+                    } else {
+                        Map graftFutureMap = new HashMap<>();
+                        for (Batch batch : (List<Batch>) batches) {
+                            graftFutureMap.put(batch, Protos.loadAll(batch.items, (Session) session));
+                        }
+                        Collection batchFutures = graftFutureMap.values();
+                        batchResults = new FutureJoin(true, ListSupport.ofCollection(batchFutures))
+                                .transform(new MapFunction(graftFutureMap, 2), directExecutor);
+                    }
+                } else {
+                    HashMap emptyMap = new HashMap<>();
+                    batchResults = new DoneFuture(emptyMap);
+                }
+                AsyncResult[] combinedArray = {transformedGraft, batchResults};
+                AsyncResult finalGraftFuture = new FutureJoin(true, ListSupport.ofArray(combinedArray))
+                        .transform(new ResultCombiner(graph, transformedGraft, batchResults), directExecutor);
+                AsyncResult[] futureCombinerArray = {asyncResult, statusResult, syncResult, finalGraftFuture};
+                FutureJoin finalCombinerFuture = new FutureJoin(true, ListSupport.ofArray(futureCombinerArray));
+                ClearcutTransmitTask transmitTask = new ClearcutTransmitTask(this, syncResult, nvlSet, nvlKey, asyncResult, finalGraftFuture, helperResult, statusResult, graph, context);
+                long defaultDuration = Durations.DEFAULT;
+                TraceContext contextHolder = TraceContexts.detached(false);
+                result = finalCombinerFuture.submit(new TracedCallable(contextHolder, transmitTask, 1), directExecutor);
+                span.attach(result);
+            }
+        } catch (Throwable e) {
+            try {
+                span.close();
+            } catch (Throwable suppressed) {
+                e.addSuppressed(suppressed);
+            }
+            throw e;
+        }
+        span.close();
+        return result;
+    }
+
+    @Override
+    public final Set getInputTypes() {
+        Class requestType = ActionGraph.class;
+        ClassSet inputTypes = new ClassSet(requestType);
+        return inputTypes;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PageRecordList extends GeneratedMessageLite<PageRecordList, MessageBuilder> implements MessageLiteOrBuilder {
+    private static volatile MessageParser<PageRecordList> PARSER;
+    public static final PageRecordList DEFAULT_INSTANCE = new PageRecordList();
+    public ProtobufList<PageRecord> records = (ProtobufList<PageRecord>) (ProtobufList) ProtobufListImpl.EMPTY_LIST;
+
+    static {
+        registerDefaultInstance(PageRecordList.class, DEFAULT_INSTANCE);
+    }
+
+    private PageRecordList() {
+    }
+
+    public List<PageRecord> getRecords() {
+        return this.records;
+    }
+
+    public int getRecordCount() {
+        return this.records.size();
+    }
+
+    private void addRecord(PageRecord value) {
+        value.getClass();
+        if (!this.records.isModifiable()) {
+            this.records = GeneratedMessageLite.mutableCopy(this.records);
+        }
+        this.records.add(value);
+    }
+
+    public static PageRecordList parseFrom(byte[] data) {
+        return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry()));
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    protected final Object dynamicMethod(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", PageRecord.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new PageRecordList();
+            case 4:
+                return new MessageBuilder<>((byte) 0, null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (PageRecordList.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserImpl<PageRecordList>(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static PageRecordList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PageRecordList getDefaultInstanceCopy() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void addRecordTo(PageRecordList message, PageRecord value) {
+        message.addRecord(value);
+    }
+}

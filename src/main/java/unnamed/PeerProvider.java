@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives callers access to a WearableMessagePeer.
+ */
+public interface PeerProvider {
+	public WearableMessagePeer getPeer();
+}

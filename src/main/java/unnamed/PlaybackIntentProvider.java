@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
+
+/**
+ * Builds the playback intent from whatever activity the wrapped provider yields.
+ */
+public final class PlaybackIntentProvider implements fnz {
+    private final fnz<PlaybackActivity> activityProvider;
+
+    @Override
+    public final Object a() {
+        // The provider is queried again on every call; nothing is cached.
+        return RecorderUtils.createPlaybackIntent(activityProvider.a());
+    }
+
+    public PlaybackIntentProvider(fnz<PlaybackActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+}

@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.app.ForegroundServiceStartNotAllowedException;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.service.notification.StatusBarNotification;
+
+import androidx.wear.ongoing.OngoingActivityData;
+import androidx.wear.ongoing.OngoingActivityStatus;
+
+import com.google.android.wearable.recorder.playback.service.PlaybackService;
+
+import java.util.function.Predicate;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Holds playback state as state flows and keeps the ongoing notification and foreground state in
+ * step with the media controller.
+ */
+public final class PlaybackServicePeer {
+   public static final lae logger = lae.m("com/google/android/wearable/recorder/playback/service/PlaybackServicePeer");
+   public final PlaybackService service;
+   private final map notificationHelper;
+   public final dcs player;
+   public final Context context;
+   public final meg mainDispatcher;
+   public final meg ioDispatcher;
+   private final kpt interactionLogger;
+   public final AudioManager audioManager;
+   private final AudioManager.OnAudioFocusChangeListener audioFocusChangeListener;
+   public final AudioFocusRequest audioFocusRequest;
+   public final AudioManager.OnModeChangedListener modeChangedListener;
+   public final MutableStateFlow isPlaying;
+   public final MutableStateFlow position;
+   public final MutableStateFlow progress;
+   public final MutableStateFlow speedIndex;
+   public ebm mediaController;
+   public RecordingEntity recordingEntity;
+   public lzh volumeController;
+   public ecu positionTracker;
+   public boolean audioFocusHeld;
+   public boolean modeListenerRegistered;
+
+   public PlaybackServicePeer(PlaybackService service, map notificationHelper, dcs player, Context context, meg mainDispatcher, meg ioDispatcher, kpt interactionLogger, AudioManager audioManager) {
+      super();
+      mainDispatcher.getClass();
+      ioDispatcher.getClass();
+      this.service = service;
+      this.notificationHelper = notificationHelper;
+      this.player = player;
+      this.context = context;
+      this.mainDispatcher = mainDispatcher;
+      this.ioDispatcher = ioDispatcher;
+      this.interactionLogger = interactionLogger;
+      this.audioManager = audioManager;
+      this.audioFocusChangeListener = new AudioFocusListener(this, 0);
+      // Built once so the same request can later be passed to abandonAudioFocusRequest. The values
+      // are AUDIOFOCUS_GAIN, USAGE_MEDIA and CONTENT_TYPE_MUSIC.
+      this.audioFocusRequest = new AudioFocusRequest.Builder(1).setOnAudioFocusChangeListener(this.audioFocusChangeListener).setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).build();
+      this.modeChangedListener = new AudioModeChangedListener(this);
+      this.isPlaying = mjx.a(Boolean.valueOf(false));
+      long zero = mcx.a;
+      this.position = mjx.a(new mcx(0L));
+      this.progress = mjx.a(Float.valueOf(0.0F));
+      // Index 1 is also the fallback when the current speed is not in SPEEDS.
+      this.speedIndex = mjx.a(1);
+   }
+
+   /**
+    * mediaController must be assigned first. Otherwise map.n is called with the field name and
+    * null is returned.
+    */
+   public final ebm getMediaController() {
+      ebm controller = this.mediaController;
+      if(controller != null) {
+         return controller;
+      }
+
+      map.n("mediaController");
+      return null;
+   }
+
+   public final void abandonAudioFocus() {
+      this.audioManager.abandonAudioFocusRequest(this.audioFocusRequest);
+      ((lac)PlaybackServicePeer.logger.b().g(lbk.a, "Recorder_PlaybackServicePeer").i("com/google/android/wearable/recorder/playback/service/PlaybackServicePeer", "abandonAudioFocus", 454, "PlaybackServicePeer.kt")).q("Audio focus request abandoned");
+   }
+
+   public final void updatePosition(long positionMillis) {
+      // Does nothing until positionTracker is set.
+      if(this.positionTracker == null) {
+         return;
+      }
+
+      mcz unit = mcz.MILLISECONDS;
+      long newPosition = mao.d(positionMillis, unit);
+      MutableStateFlow positionFlow = this.position;
+      // An unchanged position skips all later work, including the notification update.
+      if(a.q(newPosition, ((mcx)positionFlow.getValue()).c)) {
+         return;
+      }
+
+      Object currentPosition;
+      long updatedPosition;
+      // Compare-and-set retries until a write lands; the value written does not depend on the
+      // value read.
+      do {
+         currentPosition = positionFlow.getValue();
+         updatedPosition = mao.d(positionMillis, unit);
+      } while(!positionFlow.compareAndSet(currentPosition, new mcx(updatedPosition)));
+
+      MutableStateFlow progressFlow = this.progress;
+      Object currentProgress;
+      float f;
+      do {
+         currentProgress = progressFlow.getValue();
+         f = 0.0F;
+         try {
+            double elapsed = mcx.b(((mcx)positionFlow.getValue()).c);
+            RecordingEntity entity = this.recordingEntity;
+            if(entity == null) {
+               map.n("recordingEntity");
+               entity = null;
+            }
+
+            // Progress is position over duration; with both in one unit, 30 of 120 gives 0.25. A
+            // NaN ratio or an ArithmeticException leaves 0.
+            float ratio = (float)(elapsed / entity.duration);
+            if(!Float.isNaN(ratio)) {
+               f = ratio;
+            }
+         }
+         catch(ArithmeticException unused_ex) {
+         }
+      } while(!progressFlow.compareAndSet(currentProgress, f));
+
+      MutableStateFlow latestPosition = this.position;
+      double f2 = mcx.b(((mcx)latestPosition.getValue()).c);
+      RecordingEntity entity1 = this.recordingEntity;
+      if(entity1 == null) {
+         map.n("recordingEntity");
+         entity1 = null;
+      }
+
+      double duration = entity1.duration;
+      Context appContext = this.context;
+      // At or past the end, the playback notification is cancelled instead of updated.
+      if(f2 >= duration) {
+         OngoingNotifications.cancelPlaybackNotification(appContext);
+         return;
+      }
+
+      RecordingEntity entity2 = this.recordingEntity;
+      if(entity2 == null) {
+         map.n("recordingEntity");
+         entity2 = null;
+      }
+
+      long elapsedMillis = mcx.e(((mcx)latestPosition.getValue()).c, mcz.MILLISECONDS);
+      entity2.getClass();
+      Predicate predicate = new gch(1);
+      // found stays null unless an active notification carries ongoing-activity data and passes
+      // the predicate; the first match wins.
+      StatusBarNotification[] activeNotifications = appContext.getSystemService(NotificationManager.class).getActiveNotifications();
+      int count = activeNotifications.length;
+      int index = 0;
+      fjz found;
+      while(true) {
+         if(index >= count) {
+            found = null;
+            break;
+         }
+
+         StatusBarNotification active = activeNotifications[index];
+         OngoingActivityData data = (OngoingActivityData)euh.h(active.getNotification().extras, "android.wearable.ongoingactivities.EXTENSIONS");
+         if(data != null) {
+            found = new fjz(active.getTag(), active.getId(), new che(appContext, active.getNotification()), data);
+            if(predicate.test(found)) {
+               break;
+            }
+         }
+
+         ++index;
+      }
+
+      if(found == null) {
+         // With no matching notification, a fresh playback notification is built.
+         OngoingNotifications.buildPlaybackNotification(appContext, entity2, elapsedMillis, true);
+         return;
+      }
+
+      // Otherwise only the elapsed-time status of the existing ongoing activity is replaced.
+      OngoingActivityStatus status = OngoingNotifications.buildElapsedTime(elapsedMillis).J();
+      OngoingActivityData foundData = (OngoingActivityData)found.d;
+      foundData.c = status;
+      che builder = (che)found.c;
+      euh.l(builder, foundData);
+      Notification notification = builder.a();
+      // Copies the extensions bundle onto the built notification, so the re-posted one carries the
+      // new status.
+      notification.extras.putBundle("android.wearable.ongoingactivities.EXTENSIONS", builder.b().getBundle("android.wearable.ongoingactivities.EXTENSIONS"));
+      NotificationManager notificationManager = appContext.getSystemService(NotificationManager.class);
+      Object tag = found.b;
+      // Re-posts with the same tag and id, with or without a tag as found, so the existing
+      // notification is replaced rather than duplicated.
+      if(tag == null) {
+         notificationManager.notify(found.a, notification);
+         return;
+      }
+
+      int id = found.a;
+      notificationManager.notify((String)tag, id, notification);
+   }
+
+   /**
+    * Looks up the controller's current speed in SPEEDS, or cvq.a's speed when disconnected. A miss
+    * (-1) stores index 1.
+    */
+   public final void updateSpeedIndex() {
+      Float[] speeds = PlaybackSpeeds.SPEEDS;
+      ebm controller = this.getMediaController();
+      controller.ar();
+      int found = ldg.bB(speeds, (controller.as() ? ((ecd)controller.a).n.o : cvq.a).d);
+      MutableStateFlow speedFlow;
+      Object current;
+      do {
+         speedFlow = this.speedIndex;
+         current = speedFlow.getValue();
+      } while(!speedFlow.compareAndSet(current, found == -1 ? 1 : found));
+   }
+
+   /**
+    * Mirrors the controller's play state. While playing, the service runs in the foreground with
+    * notification id 200; otherwise stopForeground(1) removes it.
+    */
+   public final void syncPlayerStateWithMediaSession() {
+      MutableStateFlow playingFlow;
+      Object current;
+      do {
+         playingFlow = this.isPlaying;
+         current = playingFlow.getValue();
+      } while(!playingFlow.compareAndSet(current, this.getMediaController().v()));
+
+      if(this.getMediaController().v()) {
+         Context appContext = this.context;
+         map helper = this.notificationHelper;
+         OngoingNotifications ongoingNotifications = OngoingNotifications.INSTANCE;
+         RecordingEntity entity = this.recordingEntity;
+         if(entity == null) {
+            map.n("recordingEntity");
+            entity = null;
+         }
+
+         Notification notification = OngoingNotifications.buildPlaybackNotificationFor(ongoingNotifications, appContext, helper, entity).a();
+         notification.getClass();
+         try {
+            // The system can refuse this while the app is in the background; the refusal is logged
+            // and playback goes on.
+            this.service.startForeground(200, notification);
+         }
+         catch(ForegroundServiceStartNotAllowedException foregroundServiceStartNotAllowedException) {
+            ((lac)PlaybackServicePeer.logger.h().g(lbk.a, "Recorder_PlaybackServicePeer").i("com/google/android/wearable/recorder/playback/service/PlaybackServicePeer", "syncPlayerStateWithMediaSession", 349, "PlaybackServicePeer.kt")).q("Can not start playback foreground service when app is in background");
+         }
+
+         return;
+      }
+
+      this.service.stopForeground(1);
+   }
+
+   public final void syncPlayerStateAfterSeek() {
+      boolean playing = this.getMediaController().v();
+      MutableStateFlow playingFlow = this.isPlaying;
+      if(playing) {
+         Object current;
+         do {
+            current = playingFlow.getValue();
+         } while(!playingFlow.compareAndSet(current, this.getMediaController().v()));
+
+         Context appContext = this.context;
+         map helper = this.notificationHelper;
+         OngoingNotifications ongoingNotifications = OngoingNotifications.INSTANCE;
+         RecordingEntity entity = this.recordingEntity;
+         if(entity == null) {
+            map.n("recordingEntity");
+            entity = null;
+         }
+
+         Notification notification = OngoingNotifications.buildPlaybackNotificationFor(ongoingNotifications, appContext, helper, entity).a();
+         notification.getClass();
+         try {
+            this.service.startForeground(200, notification);
+         }
+         catch(ForegroundServiceStartNotAllowedException foregroundServiceStartNotAllowedException) {
+            ((lac)PlaybackServicePeer.logger.h().g(lbk.a, "Recorder_PlaybackServicePeer").i("com/google/android/wearable/recorder/playback/service/PlaybackServicePeer", "syncPlayerStateAfterSeek", 368, "PlaybackServicePeer.kt")).q("Can not start playback foreground service when app is in background");
+         }
+
+         return;
+      }
+
+      // isPlaying is rewritten only when it is already false or already equals the controller
+      // state. stopForeground runs in every case.
+      if(!((Boolean)playingFlow.getValue()).booleanValue() || Boolean.valueOf(this.getMediaController().v()).equals(playingFlow.getValue())) {
+         Object current;
+         do {
+            current = playingFlow.getValue();
+         } while(!playingFlow.compareAndSet(current, this.getMediaController().v()));
+
+         this.service.stopForeground(1);
+         return;
+      }
+
+      this.service.stopForeground(1);
+   }
+
+   /**
+    * index must lie within SPEEDS. When the controller is disconnected, the speed is not applied
+    * but the interaction is still logged.
+    */
+   public final void setPlaybackSpeed(int index) {
+      float speed = PlaybackSpeeds.SPEEDS[index];
+      ebm controller = this.getMediaController();
+      controller.ar();
+      if(!controller.as()) {
+         cyn.d("MediaController", "The controller is not connected. Ignoring setPlaybackSpeed().");
+      }
+      else {
+         ecd controllerImpl = (ecd)controller.a;
+         if(controllerImpl.n(13)) {
+            controllerImpl.i(new ebv(controllerImpl, speed));
+            cvq parameters = controllerImpl.n.o;
+            // Listeners get event 12 only when the speed actually differs.
+            if(parameters.d != speed) {
+               cvq newParameters = parameters.b(speed);
+               controllerImpl.n = controllerImpl.n.e(newParameters);
+               cyk listeners = controllerImpl.g;
+               listeners.c(12, new ebt(newParameters, 9));
+               listeners.b();
+            }
+         }
+      }
+
+      lmv builder = lfu.a.l();
+      if(!builder.b.C()) {
+         builder.o();
+      }
+
+      lfu event = (lfu)builder.b;
+      event.b |= 0x10000000;
+      event.h = speed;
+      this.interactionLogger.g(221753, builder);
+   }
+
+   public final void unregisterModeListener() {
+      // The flag keeps the listener from being removed twice; resetting it makes later calls
+      // no-ops.
+      if(this.modeListenerRegistered) {
+         this.audioManager.removeOnModeChangedListener(this.modeChangedListener);
+         this.modeListenerRegistered = false;
+      }
+   }
+}

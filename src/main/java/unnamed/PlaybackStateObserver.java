@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.google.android.apps.recorder.R;
+import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
+
+public final class PlaybackStateObserver implements ao {
+
+  @Override
+  public final void a(Object value) {
+    PlaybackActivity activity = this.activity;
+    PlayerState state = (PlayerState) value;
+    long positionMillis = activity.viewModel.getPosition().getPositionMillis();
+    // Branches on declaration order, so reordering PlayerState changes which branch runs; other
+    // states change nothing.
+    int ordinal = state.ordinal();
+    if (ordinal == 1 || ordinal == 4) {
+      activity.enableControls();
+      activity.playPauseButton.setImageResource(R.drawable.quantum_ic_play_arrow_white_36);
+      activity.playPauseButton.setContentDescription(activity.getString(R.string.action_play));
+      // Clocks and visualizer are not reset while seeking.
+      if (activity.visualizer.seeking) {
+        return;
+      }
+      activity.elapsedChronometer.stop();
+      activity.elapsedChronometer.setBase(positionMillis);
+      activity.remainingChronometer.stop();
+      // Remaining base is duration plus position; e.g. 60,000 ms duration at 15,000 ms gives
+      // 75,000.
+      activity.remainingChronometer.setBase(activity.durationMillis + positionMillis);
+      activity.visualizer.stopAnimation();
+      activity.visualizer.setBase(positionMillis);
+    } else if (ordinal == 3 || ordinal == 5) {
+      activity.contentView.setEnabled(false);
+      activity.visualizer.disable();
+      activity.playPauseButton.setEnabled(false);
+      activity.rewindButton.setEnabled(false);
+      activity.forwardButton.setEnabled(false);
+      // Both bases are set to now, so each chronometer shows zero.
+      long elapsedRealtime = SystemClock.elapsedRealtime();
+      activity.elapsedChronometer.stop();
+      activity.elapsedChronometer.setBase(elapsedRealtime);
+      activity.remainingChronometer.stop();
+      activity.remainingChronometer.setBase(elapsedRealtime);
+      activity.visualizer.stopAnimation();
+    } else if (ordinal == 2) {
+      activity.enableControls();
+      activity.playPauseButton.setImageResource(R.drawable.quantum_ic_pause_white_36);
+      activity.playPauseButton.setContentDescription(activity.getString(R.string.action_pause));
+      if (activity.visualizer.seeking) {
+        return;
+      }
+      // Same bases as the paused branch, but the clocks and animation are started.
+      activity.elapsedChronometer.setBase(positionMillis);
+      activity.elapsedChronometer.start();
+      activity.remainingChronometer.setBase(activity.durationMillis + positionMillis);
+      activity.remainingChronometer.start();
+      activity.visualizer.setBase(positionMillis);
+      activity.visualizer.startAnimation();
+    }
+  }
+
+  public PlaybackStateObserver(PlaybackActivity activity) {
+    this.activity = activity;
+  }
+
+  private final PlaybackActivity activity;
+}

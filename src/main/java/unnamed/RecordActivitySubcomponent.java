@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.telephony.TelephonyManager;
+import android.view.accessibility.AccessibilityManager;
+
+import com.google.android.apps.recorder.ui.record.RecordActivity;
+
+public class RecordActivitySubcomponent implements fip<RecordActivity> {
+  public final RecorderComponent component;
+
+  RecordActivitySubcomponent(
+      RecorderComponent component) {
+
+    this.component = component;
+  }
+
+  RecordActivitySubcomponent(RecorderComponent component, RecordActivity instance) {
+    this(component);
+  }
+
+  @Override
+  public void a(RecordActivity instance) {
+    inject(instance);
+  }
+
+  /**
+   * Telephony, accessibility and view model factory are injected in that order, after the android
+   * injector, with one provider call each.
+   */
+  RecordActivity inject(RecordActivity instance) {
+    ffn.a(instance, component.androidInjector());
+    RecorderUtils.injectTelephonyManager(instance, (TelephonyManager) component.telephonyManagerProvider.a());
+    RecorderUtils.injectAccessibilityManager(instance, (AccessibilityManager) component.accessibilityManagerProvider.a());
+    RecorderUtils.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
+        component).a());
+    // Resolved from the component but not injected into the activity.
+    RecorderConfig config = (RecorderConfig) component.configProvider2.a();
+    return instance;
+  }
+}

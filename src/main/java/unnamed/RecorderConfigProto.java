@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class RecorderConfigProto extends LiteMessage implements MessageView {
+   private static volatile MessageParser parser;
+   public static final RecorderConfigProto DEFAULT_INSTANCE;
+   public int bitField;
+   public RecorderSettingsProto config;
+
+   private RecorderConfigProto() {
+   }
+
+   public RecorderConfigProto(int i) {
+   }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] fields = new Object[]{"", ""};
+            RecorderConfigProto defaultInstance = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo((MessageView)defaultInstance, "", fields);
+         case 3:
+            return new RecorderConfigProto(0);
+         case 4:
+            return new LiteMessageBuilder((LiteMessage)DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            MessageParser current = parser;
+            if (current == null) {
+               synchronized (RecorderConfigProto.class) {
+                  MessageParser checked = parser;
+                  if (checked == null) {
+                     checked = new DefaultMessageParser((LiteMessage)DEFAULT_INSTANCE);
+                     parser = checked;
+                  }
+                  return checked;
+               }
+            }
+            return current;
+      }
+   }
+
+   static {
+      RecorderConfigProto instance = new RecorderConfigProto(0);
+      DEFAULT_INSTANCE = instance;
+      LiteMessage.registerDefault(RecorderConfigProto.class, (LiteMessage)instance);
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class RecorderSettingsProto extends LiteMessage implements MessageView {
+   private static volatile MessageParser parser;
+   public static final RecorderSettingsProto DEFAULT_INSTANCE;
+   public int version;
+   public boolean enabled;
+   public int timeoutSeconds;
+   public boolean active;
+   public String label;
+
+   private RecorderSettingsProto() {
+      this.label = "";
+   }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+      switch (method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] fields = new Object[]{"", "", "", "", ""};
+            RecorderSettingsProto defaultInstance = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo((MessageView)defaultInstance, "", fields);
+         case 3:
+            return new RecorderSettingsProto();
+         case 4:
+            return new LiteMessageBuilder((LiteMessage)DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            MessageParser current = parser;
+            if (current == null) {
+               synchronized (RecorderSettingsProto.class) {
+                  MessageParser checked = parser;
+                  if (checked == null) {
+                     checked = new DefaultMessageParser((LiteMessage)DEFAULT_INSTANCE);
+                     parser = checked;
+                  }
+                  return checked;
+               }
+            }
+            return current;
+      }
+   }
+
+   static {
+      RecorderSettingsProto instance = new RecorderSettingsProto();
+      DEFAULT_INSTANCE = instance;
+      LiteMessage.registerDefault(RecorderSettingsProto.class, (LiteMessage)instance);
+   }
+}

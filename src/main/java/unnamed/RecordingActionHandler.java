@@ -1,0 +1,189 @@
+package unnamed;
+
+import com.google.android.wearable.recorder.playback.PlaybackActivity;
+import com.google.android.wearable.recorder.record.RecordActivity;
+
+import java.util.Objects;
+
+/**
+ * One handler class serves many actions. The kind picks the action and also fixes the runtime type
+ * that owner must have, so a mismatched pair fails with ClassCastException only when the action
+ * runs.
+ */
+public final class RecordingActionHandler implements lzh {
+    private final int kind;
+    public final Object owner;
+
+    public RecordingActionHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        ejw navigator = null;
+        // Kinds 3, 4, 6, 7, 9 and 10 all forward to a.r on an lzh owner, and kinds 11 and 15 both
+        // reset the page. Any kind outside 0 to 19, negatives included, falls to default and needs
+        // a RecordPage owner.
+        switch (kind) {
+            case 0:
+                ((RecordControlsState) this.owner).onSave.a();
+                return lwm.a;
+            case 1:
+                ((RecordControlsState) this.owner).setDialog(null);
+                return lwm.a;
+            case 2:
+                ejw.e((ejw) this.owner, "speed");
+                return lwm.a;
+            case 3:
+                return a.r((lzh) this.owner);
+            case 4:
+                return a.r((lzh) this.owner);
+            case 5:
+                ((RecordControlsState) this.owner).onStartResume.a();
+                return lwm.a;
+            case 6:
+                return a.r((lzh) this.owner);
+            case 7:
+                return a.r((lzh) this.owner);
+            case 8:
+                return ((PlaybackViewModel) this.owner).currentState();
+            case 9:
+                return a.r((lzh) this.owner);
+            case 10:
+                return a.r((lzh) this.owner);
+            case 11:
+                ((PlaybackPage) this.owner).reset();
+                return lwm.a;
+            case 12: {
+                PlaybackPage page = (PlaybackPage) this.owner;
+                kmt trace = page.router.a("Playback page confirm delete recording", 33);
+                try {
+                    // Playback stops before the delete task is launched in the view model scope,
+                    // and the activity finishes last.
+                    PlaybackViewModel viewModel = page.getViewModel();
+                    viewModel.stopPlayback();
+                    mej.r(viewModel.scope, null, 0, new DeleteRecordingTask(viewModel, null, 0), 3);
+                    viewModel.eventLogger.f(190801);
+                    page.activity.finishAndRemoveTask();
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        map.L(trace, e);
+                    }
+                }
+                map.L(trace, null);
+                return lwm.a;
+            }
+            case 13: {
+                ejw presenter = ((PlaybackPage) this.owner).presenter;
+                if (presenter == null) {
+                    map.n("navController");
+                } else {
+                    navigator = presenter;
+                }
+                ejw.e(navigator, "wait");
+                return lwm.a;
+            }
+            case 14: {
+                ejw presenter = ((PlaybackPage) this.owner).presenter;
+                if (presenter == null) {
+                    map.n("navController");
+                } else {
+                    navigator = presenter;
+                }
+                navigator.f();
+                return lwm.a;
+            }
+            case 15:
+                ((PlaybackPage) this.owner).reset();
+                return lwm.a;
+            // This builds the confirmation dialog. Its action is kind 12 on the same page, so
+            // confirming runs the delete sequence above.
+            case 16: {
+                Object owner = this.owner;
+                PlaybackPage page = (PlaybackPage) owner;
+                PlaybackActivity activity = page.activity;
+                PlaybackViewModel viewModel = page.getViewModel();
+                String title = activity.getString(2131951760);
+                String message = activity.getString(2131951759);
+                // getClass() here is only a null check; a null message throws NullPointerException
+                // before the dialog is emitted.
+                message.getClass();
+                viewModel.emitEvent(new OptionalActionItem(message, title, new RecordingActionHandler(owner, 12), null, null, 442));
+                return lwm.a;
+            }
+            case 17: {
+                Object owner = this.owner;
+                PlaybackViewModel viewModel = ((PlaybackPage) owner).getViewModel();
+                // Kind 12 of the event handler receives the result, and kind 11 of this class
+                // resets the page.
+                RecordingEventHandler onResult = new RecordingEventHandler(owner, 12);
+                RecordingActionHandler onReset = new RecordingActionHandler(owner, 11);
+                hhp dataClient = viewModel.dataClient;
+                hhp nodeClient = viewModel.nodeClient;
+                byte[] bytes = viewModel.recordingUuid.getBytes(mcp.a);
+                bytes.getClass();
+                map.aP(dataClient, nodeClient, bytes, viewModel.scope, new CallbackHandler(onResult, viewModel, onReset, 12));
+                return lwm.a;
+            }
+            case 18:
+                ((PlaybackViewModel) this.owner).releasePlayer();
+                return lwm.a;
+            // This is the same dialog as kind 16, but for the record page. It is set on the
+            // controls state instead of being emitted as an event, and its action is
+            // RecordActionHandler kind 8.
+            case 19: {
+                Object owner = this.owner;
+                RecordPage page = (RecordPage) owner;
+                RecordControlsState controlsState = page.getRecordViewModel().controlsState;
+                RecordActivity activity = page.activity;
+                controlsState.setDialog(new OptionalActionItem(Objects.requireNonNull(activity.getString(2131951759)), activity.getString(2131951760),
+                        new RecordActionHandler(owner, 8), null, null, 442));
+                return lwm.a;
+            }
+            default: {
+                RecordPage page = (RecordPage) this.owner;
+                // The page is marked finished before it leaves for the list, and the item count
+                // below is read after that call.
+                page.getRecordViewModel().setFinished(true);
+                page.finishToRecordingList();
+                // Log the save event together with the number of items recorded.
+                lmv eventBuilder = RecorderLogEvent.a.l();
+                lmv detailsBuilder = RecordSaveDetails.a.l();
+                int size = page.getRecordViewModel().getItems().size();
+                // builder.b is read again after each check rather than reused, so keep this check
+                // directly before every write.
+                if (!detailsBuilder.b.C()) {
+                    detailsBuilder.o();
+                }
+                lna message = detailsBuilder.b;
+                RecordSaveDetails details = (RecordSaveDetails) message;
+                // Presence bits: c goes with bit 1 and d with bit 2. After both writes, b has 3
+                // set in its low bits.
+                details.b |= 1;
+                details.c = size;
+                if (!message.C()) {
+                    detailsBuilder.o();
+                }
+                RecordSaveDetails updated = (RecordSaveDetails) detailsBuilder.b;
+                updated.b |= 2;
+                updated.d = true;
+                if (!eventBuilder.b.C()) {
+                    eventBuilder.o();
+                }
+                kpt logger = page.logger;
+                RecorderLogEvent event = (RecorderLogEvent) eventBuilder.b;
+                RecordSaveDetails built = (RecordSaveDetails) detailsBuilder.l();
+                built.getClass();
+                event.k = built;
+                // Bit 1 of event.c goes with k and must be set alongside it.
+                event.c = 1 | event.c;
+                logger.g(222709, eventBuilder);
+                return lwm.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.activity.viewModels
+import com.google.android.wearable.recorder.recording.RecordingActivity
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.tasks.await
+
+class RecordingActivityPeer(
+  val activity: RecordingActivity,
+  val scope: meg,
+  val otherScope: meg,
+  val messaging: WearMessaging,
+  val taskRunner: TaskRunner,
+  val coroutineSupport: mcu,
+  val settingsStore: SettingsStore,
+  val wearableClient: WearableClient,
+  val otherMessaging: WearMessaging,
+  val accountComponent: AccountComponent,
+  val dataProvider: DataProvider
+) {
+
+    /**
+     * Each handler is built once per peer and keeps a reference to it.
+     */
+    val listener: hur = PeerListener(this)
+
+    val callback: PeerCallback = PeerCallback(this)
+
+    val primaryHandler: lzs = CapturingCallback(this, 13)
+
+    val action: lzh = CapturingAction(this, 8)
+
+    val secondaryHandler: lzs = CapturingCallback(this, 14)
+
+    /**
+     * The view model is resolved on first access, which needs the activity to be attached.
+     */
+    private val viewModelLazy: Lazy<RecordingViewModel> = activity.viewModels<RecordingViewModel>()
+
+    val viewModel: RecordingViewModel
+        get() = viewModelLazy.value
+
+    suspend fun checkIfPhoneHasCapability() {
+        LOGGER.f().g(lbk.a, "Recorder_RecordingActiivtyPeer")
+            .i("com/google/android/wearable/recorder/recording/RecordingActivityPeer",
+                "checkIfPhoneHasCapability", 182, "RecordingActivityPeer.kt")
+            .q("checkIfPhoneHasCapability")
+        try {
+            val capabilityInfo = wearableClient.getPhoneCapability().await()
+            // Stored capability changes only after a successful request.
+            settingsStore.updatePhoneCapability(capabilityInfo)
+        } catch (e: CancellationException) {
+            LOGGER.h().g(lbk.a, "Recorder_RecordingActiivtyPeer")
+                .i("com/google/android/wearable/recorder/recording/RecordingActivityPeer",
+                    "checkIfPhoneHasCapability", 191, "RecordingActivityPeer.kt")
+                .q("Capability request was cancelled.")
+        } catch (e: Throwable) {
+            LOGGER.h().g(lbk.a, "Recorder_RecordingActiivtyPeer")
+                .i("com/google/android/wearable/recorder/recording/RecordingActivityPeer",
+                    "checkIfPhoneHasCapability", 193, "RecordingActivityPeer.kt")
+                .q("Capability request failed to return any results.")
+        }
+    }
+
+    private companion object {
+        private val LOGGER = lae.m("com/google/android/wearable/recorder/recording/RecordingActivityPeer")
+    }
+}

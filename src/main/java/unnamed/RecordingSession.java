@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Controls for one recording, identified by getSessionId.
+ */
+public interface RecordingSession {
+    void start();
+    void stop();
+    void pause();
+    void resume();
+    void setStateHandler(RecordingStateHandler handler);
+    LanguageList getTimestamp();
+    long getElapsedTime();
+    void setKeepAwake(boolean keepAwake);
+    UUID getSessionId();
+    long getStartTime();
+    void setAudioSink(AudioConfig sink);
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientLifecycleObserverKt;
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.ambient.SharedLibraryVersion;
+
+import j$.time.Instant;
+
+/**
+ * Builds the time row: a "● " marker, then the leading part, ":" and the trailing part, wrapped
+ * with the text style from styles.d.
+ */
+public final class RecordingTimeLabel implements lzs {
+  public final RecordingState mode;
+  public final long startMillis;
+  public final long nowMillis;
+  public final long elapsedMillis;
+
+  public RecordingTimeLabel(RecordingState mode, long startMillis, long nowMillis, long elapsedMillis) {
+    this.mode = mode;
+    this.startMillis = startMillis;
+    this.nowMillis = nowMillis;
+    this.elapsedMillis = elapsedMillis;
+  }
+
+  @Override
+  public final Object a(Object obj) {
+    gky scope = (gky) obj;
+    scope.getClass();
+    ict children = new ict((byte[]) null, (byte[]) null, (char[]) null);
+    gba separator = new gba(":");
+    inf styles = (inf) scope.k;
+    fly separatorText = AmbientLifecycleObserverKt.n(scope, separator, 15, (gaz) styles.b, null, 4082);
+    RecordingState mode = this.mode;
+    long elapsedMillis = this.elapsedMillis;
+    fok span;
+    // While recording the time runs up to now, otherwise it covers the saved recording.
+    if (mode == RecordingState.RECORDING) {
+      // Example: now 10_000 and elapsed 4_000 give a start of 6_000. The end is a live now value
+      // rather than nowMillis, so the label keeps running.
+      Instant start = Instant.ofEpochMilli(this.nowMillis - elapsedMillis);
+      start.getClass();
+      fyr nowBuilder = fqt.DEFAULT_INSTANCE.s();
+      fou nowFingerprint = new fou(-1895976938);
+      fos now = new fos((fqt) nowBuilder.c(), nowFingerprint, 0);
+      span = euh.K(euh.L(start), now);
+    } else {
+      // Example: start 1_000 and elapsed 4_000 give an end of 5_000. Both ends are fixed, so the
+      // label does not advance.
+      long startTime = this.startMillis;
+      Instant start = Instant.ofEpochMilli(startTime);
+      start.getClass();
+      Instant end = Instant.ofEpochMilli(startTime + elapsedMillis);
+      end.getClass();
+      span = euh.K(euh.L(start), euh.L(end));
+    }
+    children.C(AmbientLifecycleObserverKt.n(scope, new gba("\u25cf "), 13, (gaz) styles.f, null, 4082));
+    // Leading and trailing parts use the same span and the same fingerprint value; only the 7 or 8
+    // passed to euh.G differs. Keep the two blocks in step.
+    fyr leadingBuilder = fql.DEFAULT_INSTANCE.s();
+    fou leadingFingerprint = new fou(-225941123);
+    euh.H(span, leadingFingerprint, leadingBuilder);
+    euh.G(7, leadingFingerprint, leadingBuilder);
+    fop leadingPart = euh.F(leadingFingerprint, leadingBuilder);
+    ict leadingFormat = new ict();
+    euh.M(leadingFormat);
+    for_ leadingText = euh.bf(leadingFormat).al(leadingPart);
+    fyr trailingBuilder = fql.DEFAULT_INSTANCE.s();
+    fou trailingFingerprint = new fou(-225941123);
+    euh.H(span, trailingFingerprint, trailingBuilder);
+    euh.G(8, trailingFingerprint, trailingBuilder);
+    fop trailingPart = euh.F(trailingFingerprint, trailingBuilder);
+    ict trailingFormat = new ict();
+    euh.M(trailingFormat);
+    for_ trailingText = euh.bf(trailingFormat).al(trailingPart);
+    // The order children are added in is the order they appear in the row.
+    children.C(map.bo(scope, leadingText));
+    children.C(separatorText);
+    children.C(map.bo(scope, trailingText));
+    fyr rowBuilder = fus.DEFAULT_INSTANCE.s();
+    fou rowFingerprint = new fou(-2113485818);
+    fku wrap = flc.a;
+    AmbientMode$AmbientCallback.o(wrap, rowFingerprint, rowBuilder);
+    AmbientMode$AmbientCallback.q(wrap, rowFingerprint, rowBuilder);
+    fyr modifiersBuilder = fwf.DEFAULT_INSTANCE.s();
+    fou modifiersFingerprint = new fou(-1165106749);
+    ict textStyle = new ict((char[]) null, (char[]) null);
+    textStyle.A(((gaz) styles.d).a());
+    textStyle.B((fmm) ((msz) scope.b).a_2);
+    SharedLibraryVersion.o(textStyle.z(), modifiersFingerprint, modifiersBuilder);
+    AmbientMode$AmbientCallback.p(SharedLibraryVersion.n(modifiersFingerprint, modifiersBuilder), rowFingerprint, rowBuilder);
+    AmbientMode$AmbientCallback.n(children.D(), rowFingerprint, rowBuilder);
+    return AmbientMode$AmbientCallback.m(rowFingerprint, rowBuilder);
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Restart block: it re-invokes Screen with the captured arguments and flags. The incoming integer
+ * is read but ignored.
+ */
+public final class RepeatedContent implements ComposableContent {
+
+    public final ComposableFunction leading;
+
+    public final ComposableContent header;
+
+    public final ComposableFunction trailing;
+
+    public final UiModifier modifier;
+
+    public final ComposableContent body;
+
+    public final ComposableContent footer;
+
+    public final TypographyConfig typography;
+
+    public final ThemeConfig theme;
+
+    public final int changed;
+
+    public RepeatedContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, UiModifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int changed) {
+        this.leading = leading;
+        this.header = header;
+        this.trailing = trailing;
+        this.modifier = modifier;
+        this.body = body;
+        this.footer = footer;
+        this.typography = typography;
+        this.theme = theme;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on the stored flags before updateChangedFlags adjusts them.
+        ScreenLayouts.Screen(this.leading, this.header, this.trailing, this.modifier, this.body, this.footer, this.typography, this.theme, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

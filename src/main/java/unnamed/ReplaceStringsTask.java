@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Transcripts reach the delegate only while this updater owns the index. Otherwise
+ * IndexUpdaterBusyException is thrown.
+ */
+final class ReplaceStringsTask implements Callable<Void> {
+  private final PrioritizedIndexUpdaterImpl updater;
+  private final CountMapEntrySet<String> strings;
+
+  ReplaceStringsTask(PrioritizedIndexUpdaterImpl updater, CountMapEntrySet<String> strings) {
+    this.updater = updater;
+    this.strings = strings;
+  }
+
+  @Override
+  public Void call()
+      throws InterruptedException, ExecutionException, IndexUpdaterBusyException {
+    updater.checkOwner();
+    return updater.delegate.updateTranscripts(strings).get();
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ResultConsumer implements ValueCallback {
+  private final RecordingsViewModel viewModel;
+
+  @Override
+  public final void onChanged(Object o) {
+    RecordingsViewModel viewModel = this.viewModel;
+    CountMap map = (CountMap) o;
+    // Pairs the new search result map with the current recording list.
+    viewModel.applyWaveforms(viewModel.recordingItems.getValue(), map);
+  }
+
+  ResultConsumer(RecordingsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Saved frame for getCurrentAccountEmail. b() stores the result, sets the sign bit of label, and
+ * re-enters with this frame.
+ */
+final class ResumeDeleteContinuation extends lyu {
+    Object result;
+    int label;
+    final AccountWrapperImpl owner;
+
+    public ResumeDeleteContinuation(final AccountWrapperImpl accountWrapper,
+                                    final lyg continuation) {
+        owner = accountWrapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object b(final Object result) {
+        this.result = result;
+        label |= -2147483648;
+        return owner.getCurrentAccountEmail(this);
+    }
+}

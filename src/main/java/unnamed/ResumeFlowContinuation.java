@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Saved frame for queryAccountState. b() stores the result, sets the sign bit of label, and
+ * re-enters with this frame.
+ */
+final class ResumeFlowContinuation extends lyu {
+    Object result;
+    Object flow;
+    int label;
+    final AccountWrapperImpl owner;
+
+    public ResumeFlowContinuation(final AccountWrapperImpl accountWrapper,
+                                  final lyg continuation) {
+        owner = accountWrapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object b(final Object res) {
+        result = res;
+        label |= -2147483648;
+        return owner.queryAccountState(this);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class Sample extends GeneratedMessageLite<Sample, MessageBuilder> implements MessageLiteOrBuilder {
+    private static volatile MessageParser<Sample> PARSER;
+    public static final Sample DEFAULT_INSTANCE = new Sample();
+    public int bits;
+    public long timestamp;
+    public String tag = "";
+    public long duration;
+    public String label = "";
+    public float minValue;
+    public float maxValue;
+    public float average;
+    public long count;
+    public long total;
+    public float ratio;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        registerDefaultInstance(Sample.class, DEFAULT_INSTANCE);
+    }
+
+    private Sample() {
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public long getDuration() {
+        return this.duration;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int op, Object arg) {
+        switch (op - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", ""};
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Sample();
+            case 4:
+                return new MessageBuilder<>((byte) 0, null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Sample.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserImpl<Sample>(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static Sample getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SamplingProbability {
+
+  public SamplingProbability(float probability) {}
+}

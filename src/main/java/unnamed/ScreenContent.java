@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Composable body that renders a screen from the stored slots. The variant field picks one of two
+ * paths in invoke.
+ */
+public final class ScreenContent implements ComposableContent {
+
+    private final int variant;
+
+    public final UiModifier modifier;
+
+    public final ThemeConfig theme;
+
+    public final TypographyConfig typography;
+
+    public final ComposableContent header;
+
+    public final ComposableContent body;
+
+    public final ComposableContent footer;
+
+    public final ComposableFunction leading;
+
+    public final ComposableFunction trailing;
+
+    /**
+     * This stores the same nine values as the other constructor. Only the parameter order differs,
+     * and the two overloads stay distinct by that type order.
+     */
+    public ScreenContent(UiModifier modifier, ThemeConfig theme, TypographyConfig typography, ComposableContent header, ComposableContent body, ComposableContent footer, ComposableFunction leading, ComposableFunction trailing, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.theme = theme;
+        this.typography = typography;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.leading = leading;
+        this.trailing = trailing;
+    }
+
+    /**
+     * The parameter order here matches ScreenLayouts.Screen, which the nonzero variant calls.
+     */
+    public ScreenContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, UiModifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int variant) {
+        this.variant = variant;
+        this.leading = leading;
+        this.header = header;
+        this.trailing = trailing;
+        this.modifier = modifier;
+        this.body = body;
+        this.footer = footer;
+        this.typography = typography;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        // Any nonzero variant calls Screen directly. Variant 0 instead wraps the slots in a frame
+        // with its own state.
+        if (variant != 0) {
+            UiComposer composer = (UiComposer) obj;
+            int flags = (Integer) obj2;
+            ScreenStyle style = ScreenLayouts.DEFAULT_STYLE;
+            // The body runs unless the low two flag bits equal exactly 2. Otherwise the composer
+            // skips the whole group.
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                UiModifier modifier = this.modifier;
+                ThemeConfig theme = this.theme;
+                TypographyConfig typography = this.typography;
+                ComposableContent header = this.header;
+                ComposableContent body = this.body;
+                ComposableContent footer = this.footer;
+                ComposableFunction trailing = this.trailing;
+                ScreenLayouts.Screen(this.leading, header, trailing, modifier, body, footer, typography, theme, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        UiComposer composer2 = (UiComposer) obj;
+        int flags2 = (Integer) obj2;
+        ScreenStyle style2 = ScreenLayouts.DEFAULT_STYLE;
+        if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+            // One state object goes to both Frame and the slots lambda, so both read the same
+            // instance.
+            ScreenState state = ComposeRuntime.rememberScreenState(composer2, 6, 2);
+            // The slots lambda captures every remaining field. Only modifier and theme go to Frame
+            // directly.
+            ScreenFrames.Frame(state, this.modifier, this.theme, null, null, ComposeHelpers.rememberLambda(106497799, new ScreenSlotsContent(state, this.typography, this.header, this.body, this.footer, this.leading, this.trailing), composer2), composer2, 1572864, 56);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+final class SearchQueryListener implements ValueCallback {
+  private final RecordingsViewModel viewModel;
+
+  @Override
+  public final void onChanged(Object o1) {
+    RecordingsViewModel viewModel = this.viewModel;
+    String query = (String) o1;
+
+    // Cancels any earlier suggestion request first so its late result cannot overwrite this
+    // query's suggestions.
+    if (viewModel.searchTerms != null) {
+      viewModel.searchTerms.cancel(true);
+      viewModel.searchTerms = null;
+    }
+
+    // Queries under 2 non-blank characters clear the suggestions without a request.
+    if (query.trim().length() < 2) {
+      viewModel.suggestedTerms.postValue(ImmutableList.of());
+      return;
+    }
+
+    ListenableFuture future = viewModel.searchService.suggest(
+        new SuggestRequestBuilder((byte) 0)
+            .setQuery(query)
+            .setMaxNumSuggestions(6)
+            .setLocale(viewModel.application.getResources().getConfiguration().getLocales().get(0))
+            .build());
+    viewModel.searchTerms = future;
+
+    // The future is passed along so the callback can tell whether it is still current.
+    Futures.addCallback(viewModel.searchTerms, new SuggestedQueriesCallback(viewModel, future),
+        viewModel.application.getMainExecutor());
+  }
+
+  SearchQueryListener(RecordingsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both search and suggest run asynchronously and deliver their results through the returned
+ * futures.
+ */
+public interface SearchService {
+    ListenableFuture<SearchResponse> search(SearchRequest request);
+
+    ListenableFuture<List<String>> suggest(SuggestRequest request);
+
+    RecordingIndexUpdater getSearchIndex();
+}

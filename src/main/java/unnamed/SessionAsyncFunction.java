@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Second init step: ignores the provider result and loads the model.
+ */
+final class SessionAsyncFunction implements AsyncTransform {
+
+    private final SessionFactory factory;
+
+    SessionAsyncFunction(SessionFactory sessionFactory) {
+        this.factory = sessionFactory;
+    }
+
+
+    @Override
+    public final ListenableFuture apply(Object obj) {
+        return this.factory.loadModel();
+    }
+}

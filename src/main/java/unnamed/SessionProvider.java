@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SessionProvider implements ValueProvider {
+    final AppComponent appComponent;
+
+    public SessionProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final SessionValue get() {
+        return new SessionValue(appComponent.sessionStore);
+    }
+}

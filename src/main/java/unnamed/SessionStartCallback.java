@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Runs the recognition sessions once the audio source is ready. */
+final class SessionStartCallback implements FutureFunction<Void, Void> {
+
+  private final TranscriptionServiceImpl service;
+  private final TranscriptionListener listener;
+
+  SessionStartCallback(TranscriptionServiceImpl service, TranscriptionListener listener) {
+    this.service = service;
+    this.listener = listener;
+  }
+
+  @SuppressWarnings("VoidMissingNullable")
+  @Override
+  public Void apply(Void ignored) {
+    // Holds the executor thread for every session of one transcription. The result is always null.
+    return this.service.runSessions(this.listener);
+  }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import com.google.common.util.concurrent.MoreExecutors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the recorder's sync settings in memory and in [dataStore], and tracks the sync state.
+ */
+internal class SettingsDataStoreServiceImpl(
+  private val dataStore: SettingsDataStore,
+  private val scope: CoroutineScope,
+) {
+
+  /**
+   * Defaults until the first read from dataStore finishes, so changes made earlier build on these
+   * defaults.
+   */
+  private var settings: RecorderConfigProto = RecorderConfigProto.getDefaultInstance()
+
+  /** Whether a node with the sync capability has been found. */
+  val capabilityFound: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+  /** Whether syncing is enabled in the settings. */
+  val syncEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+  init {
+    // Loading runs asynchronously, so syncEnabled reads false until it completes.
+    scope.launch { updateSyncSettings() }
+  }
+
+  private suspend fun updateSyncSettings() {
+    settings = dataStore.data.await()
+    // Sync counts as on only when a nonzero timeout is set and both active and enabled are true.
+    // For example, enabled with timeout 0 gives false.
+    syncEnabled.emit(
+      settings.config.timeoutSeconds != 0 &&
+        settings.config.active &&
+        settings.config.enabled,
+    )
+  }
+
+  /** Enables or disables sync and stores the new settings. */
+  suspend fun setSyncEnabled(enabled: Boolean, duration: SyncDuration?) {
+    val config =
+      settings.config
+        .toBuilder()
+        .setEnabled(enabled)
+        .setActive(true)
+    // Disabling, or enabling without a duration, keeps the stored timeout.
+    if (enabled && duration != null) {
+      config.timeoutSeconds = duration.timeout.seconds
+    }
+    settings = settings.toBuilder().setConfig(config).build()
+    // Only config is replaced, so other stored fields such as the sync node are kept.
+    dataStore
+      .updateData({ it.toBuilder().setConfig(config).build() }, MoreExecutors.directExecutor())
+      .await()
+    syncEnabled.update { enabled }
+  }
+
+  /** Resets the sync settings. */
+  suspend fun resetSyncSettings() {
+    // Active is left unchanged.
+    val config =
+      settings.config
+        .toBuilder()
+        .clearTimeoutSeconds()
+        .clearEnabled()
+    settings = settings.toBuilder().setConfig(config).build()
+    dataStore
+      .updateData({ it.toBuilder().setConfig(config).build() }, MoreExecutors.directExecutor())
+      .await()
+    syncEnabled.update { false }
+  }
+
+  /**
+   * Updates the sync device from the first node of [capabilityInfo].
+   *
+   * If a node is found, it is stored and the capability is marked as found.
+   */
+  suspend fun updateSyncDevice(capabilityInfo: hus) {
+    val node = capabilityInfo.a().firstOrNull()
+    logger.f()
+      .g(lbk.a, "Recorder_SettingsDataStoreServiceImpl")
+      .i(
+        "com/google/android/wearable/recorder/settings/SettingsDataStoreServiceImpl",
+        "updateSyncDevice",
+        51,
+        "SettingsDataStoreServiceImpl.kt",
+      )
+      .t("Capability request succeeded. CapabilityInfo node=%s", node)
+    if (node != null) {
+      // The node write is not awaited, so capabilityFound becomes true before the node is stored.
+      scope.launch { setSyncNode(node) }
+      capabilityFound.update { true }
+    }
+  }
+
+  private suspend fun setSyncNode(node: hyr) {
+    dataStore
+      .updateData({ it.toBuilder().setSyncNode(node.toString()).build() }, MoreExecutors.directExecutor())
+      .await()
+  }
+
+  companion object {
+    private val logger =
+      lae.m("com/google/android/wearable/recorder/settings/SettingsDataStoreServiceImpl")
+  }
+}

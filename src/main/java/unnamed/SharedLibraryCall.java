@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.wear.ambient.SharedLibraryVersion;
+
+public final class SharedLibraryCall implements lzy {
+    public final baw modifier;
+    public final long timeout;
+    public final bye content;
+    public final int flags;
+
+    public SharedLibraryCall(baw modifier, long timeout, bye content, int i) {
+        this.modifier = modifier;
+        this.timeout = timeout;
+        this.content = content;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object a(Object scope, Object text, Object composer, Object changed) {
+        rm rm2 = (rm) scope;
+        String str2 = (String) text;
+        apf apf2 = (apf) composer;
+        ((Integer) changed).intValue();
+        rm2.getClass();
+        str2.getClass();
+        SharedLibraryVersion.S(str2, modifier, timeout, content, flags, (float) 0.0d, (float) 0.0d, (float) 0.0d,
+                (long) 0, apf2, 0);
+        return lwm.a;
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SharedStateHolder {
+    public static volatile SharedState cached;
+    public static final SharedStateHolder INSTANCE = new SharedStateHolder();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SpeechModelLoadTask implements FutureSupplier {
+    private final SpeechModelProvider model;
+    private final ListeningExecutorService executor;
+
+    SpeechModelLoadTask(SpeechModelProvider model, ListeningExecutorService executor) {
+        this.model = model;
+        this.executor = executor;
+    }
+
+    @Override
+    public final Object get() {
+        SpeechModelProvider model = this.model;
+        ListeningExecutorService executor = this.executor;
+        // Unpacks the raw resource only when its checksum changed, then reads dictation.config
+        // from the returned directory.
+        return MoreFutures.transformAsync(RawResourceUnpackingUtils.unpackToCacheIfChanged(executor, model.getBaseContext(), model.resourceId, model.checksumResourceId, model.unpackDir), new DictationConfigLoader(model), executor);
+    }
+}

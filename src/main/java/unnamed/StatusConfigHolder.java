@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StatusConfigHolder {
+   /**
+    * Shared supplier for id 7: a status config with mode 3.
+    */
+   public static final DefaultValueSupplier SUPPLIER = new DefaultValueSupplier(7);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum StorageRoot {
+	APP_FILES, APP_CACHES;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+public final class SurfaceStyle implements ChainedModifier {
+    public final Float alpha;
+    public final BrushValue foreground;
+    public final BrushValue background;
+    public final BrushValue border;
+    public final BrushValue shape;
+
+    /**
+     * Bit 0x1 nulls alpha, 0x8 nulls border and 0x10 nulls shape. foreground and background are
+     * always null here. brushValue goes to border and brushValue2 to shape.
+     */
+    public SurfaceStyle(final Float n, final BrushValue brushValue, final BrushValue brushValue2, final int n2) {
+        this(1 == (0x1 & n2) ? null : n, null, null, ((0x8 & n2) != 0x0) ? null : brushValue, ((0x10 & n2) != 0x0) ? null : brushValue2);
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return AmbientMode$AmbientCallback.B(this, other);
+    }
+
+    @Override
+    public final Object foldIn(Object initial, ComposableContent operation) {
+        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    }
+
+    public SurfaceStyle(final Float alpha, final BrushValue foreground, final BrushValue background, final BrushValue border, final BrushValue shape) {
+        this.alpha = alpha;
+        this.foreground = foreground;
+        this.background = background;
+        this.border = border;
+        this.shape = shape;
+    }
+
+    public SurfaceStyle() {
+        // 31 is 0x1F, which covers every bit checked, so every field is null.
+        this(null, null, null, 31);
+    }
+}

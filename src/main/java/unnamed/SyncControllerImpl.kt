@@ -1,0 +1,94 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.util.HashSet
+import java.util.concurrent.TimeUnit
+
+/**
+ * Sends sync entities to other nodes as wearable data items.
+ */
+internal class SyncControllerImpl(
+  private val syncStore: SyncDao,
+  private val settingsService: RecordingDao,
+  private val scope: CoroutineScope,
+  private val dataClient: hhp,
+  private val taskRunner: TaskRunner,
+) {
+
+  private val deletedEntities = HashSet<SyncEntity>()
+  private var nodeId: String = ""
+
+  /**
+   * Checks whether [entity] still exists; a deleted entity is no longer tracked.
+   */
+  suspend fun syncEntityExists(entity: SyncEntity): Boolean {
+    // A null result means no stored entity matched this uuid and action, so it is treated as
+    // deleted.
+    val result =
+      syncStore.updateSyncAction(
+        uuid = entity.uuid,
+        oldSyncAction = entity.syncAction,
+      )
+    if (result == null) {
+      logger.h()
+        .g(lbk.a, "Recorder_Sync")
+        .i(
+          "com/google/android/wearable/recorder/sync/SyncControllerImpl",
+          "syncEntityExists",
+          141,
+          "SyncControllerImpl.kt",
+        )
+        .v("SyncEntity uuid=%s action=%s is deleted", entity.uuid, entity.syncAction)
+      deletedEntities.remove(entity)
+      return false
+    }
+    return true
+  }
+
+  fun putDataItem(item: hve, entity: SyncEntity) {
+    val uri =
+      Uri.Builder().scheme("wear").authority(nodeId).path(item.a.path).build()
+    // Any existing item at this uri is removed first, waiting at most 30 seconds. A failure or
+    // timeout is only logged, and the put still goes ahead.
+    try {
+      hfx.B(dataClient.m(uri), 30.toLong(), TimeUnit.SECONDS)
+    } catch (e: Exception) {
+      logger.f()
+        .g(lbk.a, "Recorder_Sync")
+        .h(e)
+        .i(
+          "com/google/android/wearable/recorder/sync/SyncControllerImpl",
+          "putDataItem",
+          160,
+          "SyncControllerImpl.kt",
+        )
+        .t("Failed to remove uri: %s", uri)
+    }
+    val dataMap = dataClient.k
+    val putCall = hwo(dataMap, item)
+    dataMap.a(putCall)
+    val task = hlt.a(putCall, hws(0))
+    // The callback launches on scope because syncEntityExists suspends.
+    task.k {
+      scope.launch {
+        if (!syncEntityExists(entity)) return@launch
+        deletedEntities.remove(entity)
+      }
+    }
+    // These listeners only log, and nothing here retries the put.
+    task.f(htn.a) {
+      logger.f()
+        .v("putDataItem did not complete for uuid=%s action=%s", entity.uuid, entity.syncAction)
+    }
+    task.j {
+      logger.f()
+        .v("putDataItem failed for uuid=%s action=%s", entity.uuid, entity.syncAction)
+    }
+  }
+
+  companion object {
+    private val logger = lae.m("com/google/android/wearable/recorder/sync/SyncControllerImpl")
+  }
+}

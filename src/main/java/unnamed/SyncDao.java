@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Same calling convention as RecordingDao. observeSyncEntries returns a flow tied to the sync
+ * table.
+ */
+public interface SyncDao {
+	public Object deleteSyncEntries(String string, Continuation continuation);
+
+	public Object insertSyncAction(String string, SyncAction syncAction, Continuation continuation);
+
+	public Object getSyncEntries(String string, Continuation continuation);
+
+	public Object updateSyncAction(String string, SyncAction syncAction, Continuation continuation);
+
+	public Object insertSyncEntry(SyncEntity syncEntity, Continuation continuation);
+
+	public Object insertSyncEntries(List list, Continuation continuation);
+
+	public Flow observeSyncEntries();
+}

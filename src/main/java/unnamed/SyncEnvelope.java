@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class SyncEnvelope extends lna implements lof {
+	private static volatile lok PARSER;
+	public static final SyncEnvelope DEFAULT_INSTANCE;
+	private byte memoizedInitialized = 2;
+	public lnl uploadMetadata;
+	public lnl items;
+	public lnl records;
+	public lnl controlMessages;
+
+	static {
+		SyncEnvelope syncEnvelope = new SyncEnvelope();
+		DEFAULT_INSTANCE = syncEnvelope;
+		lna.z(SyncEnvelope.class, syncEnvelope);
+	}
+
+	private SyncEnvelope() {
+		lon emptyList = lon.a_3;
+		this.uploadMetadata = emptyList;
+		this.items = emptyList;
+		this.records = emptyList;
+		this.controlMessages = emptyList;
+	}
+
+	@Override
+	public final Object a(int i, Object obj) {
+		lna defaultInstance;
+		switch (i - 1) {
+			case 0:
+				return this.memoizedInitialized;
+			case 2:
+				Object[] objArr = {"", UploadMetadata.class, "", EnvelopeItem.class, "", EnvelopeRecord.class, "", ControlMessage.class};
+				defaultInstance = DEFAULT_INSTANCE;
+				return new loo(defaultInstance, "", objArr);
+			case 3:
+				return new SyncEnvelope();
+			case 4:
+				return new lmv(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				lok parser = PARSER;
+				if (parser == null) {
+					lok created;
+					synchronized (SyncEnvelope.class) {
+						created = PARSER;
+						if (created == null) {
+							created = new lmw(DEFAULT_INSTANCE);
+							PARSER = created;
+						}
+					}
+					return created;
+				}
+				return parser;
+			default:
+				this.memoizedInitialized = obj == null ? (byte) 0 : (byte) 1;
+				return null;
+		}
+	}
+}

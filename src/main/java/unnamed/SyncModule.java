@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class SyncModule implements kgh, kiy, kiz, lsh {
+    /**
+     * Handed to every SyncSubcomponent that b() creates.
+     */
+    private final SyncModule selfModule = this;
+    private final AppComponent component;
+    final lst accountContainerProvider;
+    final lst listProvider;
+    public SyncModule(final AppComponent component, final AccountContainerHolder accountContainerHolder) {
+        this.component = component;
+        accountContainerProvider = lsp.c(accountContainerHolder);
+        lst entryProvider = new ipl(accountContainerProvider, 15);
+        // listProvider and the entry provider are the same object.
+        listProvider = entryProvider;
+        lso emptyProvider = lsv.a;
+        int size = 0;
+        ldg.cb(size);
+        ldg.cb(size + 1).add(entryProvider);
+    }
+
+    @Override
+    public final Map a() {
+        return kyx.b;
+    }
+
+    @Override
+    public final SyncSubcomponent b() {
+        return new SyncSubcomponent(this.component, this.selfModule);
+    }
+
+    /**
+     * Builds a new kpt and kkr on every call.
+     */
+    @Override
+    public final kkr c() {
+        AppComponent component = this.component;
+        hfx dataClient = (hfx) component.dataClientProvider.a();
+        ljy syncStore = (ljy) component.syncStoreProvider.a();
+        kpt handle = new kpt(syncStore, null);
+        Set scopes = kzb.a;
+        lso emptyProvider = lsv.a;
+        // Passes to ldg.dn whether the scope set is empty, with a message saying only
+        // application-scoped monitors may be provided.
+        ldg.dn(scopes.isEmpty(),
+                "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
+        return new kkr(handle, new kka(scopes, 3), emptyProvider, new ipg(3));
+    }
+}

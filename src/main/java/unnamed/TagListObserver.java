@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Puts each filtered match list into the visualizer markers, then notifies the visualizer
+ * listeners.
+ */
+final class TagListObserver implements ao {
+    private final VisualizerController controller;
+
+    @Override
+    public final void a(Object result) {
+        VisualizerController visualizer = this.controller;
+        List tags = (List) (emo) result;
+        VisualizerMarkers markers = visualizer.markers;
+        // A null list is replaced by emo.g() before listeners are notified.
+        if (tags == null) {
+            markers.beats = emo.g();
+        } else {
+            markers.beats = tags;
+        }
+        visualizer.notifyListeners();
+    }
+
+    TagListObserver(VisualizerController controller) {
+        this.controller = controller;
+    }
+}

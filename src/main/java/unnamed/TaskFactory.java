@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a TranscribeSession from the given TaskConfig.
+ */
+public interface TaskFactory {
+  public TranscribeSession create(TaskConfig config);
+}

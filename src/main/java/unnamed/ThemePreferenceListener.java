@@ -1,0 +1,25 @@
+package unnamed;
+
+final class ThemePreferenceListener extends PreferenceStore {
+    private final SettingsFragment fragment;
+
+    ThemePreferenceListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final String getValue(String val) {
+        // The key is ignored; every lookup returns the name of the current theme.
+        return this.fragment.viewModel.getTheme().name();
+    }
+
+    @Override
+    public final void onPreferenceChange(String val) {
+        // Saves the theme, sets the default night mode, then reapplies day/night on the host so
+        // the change shows at once.
+        AppTheme theme = AppTheme.fromName(val);
+        this.fragment.viewModel.settings.setTheme(theme);
+        NightModes.setDefaultNightMode(theme.nightMode);
+        this.fragment.host.getDelegate().applyDayNight();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.function.Consumer;
+
+/**
+ * Adds each pair's halves to the two builders. It must be used with forEachOrdered so the lists
+ * stay aligned by index.
+ */
+final class TrackPairAccumulator implements Consumer {
+    private final ImmutableCollectionBuilder firstList;
+    private final ImmutableCollectionBuilder secondList;
+
+    TrackPairAccumulator(ImmutableCollectionBuilder a, ImmutableCollectionBuilder b) {
+        this.firstList = a;
+        this.secondList = b;
+    }
+
+    public final void accept(Object o) {
+        ImmutableCollectionBuilder a = this.firstList;
+        ImmutableCollectionBuilder b = this.secondList;
+        Pair<TranscribedWord, TranscribedWord> p = (Pair<TranscribedWord, TranscribedWord>) o;
+        a.a((TranscribedWord) p.first);
+        b.a((TranscribedWord) p.second);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TranscriptionTagsExtractor_Factory implements fnz { private final fnz<eya<Void>> initFutureProvider;
+private final fnz<TagsExtractionService> tagsExtractorProvider;
+
+  public TranscriptionTagsExtractor_Factory(
+
+      fnz<eya<Void>> initFutureProvider,
+      fnz<TagsExtractionService> tagsExtractorProvider) {
+
+    this.initFutureProvider = initFutureProvider;
+    this.tagsExtractorProvider = tagsExtractorProvider;
+  }
+
+  /**
+   * Each call reads both providers again and builds a new extractor. Nothing is cached here.
+   */
+  @Override
+  public final Object a() {
+
+    return new TranscriptionTagsExtractor(
+    initFutureProvider.a(),
+    tagsExtractorProvider.a());
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class UploadMetadata extends lna implements lof {
+	private static volatile lok PARSER;
+	public static final UploadMetadata DEFAULT_INSTANCE;
+	public int bitField;
+	public String name = "";
+	public String account = "";
+	public String uuid = "";
+
+	static {
+		UploadMetadata uploadMetadata = new UploadMetadata();
+		DEFAULT_INSTANCE = uploadMetadata;
+		lna.z(UploadMetadata.class, uploadMetadata);
+	}
+
+	private UploadMetadata() {
+	}
+
+	@Override
+	public final Object a(int i, Object obj) {
+		switch (i - 1) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				Object[] objArr = {"", "", "", ""};
+				UploadMetadata defaultInstance = DEFAULT_INSTANCE;
+				return new loo(defaultInstance, "", objArr);
+			case 3:
+				return new UploadMetadata();
+			case 4:
+				return new lmv(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				lok parser = PARSER;
+				if (parser == null) {
+					synchronized (UploadMetadata.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parser = new lmw(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+			default:
+				throw null;
+		}
+	}
+}

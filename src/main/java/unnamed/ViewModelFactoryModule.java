@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Wires the view-model providers for one saved-state handle and lifecycle. b() exposes seven of
+ * them by key.
+ */
+public final class ViewModelFactoryModule implements lrf, lsh {
+    private final AppComponent component;
+    final lst savedStateHandleProvider;
+    final lst defaultProvider;
+    final lst sessionProvider;
+    final lst clockProvider;
+    final lst fallbackProvider;
+    final lst loaderProvider;
+    final lst recorderProvider;
+    final lst lifecycleProvider;
+    final lst syncProvider;
+    final lst playbackProvider;
+    final lst settingsProvider;
+    final lst uploadProvider;
+    final lst fileProvider;
+    public ViewModelFactoryModule(final AppComponent component, final crz savedStateHandle, final lqz lifecycle) {
+        this.component = component;
+        // requireNonNull makes a null saved-state handle or lifecycle fail at construction, not
+        // when a provider is first used.
+        savedStateHandleProvider = new lsp(Objects.requireNonNull(savedStateHandle));
+        defaultProvider = DefaultBindings.emptyBackground;
+        // The fallback and the default are the same DefaultBindings.emptyBackground instance.
+        fallbackProvider = defaultProvider;
+        sessionProvider = new ixw(this.savedStateHandleProvider, defaultProvider, 10);
+        clockProvider = new iwq(savedStateHandleProvider, 9);
+        loaderProvider = new idn(savedStateHandleProvider, component.rootProvider, component.featureProvider, 13, (byte[][][]) null);
+        lst inputProvider = component.recorderInputProvider;
+        lst storageProvider = component.recorderStorageProvider;
+        lst frameworkProvider = component.frameworkProvider;
+        lst dispatcherProvider = component.dispatcherProvider;
+        lst recorderClockProvider = component.recorderClockProvider;
+        // Must be assigned before syncProvider, which wraps it.
+        recorderProvider = lsw.b(new itf(inputProvider, storageProvider, component.featureProvider, frameworkProvider, dispatcherProvider, recorderClockProvider, fallbackProvider, 6, (float[]) null));
+        lifecycleProvider = new lsp(Objects.requireNonNull(lifecycle));
+        // Assigned before playbackProvider, settingsProvider and uploadProvider, which all take it
+        // as an argument. Moving this line below them would pass null.
+        syncProvider = lsn.c(new kec(recorderProvider, lifecycleProvider, 5));
+        lst appStateProvider = component.appStateProvider;
+        lst scopeProvider = component.scopeProvider;
+        lst recordingDaoProvider = component.recordingDaoProvider;
+        lst syncDaoProvider = component.syncDaoProvider;
+        lst settingsStoreProvider = component.settingsStoreProvider;
+        lst playbackStateProvider = component.playbackStateProvider;
+        lst playbackControllerProvider = component.playbackControllerProvider;
+        lst playbackSessionProvider = component.playbackSessionProvider;
+        lst mediaSessionProvider = component.mediaSessionProvider;
+        lst monitorProvider = component.monitorProvider;
+        playbackProvider = new PlaybackViewModelFactory(appStateProvider, scopeProvider, this.syncProvider,
+                                                        recordingDaoProvider, syncDaoProvider, settingsStoreProvider,
+                                                        playbackStateProvider, this.savedStateHandleProvider,
+                                                        playbackControllerProvider, playbackSessionProvider,
+                                                        mediaSessionProvider, monitorProvider);
+        // Same object as syncProvider.
+        lst sharedSyncProvider = syncProvider;
+        lst uploadStateProvider = component.uploadStateProvider;
+        lst dataClientProvider = component.dataClientProvider;
+        settingsProvider = new iwp(appStateProvider, scopeProvider, sharedSyncProvider,
+                                   uploadStateProvider, settingsStoreProvider, recordingDaoProvider, syncDaoProvider,
+                                   dataClientProvider, monitorProvider, 2, (char[]) null);
+        uploadProvider = new ServiceProviderFactory(appStateProvider, recordingDaoProvider, syncDaoProvider,
+                                                    uploadStateProvider, scopeProvider, sharedSyncProvider,
+                                                    settingsStoreProvider, playbackStateProvider, 0);
+        lst fileStoreProvider = component.fileStoreProvider;
+        fileProvider = new idn(dataClientProvider, fileStoreProvider, component.featureProvider,
+                               15, (byte[][]) null);
+    }
+
+    @Override
+    public final Map a() {
+        return kyx.b;
+    }
+
+    @Override
+    public final Map b() {
+        // The 7 matches the number of entries added below.
+        kvo builder = new kvo(7);
+        builder.e("jwj", sessionProvider);
+        builder.e("jxx", clockProvider);
+        builder.e("kco", loaderProvider);
+        builder.e("jrs", playbackProvider);
+        builder.e("jsw", settingsProvider);
+        builder.e("juf", uploadProvider);
+        builder.e("kfc", fileProvider);
+        kvq bindings = builder.b();
+
+        return new lsq(bindings);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class VisualizerMarkers {
+
+    /**
+     * The field is not final; it starts as an empty list and can be replaced.
+     */
+    public List<TimelineMarker> beats = ListFactory.empty();
+
+    public final WaveformTimeline timeline;
+    public final VisualizerChannelLayout channelLayout;
+
+    public VisualizerMarkers(
+            WaveformTimeline timeline,
+            VisualizerChannelLayout channelLayout) {
+        this.timeline = timeline;
+        this.channelLayout = channelLayout;
+    }
+}
