@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+// RecorderApplication is not in the build yet (README: "Left out of the build").
+@Config(application = Application.class)
+public class PhoneCallMonitorTest {
+    @Test
+    public void callInProgressIsAConflictUntilItEnds() {
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        PhoneCallMonitor monitor = new PhoneCallMonitor(telephony);
+        monitor.start();
+        assertEquals(ConflictType.PHONE_CALL, monitor.getConflict());
+
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertNull(monitor.getConflict());
+        monitor.stop();
+    }
+}
