@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final class AccountChipContent
     implements Callback2
 {

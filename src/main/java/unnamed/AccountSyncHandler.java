@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,13 +83,13 @@ public final class AccountSyncHandler implements lhy {
                             }
                             var message2 = (mnz) syncRequest.b;
                             t.getClass();
-                            lnl repeated = message2.c;
+                            Internal.ProtobufList repeated = message2.c;
                             // When c() is false, the list is replaced by d(size * 2). For example,
                             // 4 entries ask for 8, and an empty list asks for 0.
-                            if (!repeated.c()) {
+                            if (!repeated.isModifiable()) {
                                 int newSize = repeated.size();
                                 int growSize = newSize + newSize;
-                                message2.c = repeated.d(growSize);
+                                message2.c = repeated.mutableCopyWithCapacity(growSize);
                             }
                             message2.c.add(t);
                         }

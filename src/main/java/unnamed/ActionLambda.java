@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * When kind is 0, the call goes to ContentRenderer with the argument cast to Function2. Any other
  * kind goes to ItemContentRenderer.

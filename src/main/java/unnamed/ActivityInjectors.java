@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
 /**
  * Builds activity peers and binding handlers for one activity scope and presenter.
@@ -28,7 +29,7 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
         Activity activity = scope.getActivity();
         FrozenMap emptyMap = EmptyMapHolder.EMPTY;
         // Wraps the provider itself, not its current value.
-        OptionalValue permissions = OptionalValue.of(scope.permissionsHolder);
+        Optional permissions = Optional.of(scope.permissionsHolder);
         MicroPlayChecker checker = (MicroPlayChecker) scope.helperProvider.get();
         SetValueSource emptySet = SetValueProvider.EMPTY;
         // Each call fetches the executor and builds a new UseCaseExecutor and factory, so two

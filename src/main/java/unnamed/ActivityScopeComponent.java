@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.Set;
+import com.google.common.base.Optional;
 
 /**
  * Per-activity scope. The activity may be null, and only getActivity() rejects that case.
@@ -12,7 +13,7 @@ public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, 
     public final FrameworkHolder createFrameworkHolder() {
         ActivityTracker tracker = (ActivityTracker) this.appComponent.activityTrackerProvider.get();
         // fromNullable keeps a null activity as an absent value instead of throwing.
-        OptionalValue activityValue = OptionalValue.fromNullable(this.activity);
+        Optional activityValue = Optional.fromNullable(this.activity);
         BoundState boundState = (BoundState) this.boundProvider.get();
         return new FrameworkHolder(tracker, activityValue, boundState);
     }

@@ -46,7 +46,7 @@ final class AddChipClickListener implements View.OnClickListener {
     Bundle bundle = new Bundle();
     // The chip position is logged as a string under the ORDER param.
     bundle.putString(epx.a(AnalyticsParam.ORDER.name()), String.valueOf(index));
-    analytics.logEvent(AnalyticsEvent.TITLE_TAG_ACCEPT, bundle);
+    analytics.logEvent(UsageEvent.TITLE_TAG_ACCEPT, bundle);
     viewModel.reportedErrors.add(text);
   }
 }

@@ -32,13 +32,13 @@ public final class AddressDataReader {
     public static boolean hasFieldValue(AddressData address, AddressField field) {
         if (field == AddressField.STREET_ADDRESS) {
             // Any street address line counts, whatever its content.
-            return address.streetAddressLines.size() > 0;
+            return address.addressLines.size() > 0;
         }
         String value;
         // Selects the single-value field by the ordinal of the AddressField.
         switch (field.ordinal()) {
             case 0:
-                value = address.country;
+                value = address.regionCode;
                 break;
             case 1:
                 value = address.getLine(1);

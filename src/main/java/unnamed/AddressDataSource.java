@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.io.File;
 import java.util.List;
 
@@ -11,17 +12,17 @@ public interface AddressDataSource {
 
     boolean isSupportedLanguage(String prefLang);
 
-    List<SearchMatch> findMatches(String text, List<SectionConfig> sections);
+    List<ByteString> findMatches(String text, List<FieldDescriptor> sections);
 
-    List<DocumentMatchesBase> findMatchesUpTo(String document, List<SectionConfig> sections, int limit);
+    List<DocumentMatchesBase> findMatchesUpTo(String document, List<FieldDescriptor> sections, int limit);
 
     List<String> getRegionCodes();
 
     List<String> getSuggestions(String documentPrefix, int autocompleteMaxItems);
 
-    List<List<SearchMatch>> findMatchesForAll(List<String> text, List<SectionConfig> sections);
+    List<List<ByteString>> findMatchesForAll(List<String> text, List<FieldDescriptor> sections);
 
     void writeIndex(File prefixIndexFile, CorpusConfigBase config);
 
-    boolean containsMatches(String text, List<SearchMatch> matches);
+    boolean containsMatches(String text, List<ByteString> matches);
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /** Provides the punctuation model unpacked from Android resources. */
 public class AndroidResourcesPunctuationModelProvider implements PunctuationModelProvider {
@@ -12,7 +14,7 @@ public class AndroidResourcesPunctuationModelProvider implements PunctuationMode
       ert.a(
           "com/google/android/libraries/micore/audioinsights/punctuation/impl/AndroidResourcesPunctuationModelProvider");
   public final Context context;
-  public final ModelConfig config;
+  public final ModelConfigurationBase config;
   private final InitializationGuard initializer =
       InitializationGuard.forClass(AndroidResourcesPunctuationModelProvider.class);
 
@@ -22,7 +24,7 @@ public class AndroidResourcesPunctuationModelProvider implements PunctuationMode
   public FileSystemPunctuationModelProvider modelHolder;
 
   /** Creates the provider with a backing configuration instance. */
-  public AndroidResourcesPunctuationModelProvider(Context context, ModelConfig configuration) {
+  public AndroidResourcesPunctuationModelProvider(Context context, ModelConfigurationBase configuration) {
     this.context = context;
     this.config = configuration;
   }
@@ -31,7 +33,7 @@ public class AndroidResourcesPunctuationModelProvider implements PunctuationMode
    * Initializes the model holder instance, unpacking the model resources to the cache.
    */
   @Override
-  public final eya<Void> initialize(ExecutorService executorService) {
+  public final ListenableFuture<Void> initialize(ExecutorService executorService) {
     LOG.a(Level.INFO)
         .a(
             "com/google/android/libraries/micore/audioinsights/punctuation/impl/AndroidResourcesPunctuationModelProvider",
@@ -41,7 +43,7 @@ public class AndroidResourcesPunctuationModelProvider implements PunctuationMode
         .a("Starting to initialize Android resources punctuation model provider");
 
     // The same wrapped executor is passed to every step of the initialization chain.
-    final eyc listeningExecutorService =
+    final ListeningExecutorService listeningExecutorService =
         eyr.a(executorService);
 
     // Runs through the same initializer that the getters check before use.
@@ -67,6 +69,6 @@ public class AndroidResourcesPunctuationModelProvider implements PunctuationMode
   public final int getInputLength() {
     initializer.checkInitialized();
     // Read from config, the same value passed to modelHolder when it was created.
-    return config.getInputLength();
+    return config.getRequiredInputLength();
   }
 }

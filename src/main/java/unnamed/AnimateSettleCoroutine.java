@@ -72,7 +72,7 @@ final class AnimateSettleCoroutine extends lyy implements lzw {
     @Override
     public final Object a(Object a, Object b) {
         lyg created = c((adn) a, (lyg) b);
-        lwm unit = lwm.a;
+        kotlin.Unit unit = lwm.a;
         return ((AnimateSettleCoroutine) created).b(unit);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A full-size background box, with a second full-size box inside that holds the content and the
  * style's title.

@@ -36,6 +36,7 @@ import com.google.android.apps.recorder.ui.recordings.RetailDemoActivity;
 import com.google.android.apps.recorder.ui.repair.RepairRecordingsJobService;
 import com.google.android.apps.recorder.ui.settings.SettingsActivity;
 import com.google.android.apps.recorder.ui.share.ChooserResultReceiver;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.googlehelp.GoogleHelp;
 
 import java.nio.ByteBuffer;
@@ -47,12 +48,16 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import androidx.lifecycle.ViewModel;
 
 public class AnimationInterpolation implements fnz {
   @Override
   public final Object a() {
     // Maps each AudioCategory3 value to the string resource shown for it.
-    return (emx)fjf.a(
+    return (ImmutableMap)fjf.a(
       emx.b(12)
         .a(AudioCategory3.UNKNOWN, Integer.valueOf(R.string.audio_category_unknown))
         .a(AudioCategory3.SPEECH, Integer.valueOf(R.string.audio_category_speech))
@@ -76,34 +81,34 @@ public class AnimationInterpolation implements fnz {
    * earlier value.
    */
   public static void injectSettings(RecorderApplication recorderApplication, ets settings) {
-    recorderApplication.b = settings;
+    recorderApplication.loggerConfig = settings;
   }
   
   public static void injectIndexWriter(RecorderApplication recorderApplication, ExactSearchIndexWriter indexWriter) {
-    recorderApplication.c = indexWriter;
+    recorderApplication.indexer = indexWriter;
   }
   
   public static void injectRecordingRepository(RecorderApplication recorderApplication, RecordingRepository recordingRepository) {
-    recorderApplication.d = recordingRepository;
+    recorderApplication.recordingRepository = recordingRepository;
   }
   
   public static void injectUsageTracker(RecorderApplication recorderApplication, UsageTracker usageTracker) {
-    recorderApplication.e = usageTracker;
+    recorderApplication.usageTracker = usageTracker;
   }
   
-  public static void injectInitFuture(RecorderApplication recorderApplication, eya<Void> initFuture) {
-    recorderApplication.f = initFuture;
+  public static void injectInitFuture(RecorderApplication recorderApplication, ListenableFuture<Void> initFuture) {
+    recorderApplication.warmupTask = initFuture;
   }
   
-  public static void injectStartupFuture(RecorderApplication recorderApplication, eya<Void> startupFuture) {
-    recorderApplication.g = startupFuture;
+  public static void injectStartupFuture(RecorderApplication recorderApplication, ListenableFuture<Void> startupFuture) {
+    recorderApplication.setupTask = startupFuture;
   }
   
-  public static void injectCleanupFuture(RecorderApplication recorderApplication, eya<Void> cleanupFuture) {
-    recorderApplication.h = cleanupFuture;
+  public static void injectCleanupFuture(RecorderApplication recorderApplication, ListenableFuture<Void> cleanupFuture) {
+    recorderApplication.indexTask = cleanupFuture;
   }
   
-  public static void hideSystemUi(rh activity) {
+  public static void hideSystemUi(androidx.appcompat.app.AppCompatActivity activity) {
     View decorView = activity.getWindow().getDecorView();
     // 0x200, 0x400 and 0x100 are LAYOUT_HIDE_NAVIGATION, LAYOUT_FULLSCREEN and LAYOUT_STABLE. They
     // are OR-ed into the current flags, so flags already set are kept.
@@ -111,20 +116,20 @@ public class AnimationInterpolation implements fnz {
   }
   
   /**
-   * Differs from resetActionBar only in the b(...) value (4 here, 0 there) and the title; both set
-   * a(0.0f).
+   * Differs from resetActionBar only in the display options (4, home as up, here; 0 there) and the
+   * title; both set elevation 0.
    */
-  public static void configureActionBar(rh activity, int customTitleResPd) {
-    qv actionBar = activity.f().d();
-    actionBar.b(4);
-    actionBar.c(customTitleResPd);
-    actionBar.a(0.0f);
+  public static void configureActionBar(androidx.appcompat.app.AppCompatActivity activity, int customTitleResPd) {
+    androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
+    actionBar.setDisplayOptions(4);
+    actionBar.setTitle(customTitleResPd);
+    actionBar.setElevation(0.0f);
   }
   
-  public static void resetActionBar(rh activity) {
-    qv actionBar = activity.f().d();
-    actionBar.b(0);
-    actionBar.a(0.0f);
+  public static void resetActionBar(androidx.appcompat.app.AppCompatActivity activity) {
+    androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
+    actionBar.setDisplayOptions(0);
+    actionBar.setElevation(0.0f);
   }
   
   public static void showSettingsDialog(Activity activity, int message) {
@@ -224,21 +229,19 @@ public class AnimationInterpolation implements fnz {
     Intent helpIntent = (new Intent("com.google.android.gms.googlehelp.HELP")).setPackage("com.google.android.gms").putExtra("EXTRA_GOOGLE_HELP", googleHelp);
     cgj helpLauncher = new cgj(activity);
     if (helpIntent.getAction().equals("com.google.android.gms.googlehelp.HELP") && helpIntent.hasExtra("EXTRA_GOOGLE_HELP")) {
-      int errorCode = bxu.a(helpLauncher.a, chh.x());
-      // 0 sends the intent through the help client. Any other code falls back to viewing the help
+      int errorCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(helpLauncher.a, GooglePlayServicesUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+      // 0 sends the help intent to Play services. Any other code falls back to viewing the help
       // URI.
       if (errorCode == 0) {
-        che helpClient = cgi.a(helpLauncher.a);
-        byv.b((Object) helpClient.l);
-        cdi.a(che.k.a(helpClient.c(), helpClient.l, helpIntent));
+        helpLauncher.a.startActivity(helpIntent);
         return;
       } 
       GoogleHelp help = (GoogleHelp)helpIntent.getParcelableExtra("EXTRA_GOOGLE_HELP");
       Intent fallbackHelpIntent = (new Intent("android.intent.action.VIEW")).setData(help.q);
-      // Code 7, or no activity that can view the URI, hands the code to bxu.a instead of opening
-      // the fallback.
+      // Code 7, or no activity that can view the URI, shows Play services' error dialog for the
+      // code instead of opening the fallback.
       if (errorCode == 7 || !(helpLauncher.a.getPackageManager().queryIntentActivities(fallbackHelpIntent, 0).size() > 0)) {
-        bxu.a(errorCode, helpLauncher.a, 0);
+        GooglePlayServicesUtil.showErrorDialogFragment(errorCode, helpLauncher.a, 0);
         return;
       } 
       helpLauncher.a.startActivity(fallbackHelpIntent);
@@ -287,19 +290,19 @@ public class AnimationInterpolation implements fnz {
   }
   
   public static void injectViewModelFactory(PlaybackActivity playbackActivity, bf viewModelFactory) {
-    playbackActivity.i = viewModelFactory;
+    playbackActivity.viewModelFactory = viewModelFactory;
   }
   
   public static void injectTelephonyManager(PlaybackActivity playbackActivity, TelephonyManager telephonyManager) {
-    playbackActivity.j = telephonyManager;
+    playbackActivity.telephonyManager = telephonyManager;
   }
   
   public static void injectAccessibilityManager(PlaybackActivity playbackActivity, AccessibilityManager accessibilityManager) {
-    playbackActivity.k = accessibilityManager;
+    playbackActivity.accessibilityManager = accessibilityManager;
   }
   
   public static void injectUsageTracker(PlaybackActivity playbackActivity, UsageTracker usageTracker) {
-    playbackActivity.l = usageTracker;
+    playbackActivity.usageTracker = usageTracker;
   }
   
   public static UUID getPlaybackUuid(PlaybackActivity playbackActivity) {
@@ -315,10 +318,10 @@ public class AnimationInterpolation implements fnz {
       (String)null;
   }
   
-  public static RecordingConfig getRecordingConfig(PlaybackActivity playbackActivity) {
+  public static AudioConfig getRecordingConfig(PlaybackActivity playbackActivity) {
     return (playbackActivity.getIntent() != null) ? 
-      (RecordingConfig)playbackActivity.getIntent().getSerializableExtra("item_recording_config") : 
-      (RecordingConfig)null;
+      (AudioConfig)playbackActivity.getIntent().getSerializableExtra("item_recording_config") : 
+      (AudioConfig)null;
   }
   
   public static long getPlaybackDuration(PlaybackActivity playbackActivity) {
@@ -334,24 +337,24 @@ public class AnimationInterpolation implements fnz {
       null;
   }
   
-  public static Class<? extends bd> getViewModelClass() {
+  public static Class<? extends ViewModel> getViewModelClass() {
     return PlaybackViewModel2.class;
   }
   
   public static void injectSessionManager(PlaybackServiceImpl playbackServiceImpl, RecordingRepository sessionManager) {
-    playbackServiceImpl.c = sessionManager;
+    playbackServiceImpl.sessionManager = sessionManager;
   }
   
   public static void injectTelephonyManager(PlaybackServiceImpl playbackServiceImpl, TelephonyManager telephonyManager) {
-    playbackServiceImpl.d = telephonyManager;
+    playbackServiceImpl.telephonyManager = telephonyManager;
   }
   
   public static void injectAudioFocusHelper(PlaybackServiceImpl playbackServiceImpl, UsageTracker audioFocusHelper) {
-    playbackServiceImpl.e = audioFocusHelper;
+    playbackServiceImpl.audioFocusHelper = audioFocusHelper;
   }
   
   public static void injectPlaybackFactory(PlaybackServiceImpl playbackServiceImpl, Converters playbackFactory) {
-    playbackServiceImpl.f = playbackFactory;
+    playbackServiceImpl.playbackFactory = playbackFactory;
   }
   
   public static Notification createRecordingNotification(Context context, int state, long startTimeInMillis) {
@@ -381,7 +384,7 @@ public class AnimationInterpolation implements fnz {
             // Add decorated custom view.
             .a(isRecording ? new lc() : new hx());
     styledBuilder.q = content;
-    styledBuilder.f = PendingIntent.getActivity(context, 0, contentIntent, 0);
+    styledBuilder.f = PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
     styledBuilder.l = isRecording;
     styledBuilder.m = true;
     // Set accent color.
@@ -400,14 +403,14 @@ public class AnimationInterpolation implements fnz {
       // their actions differ.
       builder.a(new ht(0,
               context.getString(R.string.action_resume),
-              PendingIntent.getBroadcast(context, 0, resumeIntent, 0)).a());
+              PendingIntent.getBroadcast(context, 0, resumeIntent, PendingIntent.FLAG_IMMUTABLE)).a());
 
       // Set up the action save.
       Intent saveIntent = new Intent("com.google.android.apps.recorder.RECORDING_SAVE").setPackage(context.getPackageName());
       saveIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       builder.a(new ht(0,
               context.getString(R.string.action_save),
-              PendingIntent.getBroadcast(context, 0, saveIntent, 0)).a());
+              PendingIntent.getBroadcast(context, 0, saveIntent, PendingIntent.FLAG_IMMUTABLE)).a());
     }
     return builder.b();
   }
@@ -444,7 +447,7 @@ public class AnimationInterpolation implements fnz {
         new hy(context, "Record")
             .a(R.drawable.quantum_gm_ic_warning_amber_vd_theme_24);
 
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, 0);
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
     notificationBuilder.f = pendingIntent;
     notificationBuilder.a(contentTitle)
                        .b(contentText)
@@ -480,7 +483,7 @@ public class AnimationInterpolation implements fnz {
     hy notificationBuilder =
         new hy(context, "Record")
             .a(R.drawable.quantum_gm_ic_warning_amber_vd_theme_24);
-    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+    PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
     notificationBuilder.f = pendingIntent;
     notificationBuilder.a(title)
         .b(text)
@@ -514,101 +517,101 @@ public class AnimationInterpolation implements fnz {
       pauseIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       content.setOnClickPendingIntent(
           R.id.pause_btn,
-          PendingIntent.getBroadcast(context, 0, pauseIntent, 0));
+          PendingIntent.getBroadcast(context, 0, pauseIntent, PendingIntent.FLAG_IMMUTABLE));
     }
     return content;
   }
   
   public static void injectTelephonyManager(RecordActivity recordActivity, TelephonyManager telephonyManager) {
-    recordActivity.v = telephonyManager;
+    recordActivity.telephonyManager = telephonyManager;
   }
   
   public static void injectAccessibilityManager(RecordActivity recordActivity, AccessibilityManager accessibilityManager) {
-    recordActivity.w = accessibilityManager;
+    recordActivity.accessibilityManager = accessibilityManager;
   }
   
   public static void injectViewModelFactory(RecordActivity recordActivity, bf viewModelFactory) {
-    recordActivity.x = viewModelFactory;
+    recordActivity.viewModelFactory = viewModelFactory;
   }
   
   public static void injectTelephonyManager(RecordingServiceImpl recordingServiceImpl, TelephonyManager telephonyManager) {
-    recordingServiceImpl.d = telephonyManager;
+    recordingServiceImpl.telephonyManager = telephonyManager;
   }
   
   public static void injectRecordingRepository(RecordingServiceImpl recordingServiceImpl, RecordingRepository recordingStore) {
-    recordingServiceImpl.e = recordingStore;
+    recordingServiceImpl.recordingStore = recordingStore;
   }
   
   public static void injectComponentFactory(RecordingServiceImpl recordingServiceImpl, SessionComponents componentFactory) {
-    recordingServiceImpl.f = componentFactory;
+    recordingServiceImpl.componentFactory = componentFactory;
   }
   
-  public static void injectTagsExtractor(RecordingServiceImpl recordingServiceImpl, TagsSession tagsExtractor) {
-    recordingServiceImpl.g = tagsExtractor;
+  public static void injectTagsExtractor(RecordingServiceImpl recordingServiceImpl, TranscriptionTagsExtractor tagsExtractor) {
+    recordingServiceImpl.tagsExtractor = tagsExtractor;
   }
   
   public static void injectUsageTracker(RecordingServiceImpl recordingServiceImpl, UsageTracker usageTracker) {
-    recordingServiceImpl.h = usageTracker;
+    recordingServiceImpl.usageLogger = usageTracker;
   }
   
   public static void injectTelephonyManager(MainActivity mainActivity, TelephonyManager telephonyManager) {
-    mainActivity.l = telephonyManager;
+    mainActivity.telephonyManager = telephonyManager;
   }
   
   public static void injectViewModelFactory(MainActivity mainActivity, bf viewModelFactory) {
-    mainActivity.m = viewModelFactory;
+    mainActivity.viewModelFactory = viewModelFactory;
   }
   
   public static void injectUserManager(MainActivity mainActivity, UserManager userManager) {
-    mainActivity.n = userManager;
+    mainActivity.userManager = userManager;
   }
   
   public static void injectOnboardingViewModel(OnboardingActivity onboardingActivity, RecordingRepository onboardingViewModel) {
-    onboardingActivity.g = onboardingViewModel;
+    onboardingActivity.onboardingViewModel = onboardingViewModel;
   }
   
   public static void injectUsageLogger(OnboardingActivity onboardingActivity, UsageTracker usageLogger) {
-    onboardingActivity.h = usageLogger;
+    onboardingActivity.usageLogger = usageLogger;
   }
   
   public static void injectDemoViewModel(RetailDemoActivity retailDemoActivity, RecordingRepository demoViewModel) {
-    retailDemoActivity.h = demoViewModel;
+    retailDemoActivity.demoViewModel = demoViewModel;
   }
   
   public static void injectRecordingRepairer(RepairRecordingsJobService repairRecordingsJobService, RecordingRepository recordingRepairer) {
-    repairRecordingsJobService.b = recordingRepairer;
+    repairRecordingsJobService.recordingRepairer = recordingRepairer;
   }
   
   public static void injectEventLogger(RepairRecordingsJobService repairRecordingsJobService, UsageTracker eventLogger) {
-    repairRecordingsJobService.c = eventLogger;
+    repairRecordingsJobService.eventLogger = eventLogger;
   }
   
-  public static void injectExecutor(RepairRecordingsJobService repairRecordingsJobService, eyc executor) {
-    repairRecordingsJobService.d = executor;
+  public static void injectExecutor(RepairRecordingsJobService repairRecordingsJobService, ListeningExecutorService executor) {
+    repairRecordingsJobService.executor = executor;
   }
   
-  public static void injectRepairTaskProvider(RepairRecordingsJobService repairRecordingsJobService, fnz<RepairEngine> repairTaskProvider) {
-    repairRecordingsJobService.e = repairTaskProvider;
+  public static void injectRepairTaskProvider(RepairRecordingsJobService repairRecordingsJobService, javax.inject.Provider<RepairEngine> repairTaskProvider) {
+    repairRecordingsJobService.repairTaskProvider = repairTaskProvider::get;
   }
   
-  public static void injectRepairStepProvider(RepairRecordingsJobService repairRecordingsJobService, fnz<ReIndexer> repairStepProvider) {
-    repairRecordingsJobService.f = repairStepProvider;
+  public static void injectRepairStepProvider(RepairRecordingsJobService repairRecordingsJobService, javax.inject.Provider<ReIndexer> repairStepProvider) {
+    repairRecordingsJobService.repairStepProvider = repairStepProvider::get;
   }
   
   public static void injectViewModelFactory(SettingsActivity settingsActivity, bf viewModelFactory) {
-    settingsActivity.g = viewModelFactory;
+    settingsActivity.viewModelFactory = (ViewModelFactory) viewModelFactory;
   }
   
   public static void injectViewModelFactory(SettingsFragment settingsFragment, bf viewModelFactory) {
-    settingsFragment.aa = viewModelFactory;
+    settingsFragment.viewModelFactory = (ViewModelFactory) viewModelFactory;
   }
   
   public static void injectRecordingSettings(SettingsFragment settingsFragment, RecordingRepository recordingSettings) {
-    settingsFragment.ab = recordingSettings;
+    settingsFragment.recordingSettings = recordingSettings;
   }
   
   public static void injectEventLogger(ChooserResultReceiver chooserResultReceiver, UsageTracker eventLogger) {
-    chooserResultReceiver.a = eventLogger;
+    chooserResultReceiver.eventLogger = eventLogger;
   }
 
   private static final String MIME_TYPE_M4A_AUDIO = "audio/mp4a-latm";

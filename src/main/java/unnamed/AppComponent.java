@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -58,6 +58,9 @@ import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipInputStream;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Utility methods.*/
 public class AppHelpers {
@@ -118,7 +121,7 @@ public class AppHelpers {
    * path, depth 0).
    */
   public static long collectDirStats(File dir, List<DirStats> dirStats, int minStatsBytes,
-                              ReadOnlyList<Pattern> excludePatters) {
+                              ImmutableList<Pattern> excludePatters) {
     DirStatsCollector collector =
             new DirStatsCollector(dir, dirStats, minStatsBytes, excludePatters);
     long dirSize = collector.collect(new DirPath(collector));
@@ -129,8 +132,8 @@ public class AppHelpers {
    * Must run off the main thread. Any failure returns an empty list rather than a partial one, and
    * a successful result is returned through ReadOnlyList.copyOf.
    */
-  public static ReadOnlyList<DirStats> getDirStats(
-          Context context, int pathLengthLimit, ReadOnlyList<Pattern> excludePatters) {
+  public static ImmutableList<DirStats> getDirStats(
+          Context context, int pathLengthLimit, ImmutableList<Pattern> excludePatters) {
     checkBackgroundThread();
     List<DirStats> dirStats = new ArrayList<>();
     try {
@@ -148,14 +151,14 @@ public class AppHelpers {
         }
       }
       if (dataDir == null) {
-        return ReadOnlyList.empty();
+        return ImmutableList.of();
       }
       collectDirStats(dataDir, dirStats, pathLengthLimit, excludePatters);
     } catch (Exception e) {
       PrimesLogger.warn(TAG, "Failed to retrieve DirStats: " + e);
-      return ReadOnlyList.empty();
+      return ImmutableList.of();
     }
-    return ReadOnlyList.copyOf(dirStats);
+    return ImmutableList.copyOf(dirStats);
   }
 
   public static ProcessStats newStatsProto(Context context) {
@@ -321,12 +324,12 @@ public class AppHelpers {
                           context,
                           TipParser.parseFrom(
                                   cursor.getBlob(cursor.getColumnIndex("tip")),
-                                  ProtoRegistry.getInstance())));
+                                  ExtensionRegistryLite.getEmptyRegistry())));
         }
         Log.w("TipsProviderHelper", "No tip for tip label " + tipLabel);
         return (PrimesSupplier<Tip>) (PrimesSupplier) PrimesDefaults.INSTANCE;
       }
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       Log.e("TipsProviderHelper", "Failed to parse Tip from byte array. " + e);
     } catch (SecurityException | NullPointerException e) {
       Log.e("TipsProviderHelper", "Failed to get data from Tips app. " + e);
@@ -588,6 +591,11 @@ public class AppHelpers {
     if (!isMainThread()) {
       throw new RuntimeException("Must be called on the UI thread");
     }
+  }
+
+  /** Same as checkMainThread; PlaybackServiceImpl calls it under this name. */
+  public static void assertMainThread() {
+    checkMainThread();
   }
 
   public static void checkBackgroundThread() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ApplicationProvider implements ValueProvider {
+public final class ApplicationProvider implements Provider {
 
   private final AppModule appModule;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a 320-degree arc in three parts: a leading track, an active span between the two
  * fractions, and a trailing track.

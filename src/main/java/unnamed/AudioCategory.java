@@ -12,7 +12,7 @@ public enum AudioCategory {
      * Only SPEECH, MUSIC and DIDGERIDOO group outside OTHER; types missing here fall back to OTHER
      * in fromSoundType.
      */
-    private static final Map<AudioCategory3, AudioCategory> categoryBySound = Preconditions.a(CountMap.b(13)
+    private static final Map<AudioCategory3, AudioCategory> categoryBySound = Preconditions.a(emx.<AudioCategory3, AudioCategory>b(13)
             .a(AudioCategory3.UNKNOWN, AudioCategory.OTHER)
             .a(AudioCategory3.SPEECH, AudioCategory.SPEECH)
             .a(AudioCategory3.MUSIC, AudioCategory.MUSIC)

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Records the depth and parent of every class in a forest of AudioClassNode trees. Roots have
@@ -73,7 +74,7 @@ public class AudioClassHierarchy {
     if (!this.depths.containsKey(audioClass)) {
       this.depths.put(audioClass, Integer.valueOf(i));
     }
-    emo<AudioClassNode> children = audioClassNode.getChildren();
+    ImmutableList<AudioClassNode> children = audioClassNode.getChildren();
     int size = children.size();
     for (int i2 = 0; i2 < size; i2++) {
       AudioClassNode audioClassNode2 = children.get(i2);

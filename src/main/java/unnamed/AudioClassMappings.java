@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 /** Utility for initializing and retrieving {@link AudioClassHierarchy} and {@link AudioClassToCategoryMap}. */
 public final class AudioClassMappings {
 
@@ -13,7 +16,7 @@ public final class AudioClassMappings {
    * wins whenever it is scored alongside other model labels. Adding a model label means adding its
    * class here too, or the hierarchy lookup throws.
    */
-  private static final emo<AudioClassNode>
+  private static final ImmutableList<AudioClassNode>
       hierarchyNodes =
       emo.a(
           AudioClassNode.createLeaf(SoundEventType.UNKNOWN),
@@ -87,7 +90,7 @@ public final class AudioClassMappings {
    * CROWING_OR_COCK_A_DOODLE_DOO maps to ROOSTER, and OUTSIDE_OR_URBAN_OR_MANMADE maps to
    * CITY_SOUNDS. A class added to the tree without an entry here looks up as null.
    */
-  private static final emx<SoundEventType, AudioCategory2>
+  private static final ImmutableMap<SoundEventType, AudioCategory2>
       classToCategoryMap =
       new emz<SoundEventType, AudioCategory2>()
           .a(SoundEventType.UNKNOWN, AudioCategory2.UNKNOWN)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public abstract class AudioClassNode {
   /**
    * The package-private constructor keeps subclasses inside this package.
@@ -18,5 +20,5 @@ public abstract class AudioClassNode {
 
   public abstract SoundEventType getAudioClass();
 
-  public abstract emo<AudioClassNode> getChildren();
+  public abstract ImmutableList<AudioClassNode> getChildren();
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Audio classifier for a single audio model.
@@ -11,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class AudioClassifier {
 
-  public ModelConfig modelConfig;
+  public ModelConfiguration3 modelConfig;
 
   public final SoundModelAssets audioReader;
 
@@ -27,11 +29,11 @@ public class AudioClassifier {
    */
   public final float[] scores;
 
-  public final OnceRunner<Void> initialized = OnceRunner.create(Void.class);
+  public final InitGuard<Void> initialized = InitGuard.forClass(AudioClassifier.class);
 
   /**
    * Infers the audio bytes that correspond with the required input size of bytes and returns the
-   * scores that correspond to the audio classes provided in the {@link ModelConfig}.
+   * scores that correspond to the audio classes provided in the {@link ModelConfiguration3}.
    */
   public synchronized float[] classify(float[] audioBytes) throws AudioClassifierException {
     // The length is checked before readiness, so a wrong length is reported even when the model
@@ -53,18 +55,18 @@ public class AudioClassifier {
   }
 
   /** Starts the audio classifier by loading the model file. */
-  public eya<Void> initialize() {
-    return initialized.run(
+  public ListenableFuture<Void> initialize() {
+    return initialized.runOnce(
             () ->
                     eyr.a(
-                            audioReader.loadAssets(),
+                            audioReader.initialize(),
                             new ComponentReleaseFunction(this),
                             executor));
   }
   /** Returns whether the component is ready for prediction. */
   public boolean isReady() {
     // Both the once-run flag and the interpreter's own state must report ready.
-    return initialized.started.get() && audioBytesConverter.isReady();
+    return initialized.initialized.get() && audioBytesConverter.isReady();
   }
 
   /** Returns the required input audio bytes size. */
@@ -72,8 +74,8 @@ public class AudioClassifier {
     // The result is truncated to int. With a 0.95 s last frame start, a 0.025 s window and 16000
     // Hz, this is 0.975 * 16000 = 15600 samples.
     return (int)
-            ((modelConfig.getLastFrameStartTimeSeconds()
-                    + modelConfig.getSpectrogramWindowSeconds())
+            ((modelConfig.lastFrameStartTimeSeconds()
+                    + modelConfig.spectrogramWindowSeconds())
                     * audioFormat.getSampleRateHz());
   }
 
@@ -86,18 +88,18 @@ public class AudioClassifier {
    * Returns the list of audio labels of the model. The score at index i returned by {@link
    * #classify} corresponds to the audio label at index i in this list.
    */
-  public emo<AudioClassInferenceData> getAudioClasses() {
-    return modelConfig.getSupportedLabels();
+  public ImmutableList<AudioClassInferenceData> getAudioClasses() {
+    return modelConfig.supportedLabels();
   }
 
-  public AudioClassifier(ModelConfig modelConfig, SoundModelAssets audioReader, SoundModelInterpreter audioBytesConverter, ExecutorService executor, AudioInputConfiguration audioFormat) {
+  public AudioClassifier(ModelConfiguration3 modelConfig, SoundModelAssets audioReader, SoundModelInterpreter audioBytesConverter, ExecutorService executor, AudioInputConfiguration audioFormat) {
     this.modelConfig = modelConfig;
     this.audioReader = audioReader;
     this.audioBytesConverter = audioBytesConverter;
     this.executor = executor;
     this.audioFormat = audioFormat;
     // There is one slot per supported label, fixed at construction.
-    this.scores = new float[modelConfig.getSupportedLabels().size()];
+    this.scores = new float[modelConfig.supportedLabels().size()];
   }
 
   /**
@@ -106,8 +108,8 @@ public class AudioClassifier {
    * ArrayIndexOutOfBoundsException.
    */
   public float[] extractScores(float[] logits) {
-    for (int i = 0; i < modelConfig.getSupportedLabels().size(); ++i) {
-      int index = modelConfig.getSupportedLabels().get(i).getIndex();
+    for (int i = 0; i < modelConfig.supportedLabels().size(); ++i) {
+      int index = modelConfig.supportedLabels().get(i).getIndex();
       scores[i] = logits[index];
     }
     return scores;

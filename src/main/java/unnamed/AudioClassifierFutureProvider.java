@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class AudioClassifierFutureProvider implements fnz {
     private final fnz<AudioClassifierLoader> provider;
 
@@ -9,6 +11,6 @@ public final class AudioClassifierFutureProvider implements fnz {
 
     @Override
     public final Object a() {
-        return (eya<Void>) NullChecks.checkNotNull(Converters.toVoidFuture(provider.a()), "Cannot return null from a non-@Nullable @Provides method");
+        return (ListenableFuture<Void>) NullChecks.checkNotNull(Converters.toVoidFuture(provider.a()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get() builds a new AudioEncoder with the settings current at that call.
  */
-public final class AudioEncoderFactory implements ValueProvider {
+public final class AudioEncoderFactory implements Provider {
     private final ValueProvider<AudioConfig> settingsProvider;
 
     public AudioEncoderFactory(ValueProvider<AudioConfig> settingsProvider) {

@@ -14,6 +14,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 /** Provides the audio insights components. */
 public class AudioInsightsModule implements fnz {
@@ -35,7 +38,7 @@ public class AudioInsightsModule implements fnz {
   // === ActiveSounds  ===
 
   static AudioClassifier provideAudioClassifier(
-          ModelConfig modelConfig,
+          ModelConfiguration3 modelConfig,
           SoundModelAssets siren,
           SoundModelInterpreter audioBytesConverter,
           SharedResourcesBase audioInputConfiguration,
@@ -69,7 +72,7 @@ public class AudioInsightsModule implements fnz {
   /**
    * Provides an audio bytes converter.
    */
-  public static SoundModelInterpreter provideAudioBytesConverter(ModelConfig modelConfig) {
+  public static SoundModelInterpreter provideAudioBytesConverter(ModelConfiguration3 modelConfig) {
     return new SoundModelInterpreter(modelConfig);
   }
 
@@ -83,11 +86,11 @@ public class AudioInsightsModule implements fnz {
   }
 
   // === ModelConfig  ===
-  public static ModelConfig provideModelConfig() {
+  public static ModelConfiguration3 provideModelConfig() {
     // Scores come back in this list's order, so SPEECH is scores[0] and DIDGERIDOO is scores[11].
     // The second argument is the logit position, which need not match the list position. Every
     // class here must also be in the AudioClassMappings tree, or findMostSpecificEntry throws.
-    emo<AudioClassInferenceData> supportedLabels =
+    ImmutableList<AudioClassInferenceData> supportedLabels =
         emo.a(
             AudioClassInferenceData.create(SoundEventType.SPEECH, 0, 0.45f),
             AudioClassInferenceData.create(SoundEventType.MUSIC, 137, 0.4f),
@@ -131,10 +134,10 @@ public class AudioInsightsModule implements fnz {
   // === BackgroundThreadExecutor ===
   /** Provides shared resources backed by a pool of five worker threads. */
   public static SharedResourcesBase provideExecutor() {
-    final eyf executor =
+    final ListeningScheduledExecutorService executor =
         eyr.a(
             Executors.newScheduledThreadPool(
-                5, new eyt().a("audioinsights-worker-%d").a()));
+                5, new ThreadFactoryBuilder().setNameFormat("audioinsights-worker-%d").build()));
     return new SharedResources(executor);
   }
 
@@ -190,12 +193,12 @@ public class AudioInsightsModule implements fnz {
             new AndroidResourcesPunctuationModelProvider(context, bundledConfig));
   }
 
-  public static STTagsExtractor provideTagsExtractor(emo<TagFilter> audioBytesFile){
+  public static STTagsExtractor provideTagsExtractor(ImmutableList<TagFilter> audioBytesFile){
     return new STTagsExtractor(audioBytesFile, 50);
   }
 
   // === TagsExtractor ===
-  public static emo<TagFilter> provideTagsExtractorRecognizers(Context context){
+  public static ImmutableList<TagFilter> provideTagsExtractorRecognizers(Context context){
     SwearWordsLoader loader = new SwearWordsLoader(context);
     return emo.a(new ProfanityTagFilter(loader), new DefaultTagFilter());
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory for {@link AudioSampleConverter}. */
-public final class AudioSampleConverterProvider implements fnz {
+public final class AudioSampleConverterProvider implements lso {
     private final fnz<Resampler> resamplerProvider;
 
     @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /** Installs the resampled stream as the audio source of the service. */
-final class AudioSourceCallback implements FutureFunction<ResamplingInputStream, Void> {
+final class AudioSourceCallback implements Function<ResamplingInputStream, Void> {
 
   private final TranscriptionServiceImpl service;
 

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 /**
  * Each get() builds a new config from the providers' current values.
  */
-public final class AudioSourceConfigFactory implements ValueProvider {
+public final class AudioSourceConfigFactory implements Provider {
     private final ValueProvider<AudioConfig> settingsProvider;
     private final ValueProvider<Integer> audioSourceProvider;
     private final ValueProvider<TelephonyManager> telephonyProvider;

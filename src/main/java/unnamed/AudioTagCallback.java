@@ -26,7 +26,7 @@ final class AudioTagCallback implements SampleCallback<ServiceEvent> {
             samples.size(), Duration.ofNanos(SystemClock.elapsedRealtimeNanos() - request.createdAt));
     // An empty result later skips audio tag indexing.
     reIndexer.audioTags = emo.a(samples);
-    reIndexer.audioTagsLoaded.a((Void) null);
+    reIndexer.audioTagsLoaded.set((Void) null);
   }
 
   @Override
@@ -35,6 +35,6 @@ final class AudioTagCallback implements SampleCallback<ServiceEvent> {
         .a("com/google/android/apps/recorder/ui/repair/ReIndexer$AudioTagCallback",
             "onSamplesLoadFailed", 359, "ReIndexer.java")
         .a("Failed to extract audio tags");
-    reIndexer.audioTagsLoaded.a(error);
+    reIndexer.audioTagsLoaded.setException(error);
   }
 }

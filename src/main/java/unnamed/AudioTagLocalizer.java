@@ -5,6 +5,12 @@ import android.content.Context;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.base.MoreObjects;
 
 /**
  * Translations load once, on a single-thread executor started in the constructor. Every lookup
@@ -12,15 +18,15 @@ import java.util.concurrent.Executors;
  */
 public final class AudioTagLocalizer {
     public static final ert logger = ert.a("com/google/android/apps/recorder/data/search/AudioTagsLocalizationProvider");
-    public eyc executor;
-    public emx<AudioCategory3, String> categoryNames;
+    public ListeningExecutorService executor;
+    public ImmutableMap<AudioCategory3, String> categoryNames;
     public eoa<Locale, AudioCategory3, String> translations;
-    private final eya<?> loadTask;
+    private final ListenableFuture<?> loadTask;
     public env<String, Locale> localesByName;
 
-    AudioTagLocalizer(Context context, emx<AudioCategory3, Integer> categoryNames, emo<String> categoryPatterns) {
+    AudioTagLocalizer(Context context, ImmutableMap<AudioCategory3, Integer> categoryNames, ImmutableList<String> categoryPatterns) {
         executor = eyr.a(Executors.newSingleThreadExecutor());
-        loadTask = executor.a(new LoadTranslationsRunnable(this, context, categoryNames, categoryPatterns));
+        loadTask = executor.submit(new LoadTranslationsRunnable(this, context, categoryNames, categoryPatterns));
     }
 
     public final String getCategoryName(AudioCategory3 categoryName) {
@@ -43,7 +49,7 @@ public final class AudioTagLocalizer {
             throw new IllegalStateException("Error loading audio category name translations", ex);
         }
         ejl.a((Object) locale, (Object) "rowKey");
-        return !ejh.a((emx) ((emx) translations.m()).get(locale), epz.a).isEmpty();
+        return !MoreObjects.firstNonNull((ImmutableMap) ((ImmutableMap) translations.m()).get(locale), epz.a).isEmpty();
     }
 
     public final boolean isLocaleMissing(String string, Locale locale) {
@@ -53,7 +59,7 @@ public final class AudioTagLocalizer {
         } catch (ExecutionException | InterruptedException ex) {
             throw new IllegalStateException("Error loading audio category name translations", ex);
         }
-        enq localeForName = (enq) this.localesByName.b(string);
+        ImmutableSet localeForName = (ImmutableSet) this.localesByName.b(string);
         // False when the name maps to no locales at all. True only when it has some locales but
         // not this one.
         return !(localeForName.size() == 0 || localeForName.contains(locale));

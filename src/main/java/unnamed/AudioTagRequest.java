@@ -7,14 +7,16 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Reads the audio tag samples that overlap one request's [from, to) range on a worker thread, then
  * posts the list or the failure to the main thread.
  */
 final class AudioTagRequest implements Runnable {
-  public final ImmutableCollectionBuilder<ServiceEvent> tagCollector =
-      new ImmutableCollectionBuilder<>();
+  public final ImmutableList.Builder<ServiceEvent> tagCollector =
+      new ImmutableList.Builder<>();
   private ByteBuffer sampleBuffer = ByteBuffer.allocate(INITIAL_SAMPLE_BUFFER_CAPACITY);
   private final MediaExtractor extractor;
   public final SampleRequest<ServiceEvent> request;
@@ -94,7 +96,7 @@ final class AudioTagRequest implements Runnable {
   /**
    * Returns null for an empty read or a non-positive leading int.
    */
-  private ServiceEvent readSample() {
+  private ServiceEvent readSample() throws com.google.protobuf.InvalidProtocolBufferException {
     int sampleSize = (int) extractor.getSampleSize();
     // The buffer only grows; otherwise clear resets position to 0 and limit to capacity so it can
     // be reused.
@@ -114,7 +116,7 @@ final class AudioTagRequest implements Runnable {
     if (len <= 0) {
       return null;
     }
-    return ServiceEvent.parse(sampleBuffer, ParseContext.current());
+    return ServiceEvent.parseFrom(sampleBuffer, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   private static final int INITIAL_SAMPLE_BUFFER_CAPACITY = 20;

@@ -8,10 +8,10 @@ class AudioTagSink {
    * Order is listener, tag writer, muxer, then pendingTags. A throw skips the later ones.
    */
   public void dispatch(ServiceEvent event) {
-    deps.listener.onEvent(event);
+    deps.listener.onTranscript(event);
     deps.tagWriter.write(event);
     deps.muxer.writeTag(event);
-    emr unused = deps.pendingTags.get(event);
+    deps.pendingTags.add(event);
   }
 
   AudioTagSink(RecordingEngine deps) {

@@ -64,11 +64,11 @@ public final class AudioTagger extends AudioSink<AudioTagSink>
 
     AudioInputConfiguration audioConfig =
         AudioInputConfiguration.builder()
-            .sampleRateHz(config.getSampleRate())
-            .bytesPerSample(config.getBytesPerSample())
+            .setSampleRateHz(config.getSampleRate())
+            .setBytesPerSample(config.getBytesPerSample())
             .build();
     // The classifier reads the other end of the pipe and reports back through onResult, onError
-    // and onEndOfProcessing.
+    // and onStop.
     tagger.loadModel(pipedInput, audioConfig, this);
     // The state is set only after loadModel returns, so a throwing load leaves the previous state
     // in place.
@@ -159,7 +159,7 @@ public final class AudioTagger extends AudioSink<AudioTagSink>
     output.dispatch(
         ServiceEvent.newBuilder()
             .setAudioCategory(convertTagType(tag.getAudioCategory()))
-            .setStartOffsetMilli(tag.getStartOffsetMilli())
+            .setTimestamp(tag.getStartOffsetMilli())
             .setScore(tag.getScore())
             .build());
     // This is updated only after dispatch succeeds, so a throwing dispatch lets the same category
@@ -185,7 +185,7 @@ public final class AudioTagger extends AudioSink<AudioTagSink>
   }
 
   @Override
-  public final void onEndOfProcessing(AudioClassifierStopReason stopReason) {
+  public final void onStop(AudioClassifierStopReason stopReason) {
     cleanUp();
     ((LogBuilder)
             ((LogBuilder)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory for providing an {@link AudioTagger}. */
-public final class AudioTaggerFactory implements fnz {
+public final class AudioTaggerFactory implements lso {
   private final fnz<AudioConfig> configProvider;
 
   private final fnz<AudioClassifierLoader> taggerProvider;

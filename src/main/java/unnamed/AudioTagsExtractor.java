@@ -4,6 +4,8 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /** Extractor logic used to produce AudioTag instances. */
 public final class AudioTagsExtractor implements AudioClassifierCallback, AudioClassifierLoader {
@@ -13,10 +15,10 @@ public final class AudioTagsExtractor implements AudioClassifierCallback, AudioC
      */
     private static final float ONE_SECOND_MILLIS = ((int) TimeUnit.SECONDS.toMillis(1));
     public final AudioClassifier audioComponent;
-    public final TaskExecutor executor;
+    public final ListeningScheduledExecutorService executor;
     public final TranscriptionAligner classifier;
     public final BufferedFrameReader inputReader;
-    private final InitializationTracker<Void> initializationLive;
+    private final InitGuard<Void> initializationLive;
     private final int sampleGroupSize;
     private final int groupCount;
     private AudioClassifierCallback listener;
@@ -30,12 +32,12 @@ public final class AudioTagsExtractor implements AudioClassifierCallback, AudioC
     // the two int arguments are ignored; fixed values are used
     AudioTagsExtractor(
             AudioClassifier audioClassifierImpl,
-            TaskExecutor taskExecutor,
+            ListeningScheduledExecutorService taskExecutor,
             TranscriptionAligner classifier,
             BufferedFrameReader bufferedFrameReader,
             int baseGroupCount,
             int inputGroupCount) {
-        this.initializationLive = InitializationTracker.forClass(this.getClass());
+        this.initializationLive = InitGuard.forClass(this.getClass());
         this.frameCount = 0;
         this.audioComponent = audioClassifierImpl;
         this.executor = taskExecutor;
@@ -53,7 +55,7 @@ public final class AudioTagsExtractor implements AudioClassifierCallback, AudioC
                 LOG.at(Level.INFO))
                 .withSource("com/google/android/libraries/micore/audioinsights/audiotagging/impl/ddaudiotagsextractor/DaredevilAudioTagsExtractor", "initialize", 71, "DaredevilAudioTagsExtractor.java"))
                 .log("Initialize");
-        return this.initializationLive.start(new InitializeCallable(this));
+        return this.initializationLive.runOnce(new InitializeCallable(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Defines a few fundamental semantic attributes. */
 public final class BaseSemanticElement implements ChainedModifier {

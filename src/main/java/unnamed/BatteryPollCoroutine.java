@@ -19,12 +19,12 @@ public final class BatteryPollCoroutine extends lyy implements lzw
     public final Object a(Object receiver, Object continuation) {
         if (mode != 0) {
             lyg create = c((meg) receiver, (lyg) continuation);
-            final lwm instance = lwm.a;
+            final kotlin.Unit instance = lwm.a;
             return ((BatteryPollCoroutine) create).b(instance);
         }
         BatteryPollCoroutine coroutine = this;
         lyg created = coroutine.c((mig) receiver, (lyg) continuation);
-        final lwm instance2 = lwm.a;
+        final kotlin.Unit instance2 = lwm.a;
         return ((BatteryPollCoroutine) created).b(instance2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Per-value content for a boolean: it forwards the boolean and all captured slots to
  * ScreenForState.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Re-chunks the frames of a SequentialInputReader into frames of a fixed target size, using a ring
@@ -18,7 +19,7 @@ public class BufferedFrameReader {
     public int bufferPosition;
 
     /** Initializes the reader once for the given source format. The flush flag is not used. */
-    public eya<Void> readAsync(AudioInputConfiguration sourceFormat, boolean flush) {
+    public ListenableFuture<Void> readAsync(AudioInputConfiguration sourceFormat, boolean flush) {
         // The flush argument is ignored and false is always passed on; the work runs through the
         // component guard.
         return component.runOnce(() -> reader.readAsync(sourceFormat, false));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory for {@link BufferedFrameReader}. */
-public final class BufferedFrameReaderProvider implements fnz {
+public final class BufferedFrameReaderProvider implements lso {
     private final fnz<SequentialInputReader> readerProvider;
 
     @Override

@@ -24,9 +24,9 @@ public final class BundleMessage extends ProtoMessage implements MessageDispatch
                 return (byte) 1;
             }
             case 2: {
-                final Object[] fieldInfo = { "", "", EnumVerifiers.bundleVerifier };
+                final Object[] fieldInfo = { "bitField", "count", EnumVerifiers.bundleVerifier };
                 final BundleMessage defaultInstance = BundleMessage.defaultInstance;
-                return new MessageSchemaInfo(defaultInstance, "", fieldInfo);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000", fieldInfo);
             }
             case 3: {
                 return new BundleMessage(0);

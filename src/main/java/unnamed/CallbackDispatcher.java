@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.CancellationSignal;
 
 import com.google.android.wearable.recorder.recording.RecordingActivity;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -226,12 +230,11 @@ public final class CallbackDispatcher implements Transform {
                 byte[] bArr = (byte[]) obj;
                 Object obj4 = this.target;
                 try {
-                    ProtoParser parsed = ProtoParser.parsePartialFrom(RecorderStateProto.DEFAULT_INSTANCE, bArr, 0, bArr.length, ExtensionRegistry.DEFAULT);
-                    ProtoParser.checkInitialized(parsed);
+                    RecorderStateProto parsed = RecorderStateProto.parseFrom(bArr);
                     RecorderStateProto recorderStateProto = (RecorderStateProto) parsed;
-                    ProtoList phoneAccounts = recorderStateProto.phoneAccounts_;
+                    Internal.ProtobufList phoneAccounts = recorderStateProto.phoneAccounts_;
                     ((Set) obj4).addAll(phoneAccounts);
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     ((LogBuilder) ((LogBuilder) AccountWrapperImpl.LOGGER.atError().with(LogLevel.DEBUG, "Recorder_AccountWrapper")).withCause(e)
                             .withInjectedLogSite("com/google/android/wearable/recorder/account/AccountWrapperImpl",
                             "getPhoneAccounts$lambda$0", 130, "AccountWrapperImpl.kt"))

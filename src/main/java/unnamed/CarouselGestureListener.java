@@ -4,6 +4,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.google.android.apps.recorder.ui.common.pager.ChipCarousel;
+import androidx.dynamicanimation.animation.FlingAnimation;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 
 public final class CarouselGestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -37,7 +39,7 @@ public final class CarouselGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        carousel.flingAnimation.b();
+        carousel.flingAnimation.cancel();
 
         ChipCarousel carousel = this.carousel;
         // Despite its name, holds the current scroll offset, which becomes the fling's start
@@ -54,11 +56,11 @@ public final class CarouselGestureListener extends GestureDetector.SimpleOnGestu
         // Maximum scroll offset: content width minus visible width.
         float flingUpperBound2 = Math.max(0, carousel.chipContainer.getWidth() - carousel.getWidth());
         FlingAnimation flingAnimation = (FlingAnimation) ((FlingAnimation) ((FlingAnimation) ((FlingAnimation) ((FlingAnimation) new FlingAnimation(
-                new FlingBounds(MathUtils2.a(flingUpperBound, lowerBound, flingUpperBound2))
-        ).c(lowerBound)).b(flingUpperBound2)).d(damping)
-        .a(adjustedVelocityX)).a(new FlingUpdateListener(this))).a(new FlingEndListener(this));
+                new FloatValueHolder(MathUtils2.a(flingUpperBound, lowerBound, flingUpperBound2))
+        ).setMinValue(lowerBound)).setMaxValue(flingUpperBound2)).setFriction(damping)
+        .setStartVelocity(adjustedVelocityX)).addUpdateListener(new FlingUpdateListener(this))).addEndListener(new FlingEndListener(this));
         carousel.flingAnimation = flingAnimation;
-        carousel.flingAnimation.a();
+        carousel.flingAnimation.start();
         // Consuming the fling makes the touch listener skip its release snap; FlingEndListener
         // selects instead.
         return true;

@@ -6,7 +6,7 @@ public final class CarouselPageListener implements PageChangeListener {
     private final ChipCarousel carousel;
 
     @Override
-    public final void onDragStarted() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class CarouselPageListener implements PageChangeListener {
     }
 
     @Override
-    public final void onDragEnded() {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     public CarouselPageListener(ChipCarousel carousel) {

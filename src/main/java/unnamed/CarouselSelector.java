@@ -15,8 +15,8 @@ public class CarouselSelector {
         int selectIndex = index;
         carousel.selectedIndex = selectIndex;
         // Calls the pager only when it differs from the new index, so no redundant update is made.
-        if (carousel.pager != null && carousel.pager.c != carousel.selectedIndex) {
-            carousel.pager.a(carousel.selectedIndex, true);
+        if (carousel.pager != null && carousel.pager.getCurrentItem() != carousel.selectedIndex) {
+            carousel.pager.setCurrentItem(carousel.selectedIndex, true);
         }
     }
 

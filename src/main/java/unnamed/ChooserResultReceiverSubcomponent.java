@@ -24,7 +24,7 @@ public class ChooserResultReceiverSubcomponent implements fip<ChooserResultRecei
    * Only the usage tracker is injected. Unlike the activity subcomponents, there is no ffn.a call.
    */
   ChooserResultReceiver inject(ChooserResultReceiver instance) {
-    RecorderUtils.injectUsageTracker(instance, (UsageTracker) RecorderComponent.getEventLogger(component).a());
+    AnimationInterpolation.injectEventLogger(instance, (UsageTracker) RecorderComponent.getEventLogger(component).a());
     return instance;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a tinted circle when filled and a rectangle otherwise. The index picks which of two alpha
  * calculations is used.

@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ClearcutTransmitTask implements Transmittable {
     public final NvlGraftHandler nvlHandler;
-    public final AsyncResult sourceFuture;
+    public final ListenableFuture sourceFuture;
     public final Set keys;
     public final String label;
-    public final AsyncResult targetFuture;
-    public final AsyncResult eventFuture;
+    public final ListenableFuture targetFuture;
+    public final ListenableFuture eventFuture;
     public final MaybeValue qosTier;
-    public final AsyncResult extraBitsFuture;
+    public final ListenableFuture extraBitsFuture;
     public final ActionGraph request;
     public final RequestContext context;
 
-    public ClearcutTransmitTask(NvlGraftHandler nvlHandler, AsyncResult sourceFuture, Set keys, String label, AsyncResult targetFuture, AsyncResult eventFuture, MaybeValue qosTier, AsyncResult extraBitsFuture, ActionGraph request, RequestContext context) {
+    public ClearcutTransmitTask(NvlGraftHandler nvlHandler, ListenableFuture sourceFuture, Set keys, String label, ListenableFuture targetFuture, ListenableFuture eventFuture, MaybeValue qosTier, ListenableFuture extraBitsFuture, ActionGraph request, RequestContext context) {
         this.nvlHandler = nvlHandler;
         this.sourceFuture = sourceFuture;
         this.keys = keys;
@@ -29,7 +30,7 @@ public final class ClearcutTransmitTask implements Transmittable {
     }
 
     @Override
-    public final AsyncResult transmit() {
+    public final ListenableFuture transmit() {
         int[] extraBits = (int[]) Unwrap.get(this.sourceFuture);
         RequestContext context = this.context;
         Set keys = this.keys;
@@ -38,10 +39,10 @@ public final class ClearcutTransmitTask implements Transmittable {
         }
 
         ActionGraph request = this.request;
-        AsyncResult extraBitsFuture = this.extraBitsFuture;
+        ListenableFuture extraBitsFuture = this.extraBitsFuture;
         MaybeValue qosTier = this.qosTier;
         Future eventFuture = this.eventFuture;
-        AsyncResult targetFuture = this.targetFuture;
+        ListenableFuture targetFuture = this.targetFuture;
         String label = this.label;
         NvlGraftHandler nvlHandler = this.nvlHandler;
 
@@ -63,7 +64,7 @@ public final class ClearcutTransmitTask implements Transmittable {
         }
 
         TraceSpan span = Protos.startSpan(10, "GIL:ClearcutTransmitter", EmptyAttributes.INSTANCE, true);
-        AsyncResult result;
+        ListenableFuture result;
         try {
             result = nvlHandler.graphBuilder.build(clearcutRequestBuilder.build(), context.inputFuture);
             span.attach(result);

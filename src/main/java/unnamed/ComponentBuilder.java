@@ -1,46 +1,48 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Builds {@link Configurations}. */
 public class ComponentBuilder {
 
-  public eji<ActivityCallbacksConfig> activityCallbacks;
-  public eji<NoOpFlag> fragmentCallbacks;
+  public Optional<ActivityCallbacksConfig> activityCallbacks;
+  public Optional<NoOpFlag> fragmentCallbacks;
   public fnz<ExecutorConfig> executor;
-  public eji<TracerConfig> tracerProvider;
-  public eji<EventListenerConfig> eventListener;
-  public eji<SamplingConfig> timerProvider;
-  public eji<LoggerConfig> loggerProvider;
-  public eji<ReporterConfig> reporterProvider;
-  public eji<ClockConfig> clockProvider;
+  public Optional<TracerConfig> tracerProvider;
+  public Optional<EventListenerConfig> eventListener;
+  public Optional<SamplingConfig> timerProvider;
+  public Optional<LoggerConfig> loggerProvider;
+  public Optional<ReporterConfig> reporterProvider;
+  public Optional<ClockConfig> clockProvider;
   /**
    * startupFlags, lifecycleProvider and selfProvider have no setter here; they keep eiw.a unless
    * these public fields are assigned directly.
    */
-  public eji<StartupConfig> startupFlags;
-  public eji<StartupOptions> lifecycleProvider;
-  public eji<TracingConfig> tracingConfigProvider;
-  public eji<FeatureFlags> featureFlagsProvider;
-  public eji<ComponentBuilder> selfProvider;
-  public eji<Object> fallbackProvider;
+  public Optional<StartupConfig> startupFlags;
+  public Optional<StartupOptions> lifecycleProvider;
+  public Optional<TracingConfig> tracingConfigProvider;
+  public Optional<FeatureFlags> featureFlagsProvider;
+  public Optional<ComponentBuilder> selfProvider;
+  public Optional<Object> fallbackProvider;
 
   // init to a set of providers with defaults
   ComponentBuilder() {
     // Only the executor gets a concrete default; every other provider starts as eiw.a until a
     // setter replaces it.
     executor = ProviderFactory.of(ejl.c(ExecutorConfig.DEFAULT));
-    tracerProvider = (eji) eiw.a;
-    eventListener = (eji) eiw.a;
-    timerProvider = (eji) eiw.a;
-    loggerProvider = (eji) eiw.a;
-    reporterProvider = (eji) eiw.a;
-    clockProvider = (eji) eiw.a;
-    startupFlags = (eji) eiw.a;
-    lifecycleProvider = (eji) eiw.a;
-    tracingConfigProvider = (eji) eiw.a;
-    featureFlagsProvider = (eji) eiw.a;
-    selfProvider = (eji) eiw.a;
+    tracerProvider = Optional.absent();
+    eventListener = Optional.absent();
+    timerProvider = Optional.absent();
+    loggerProvider = Optional.absent();
+    reporterProvider = Optional.absent();
+    clockProvider = Optional.absent();
+    startupFlags = Optional.absent();
+    lifecycleProvider = Optional.absent();
+    tracingConfigProvider = Optional.absent();
+    featureFlagsProvider = Optional.absent();
+    selfProvider = Optional.absent();
     // Declared as eji<Object>, so it takes eiw.a without the cast the typed fields need.
-    fallbackProvider = eiw.a;
+    fallbackProvider = Optional.absent();
   }
 
   /** Sets the executor provider. */
@@ -53,43 +55,43 @@ public class ComponentBuilder {
   public ComponentBuilder setEventListener(EventListenerConfig eventListener) {
     // Each setter wraps the given value with eji.c, replacing the eiw.a default, and returns this
     // for chaining.
-    this.eventListener = eji.c(eventListener);
+    this.eventListener = Optional.of(eventListener);
     return this;
   }
 
   /** Sets a custom {@link SamplingConfig}. */
   public ComponentBuilder setTimer(SamplingConfig timer) {
-    this.timerProvider = eji.c(timer);
+    this.timerProvider = Optional.of(timer);
     return this;
   }
 
   /** Sets a custom {@link LoggerConfig}. */
   public ComponentBuilder setLogger(LoggerConfig logger) {
-    this.loggerProvider = eji.c(logger);
+    this.loggerProvider = Optional.of(logger);
     return this;
   }
 
   /** Sets a custom {@link ReporterConfig}. */
   public ComponentBuilder setReporter(ReporterConfig reporter) {
-    this.reporterProvider = eji.c(reporter);
+    this.reporterProvider = Optional.of(reporter);
     return this;
   }
 
   /** Sets a custom {@link ClockConfig}. */
   public ComponentBuilder setClock(ClockConfig clock) {
-    this.clockProvider = eji.c(clock);
+    this.clockProvider = Optional.of(clock);
     return this;
   }
 
   /** Sets a custom {@link TracingConfig}. */
   public ComponentBuilder setTracingConfig(TracingConfig tracingConfig) {
-    this.tracingConfigProvider = eji.c(tracingConfig);
+    this.tracingConfigProvider = Optional.of(tracingConfig);
     return this;
   }
 
   /** Sets a custom {@link FeatureFlags}. */
   public ComponentBuilder setFeatureFlags(FeatureFlags featureFlags) {
-    this.featureFlagsProvider = eji.c(featureFlags);
+    this.featureFlagsProvider = Optional.of(featureFlags);
     return this;
   }
 

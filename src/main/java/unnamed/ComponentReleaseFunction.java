@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComponentReleaseFunction implements Transformer {
+import com.google.common.base.Function;
+
+public final class ComponentReleaseFunction implements Function {
     private final AudioClassifier component;
 
     public ComponentReleaseFunction(AudioClassifier audioClassifierImpl) {

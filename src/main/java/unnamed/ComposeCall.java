@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one Ui.text call so that the call can be made again later with whatever
  * Composer is passed to invoke.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.wear.compose.foundation.BasicCurvedTextKt;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 runs one of two actions and returns Unit. Any other mode returns a Boolean test.
  */

@@ -13,6 +13,6 @@ public final class ConfigHolderProvider implements Provider {
     @Override
     public final Object get() {
         // Builds a new ConfigHolder from the context on each call; NullChecks.a checks the result.
-        return (ConfigHolder) NullChecks.a(ConfigHolderFactory.a(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (com.google.android.gms.location.FusedLocationProviderClient) NullChecks.a(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

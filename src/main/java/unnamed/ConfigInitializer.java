@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Optional;
 
 public final class ConfigInitializer implements StartupTask {
-    public final OptionalValue analyticsEnabled;
-    public final OptionalValue crashReporting;
-    public final OptionalValue debugEnabled;
+    public final Optional analyticsEnabled;
+    public final Optional crashReporting;
+    public final Optional debugEnabled;
     public final Set excludedTags;
-    public final OptionalValue primaryConfig;
-    public final OptionalValue secondaryConfig;
-    public final OptionalValue tertiaryConfig;
-    public final OptionalValue verboseLogging;
+    public final Optional primaryConfig;
+    public final Optional secondaryConfig;
+    public final Optional tertiaryConfig;
+    public final Optional verboseLogging;
 
-    public ConfigInitializer(OptionalValue primary, OptionalValue secondary, OptionalValue tertiary, OptionalValue debug, Set set, OptionalValue analytics, OptionalValue crash, OptionalValue verbose) {
+    public ConfigInitializer(Optional primary, Optional secondary, Optional tertiary, Optional debug, Set set, Optional analytics, Optional crash, Optional verbose) {
         this.primaryConfig = primary;
         this.secondaryConfig = secondary;
         this.tertiaryConfig = tertiary;
@@ -28,19 +29,19 @@ public final class ConfigInitializer implements StartupTask {
      */
     @Override
     public final void execute() {
-        OptionalValue primary = this.primaryConfig;
+        Optional primary = this.primaryConfig;
         if (primary.isPresent()) {
             PrimaryConfigs.current = (PrimaryConfig) primary.get();
         }
-        OptionalValue secondary = this.secondaryConfig;
+        Optional secondary = this.secondaryConfig;
         if (secondary.isPresent()) {
             SecondaryConfigs.current = (SecondaryConfig) secondary.get();
         }
-        OptionalValue tertiary = this.tertiaryConfig;
+        Optional tertiary = this.tertiaryConfig;
         if (tertiary.isPresent()) {
             TertiaryConfigs.current = (TertiaryConfig) tertiary.get();
         }
-        OptionalValue debug = this.debugEnabled;
+        Optional debug = this.debugEnabled;
         // Only false acts; true leaves debug support as it was.
         if (debug.isPresent()) {
             boolean booleanValue = ((Boolean) debug.get()).booleanValue();
@@ -53,7 +54,7 @@ public final class ConfigInitializer implements StartupTask {
         if (!set.isEmpty()) {
             Tracing.setExcludedTags(FrozenSet.copyOf(set));
         }
-        OptionalValue analytics = this.analyticsEnabled;
+        Optional analytics = this.analyticsEnabled;
         // recordSpans is written on every run: false when analytics is present and true, true
         // otherwise, including when absent. TraceContextElement.recreate reads it.
         if (analytics.isPresent() && ((Boolean) analytics.get()).booleanValue()) {
@@ -61,12 +62,12 @@ public final class ConfigInitializer implements StartupTask {
         } else {
             Tracing.recordSpans = true;
         }
-        OptionalValue crash = this.crashReporting;
+        Optional crash = this.crashReporting;
         // This only ever switches crash reporting on; false or absent never turns it off.
         if (crash.isPresent() && ((Boolean) crash.get()).booleanValue()) {
             Tracing.crashReportingEnabled = true;
         }
-        OptionalValue verbose = this.verboseLogging;
+        Optional verbose = this.verboseLogging;
         if (verbose.isPresent()) {
             boolean booleanValue2 = ((Boolean) verbose.get()).booleanValue();
         }

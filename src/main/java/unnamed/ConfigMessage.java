@@ -18,8 +18,8 @@ public final class ConfigMessage extends ExtendableLiteMessage implements Messag
             case 0:
                 return Byte.valueOf(this.memoizedInitialized);
             case 2:
-                Object[] objArr = new Object[]{"", ""};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = new Object[]{"version", "config"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class Constants {
     public static final int version;
 
@@ -7,6 +9,6 @@ public final class Constants {
         version = 0;
 
         // Reading the field forces LazyFactory to initialize.
-        AsyncResult emptyLazy = LazyFactory.emptyLazy;
+        ListenableFuture emptyLazy = LazyFactory.emptyLazy;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements ValueProvider {
+public final class ContextProvider implements Provider {
 
   private final AppModule appModule;
 

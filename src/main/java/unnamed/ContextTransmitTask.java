@@ -3,19 +3,20 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ContextTransmitTask implements Transmittable {
     public final ContextOwner owner;
     public final String label;
-    public final AsyncResult targetFuture;
-    public final AsyncResult eventFuture;
+    public final ListenableFuture targetFuture;
+    public final ListenableFuture eventFuture;
     public final MaybeValue qosTier;
-    public final AsyncResult extraBitsFuture;
+    public final ListenableFuture extraBitsFuture;
     public final InteractionEvent event;
-    public final AsyncResult keyBitsFuture;
+    public final ListenableFuture keyBitsFuture;
     public final RequestContext context;
 
-    public ContextTransmitTask(ContextOwner owner, String label, AsyncResult targetFuture, AsyncResult eventFuture, MaybeValue qosTier, AsyncResult extraBitsFuture, InteractionEvent event, AsyncResult keyBitsFuture, RequestContext context) {
+    public ContextTransmitTask(ContextOwner owner, String label, ListenableFuture targetFuture, ListenableFuture eventFuture, MaybeValue qosTier, ListenableFuture extraBitsFuture, InteractionEvent event, ListenableFuture keyBitsFuture, RequestContext context) {
         this.owner = owner;
         this.label = label;
         this.targetFuture = targetFuture;
@@ -28,7 +29,7 @@ public final class ContextTransmitTask implements Transmittable {
     }
 
     @Override
-    public final AsyncResult transmit() {
+    public final ListenableFuture transmit() {
         ClearcutRequestBuilder clearcutRequestBuilder = new ClearcutRequestBuilder();
         clearcutRequestBuilder.reset();
         clearcutRequestBuilder.setLabel(this.label);

@@ -21,9 +21,9 @@ public final class ControlMessage extends lna implements lof {
 			case 0:
 				return (byte) 1;
 			case 2:
-				Object[] objArr = {"", "", ipo.d};
+				Object[] objArr = {"bitField", "mode", ipo.d};
 				ControlMessage defaultInstance = DEFAULT_INSTANCE;
-				return new loo(defaultInstance, "", objArr);
+				return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000", objArr);
 			case 3:
 				return new ControlMessage();
 			case 4:

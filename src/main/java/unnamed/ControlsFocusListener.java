@@ -14,7 +14,7 @@ public final class ControlsFocusListener implements View.OnFocusChangeListener {
       activity.onEditorFocusLost();
     }
 
-    AnimationInterpolation.setKeyboardVisibility(activity, view, hasFocus);
+    AnimationInterpolation.toggleSoftInput(activity, view, hasFocus);
   }
 
   public ControlsFocusListener(PlaybackActivity activity) {

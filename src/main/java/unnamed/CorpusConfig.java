@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Config for building a single corpus, holding the configs of its sections.
  */
 final class CorpusConfig extends CorpusConfigBase {
-  private final ReadOnlyList<SectionConfig> sections;
+  private final ImmutableList<FieldDescriptor> sections;
 
-  CorpusConfig(ReadOnlyList<SectionConfig> sections) {
+  CorpusConfig(ImmutableList<FieldDescriptor> sections) {
     if (sections == null) {
       throw new NullPointerException("Null sections");
     }
@@ -14,7 +16,7 @@ final class CorpusConfig extends CorpusConfigBase {
   }
 
   @Override
-  public final ReadOnlyList<SectionConfig> getSections() {
+  public final ImmutableList<FieldDescriptor> getSections() {
     return sections;
   }
 

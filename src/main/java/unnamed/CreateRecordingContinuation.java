@@ -21,7 +21,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
     @Override
     public final Object a(Object obj, Object obj2) {
         lyg created = c((meg) obj, (lyg) obj2);
-        lwm unit = lwm.a;
+        kotlin.Unit unit = lwm.a;
         return ((CreateRecordingContinuation) created).b(unit);
     }
 

@@ -42,7 +42,7 @@ public class DaredevilLoadCallback
         Duration duration = Duration.ofMillis(
             SystemClock.elapsedRealtime() - this.startTimeMillis
         );
-        this.application.loadLatencyLogger.logLoadTime(
+        this.application.usageTracker.logInitialAudioTagger(
             duration.toMillis(), 
             true
         );
@@ -57,7 +57,7 @@ public class DaredevilLoadCallback
             SystemClock.elapsedRealtime() - this.startTimeMillis
         );
         // A failure logs the same latency with false, plus the throwable.
-        this.application.loadLatencyLogger.logLoadTime(
+        this.application.usageTracker.logInitialAudioTagger(
             duration.toMillis(), 
             false
         );

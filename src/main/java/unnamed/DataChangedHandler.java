@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 
 import java.io.File;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class DataChangedHandler extends lyy implements lzw {
     public final Object a(final Object scope, final Object continuation) {
         // Creates a fresh handler for the same owner and event, then starts it with unit.
         lyg created = this.c((meg) scope, (lyg) continuation);
-        lwm unit = lwm.a;
+        kotlin.Unit unit = lwm.a;
         return ((DataChangedHandler) created).b(unit);
     }
 
@@ -122,13 +124,13 @@ public final class DataChangedHandler extends lyy implements lzw {
                                 byte[] stateBytes = ((hvc) new msz(event).value).h("recorder_state");
                                 if (stateBytes != null) {
                                     int length = stateBytes.length;
-                                    lna parsed = lna.q(lpu.a, stateBytes, 0, length, lmp.a);
+                                    lna parsed = lna.q(lpu.a, stateBytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
                                     lna.D(parsed);
                                     lpu recorderState = (lpu) parsed;
                                     recorderState.getClass();
                                     String stateId = recorderState.b;
                                     stateId.getClass();
-                                    lnl stateEntries = recorderState.d;
+                                    Internal.ProtobufList stateEntries = recorderState.d;
                                     stateEntries.getClass();
                                     meg syncScope = owner.syncScope;
                                     Set entries = ldg.bc(stateEntries);
@@ -179,7 +181,7 @@ public final class DataChangedHandler extends lyy implements lzw {
                                 // still runs.
                                 if (metadataBytes != null) {
                                     int length = metadataBytes.length;
-                                    lna parsed = lna.q(lpv.a, metadataBytes, 0, length, lmp.a);
+                                    lna parsed = lna.q(lpv.a, metadataBytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
                                     lna.D(parsed);
                                     metadata = (lpv) parsed;
                                     metadata.getClass();

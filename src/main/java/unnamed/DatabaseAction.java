@@ -215,7 +215,7 @@ public final class DatabaseAction implements Transform {
                 // computation runs.
                 if (recorderViewModel.isRecordingActive() || recorderViewModel.getCurrentRecording() != null) {
                     recorderViewModel.setRecordingActive(!recorderViewModel.isRecordingActive());
-                    meg scope = recorderViewModel.ioScope;
+                    kotlinx.coroutines.CoroutineScope scope = recorderViewModel.ioScope;
                     Launcher.launch(scope, null, 0, new RecordingTask(recorderViewModel, (ResumeHandle) null, 14, (byte[]) null), 3);
                     // Checked after the toggle, so the second task starts only when recording has
                     // just become active.
@@ -223,7 +223,7 @@ public final class DatabaseAction implements Transform {
                         Launcher.launch(scope, null, 0, new RecordingTask(recorderViewModel, (ResumeHandle) null, 15, (char[]) null), 3);
                     }
                 } else {
-                    ((Computation) this.first).compute();
+                    ((Computation) this.first).invoke();
                 }
                 return lwm.a;
             case 16:

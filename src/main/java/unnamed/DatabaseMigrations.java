@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+
 public final class DatabaseMigrations
 {
     public static final GoogleLogger LOGGER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composables. The constructor used decides what each field holds, so
  * mode must match it or the casts in invoke fail.

@@ -14,14 +14,12 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     RecordViewModel viewModel = activity.viewModel;
-    ejl.a(viewModel.recorder);
+    ejl.a(viewModel.session);
     // The recording is flagged as discarded before the recorder stops.
-    viewModel.discarded = true;
-    viewModel.recorder.stop(true);
-    RecordingBuffers buffers = viewModel.buffers;
-    // Both buffers are emptied before the activity finishes.
-    buffers.primary.clear();
-    buffers.secondary.clear();
+    viewModel.recordingEmpty = true;
+    viewModel.session.setKeepAwake(true);
+    // The accepted title tags are emptied before the activity finishes.
+    viewModel.reportedErrors.clear();
     activity.finish();
   }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.selection.Selection;
 
 import com.google.android.apps.recorder.ui.recordings.MainActivity;
 
 import java.util.Iterator;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 final class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
     private final RecordingSelectionActionCallback callback;
-    private final ActionMode2 actionMode;
+    private final ActionMode actionMode;
 
-    DeleteConfirmListener2(RecordingSelectionActionCallback callback, ActionMode2 actionMode) {
+    DeleteConfirmListener2(RecordingSelectionActionCallback callback, ActionMode actionMode) {
         this.callback = callback;
         this.actionMode = actionMode;
     }
@@ -19,13 +22,13 @@ final class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         RecordingSelectionActionCallback callback = this.callback;
-        ActionMode2 actionMode = this.actionMode;
+        ActionMode actionMode = this.actionMode;
 
         MainActivity activity = callback.activity;
         // Without a selection nothing is deleted, but the action mode still ends.
         if (activity.selectionTracker.hasSelection()) {
-            ListBuilder builder = new ListBuilder<Object>();
-            SelectionSet<String> selection = activity.selectionTracker.getSelection();
+            ImmutableList.Builder builder = new ImmutableList.Builder<Object>();
+            Selection<String> selection = activity.selectionTracker.getSelection();
             Iterator<String> iterator = selection.iterator();
             // All keys are parsed first, so a malformed key throws before anything is deleted.
             iterator.forEachRemaining(new DeleteUuidCollector(builder));
@@ -33,15 +36,15 @@ final class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
 
             RecordingsViewModel viewModel = activity.viewModel;
             for (UUID uuid : uuids) {
-                // If the recording being deleted is the selected one, search is turned off before
+                // If the recording being deleted is the loaded one, inline playback is stopped before
                 // the delete.
-                if (viewModel.selectedUuid != null && viewModel.selectedUuid.equals(uuid)) {
-                    viewModel.setSearchEnabled(false);
+                if (viewModel.recordingId != null && viewModel.recordingId.equals(uuid)) {
+                    viewModel.stopPlaying();
                 }
-                viewModel.repository.delete(uuid);
+                viewModel.repository.deleteRecording(uuid);
             }
             // Analytics receives the number of recordings deleted, for example 3.
-            viewModel.analytics.record(uuids.size());
+            viewModel.usageTracker.logDeleteRecordingFiles(uuids.size());
         }
         actionMode.finish();
     }

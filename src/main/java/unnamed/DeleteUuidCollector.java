@@ -2,21 +2,22 @@ package unnamed;
 
 import java.util.UUID;
 import java.util.function.Consumer;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Parses each selection key as a UUID into the builder. A malformed key throws
  * IllegalArgumentException.
  */
 final class DeleteUuidCollector implements Consumer {
-    private final ListBuilder collector;
+    private final ImmutableList.Builder collector;
 
-    DeleteUuidCollector(ListBuilder collector) {
+    DeleteUuidCollector(ImmutableList.Builder collector) {
         this.collector = collector;
     }
 
     @Override
     public final void accept(Object rawId) {
         UUID uuid = UUID.fromString((String)rawId);
-        ListBuilder unused = (ListBuilder)this.collector.add(uuid);
+        ImmutableList.Builder unused = (ImmutableList.Builder)this.collector.add(uuid);
     }
 }

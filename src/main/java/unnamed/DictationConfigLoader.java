@@ -3,11 +3,13 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs after unpacking. The input is the unpacked model directory.
  */
-final class DictationConfigLoader implements AsyncTransform {
+final class DictationConfigLoader implements AsyncFunction {
     private final SpeechModelProvider model;
 
     DictationConfigLoader(SpeechModelProvider model) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The behaviour depends only on kind, fixed at construction. Each case casts arg to the type that
  * case expects, so an argument of the wrong type throws ClassCastException.

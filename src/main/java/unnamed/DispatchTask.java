@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds location infos from the rows, ranks them, and posts the ranked list.
@@ -20,7 +21,7 @@ final class DispatchTask implements Runnable {
     public final void run() {
         SuggestionsLiveData liveData = this.owner;
         List rows = this.results;
-        ImmutableCollectionBuilder builder = new ImmutableCollectionBuilder<>();
+        ImmutableList.Builder builder = new ImmutableList.Builder<>();
         for (LocationTimeRow row : (List<LocationTimeRow>) rows) {
             // Rows with a null or empty location name are skipped.
             if (!TextUtils.isEmpty(row.locName)) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class DocumentMatches extends DocumentMatchesBase {
   private final String id;
-  private final ReadOnlyList<SpanProvider> matches;
+  private final ImmutableList<SpanProvider> matches;
 
   /**
    * Both arguments are required, and a null throws NullPointerException naming the field.
    */
   public DocumentMatches(
       String id,
-      ReadOnlyList<SpanProvider> matches) {
+      ImmutableList<SpanProvider> matches) {
     if (id == null) {
       throw new NullPointerException("Null id");
     }
@@ -26,7 +28,7 @@ public final class DocumentMatches extends DocumentMatchesBase {
   }
 
   @Override
-  public final ReadOnlyList<SpanProvider> getMatches() {
+  public final ImmutableList<SpanProvider> getMatches() {
     return matches;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Represents a set of matching spans within a document (identified by its ID).
  */
@@ -9,5 +11,5 @@ public abstract class DocumentMatchesBase {
   public abstract String getId();
 
   /** The list of spans by section. */
-  public abstract ReadOnlyList<SpanProvider> getMatches();
+  public abstract ImmutableList<SpanProvider> getMatches();
 }

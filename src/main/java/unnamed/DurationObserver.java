@@ -9,8 +9,8 @@ public final class DurationObserver implements ao {
     PlaybackActivity activity = this.activity;
     PlaybackConfig config = (PlaybackConfig) value;
     // Milliseconds feed the remaining-time chronometer; the visualizer gets the full Duration.
-    activity.durationMillis = config.getDuration().toMillis();
-    activity.visualizer.setDuration(config.getDuration());
+    activity.durationMillis = config.getRecordingLength().toMillis();
+    activity.visualizer.setDuration(config.getRecordingLength());
   }
 
   public DurationObserver(PlaybackActivity activity) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class Element
     extends ExtendableMessage<Element, ExtendableBuilder>
     implements MessageLiteOrBuilder {
@@ -62,13 +65,13 @@ public final class Element
         memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
         return null;
       case 2: {
-        Object[] objects = {"", "", "", "", Kind.internalGetVerifier(), "", ""};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"presenceBits", "frame", "brush", "kind_", Kind.internalGetVerifier(), "visibility", "label_"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u100c\u0002\u0004\u1009\u0003\u0005\u1008\u0004", objects);
       }
       case 3:
         return new Element();
       case 4:
-        return new ExtendableBuilder<>((byte) 0, null);
+        return new ExtendableBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<EmptyMessage> PARSER;
     public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
@@ -20,11 +22,11 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Messa
                 return null;
             case 2:
                 Object[] objects = new Object[0];
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

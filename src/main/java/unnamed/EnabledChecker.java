@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 
 public final class EnabledChecker {
 
@@ -14,7 +16,7 @@ public final class EnabledChecker {
     public EnabledChecker() {
     }
 
-    public final AsyncResult checkEnabled(Context context, boolean requireRefresh, boolean initialValue) {
+    public final ListenableFuture checkEnabled(Context context, boolean requireRefresh, boolean initialValue) {
         if (!requireRefresh) {
             return new CompletedResult(true);
         } else {
@@ -45,7 +47,7 @@ public final class EnabledChecker {
                     task2.methodKey = 4507;
                     manager.registerListener(task2.build());
                 }
-                AsyncResult originalFuture = ChainedFuture.from(SharedUtils.toFuture(manager.fetchState()));
+                ListenableFuture originalFuture = FluentFuture.from(SharedUtils.toFuture(manager.fetchState()));
                 ResultMapper transform = new ResultMapper(this, 16);
                 long delay = TraceClock.START;
                 TraceContext supplier = Tracing.propagate(false);

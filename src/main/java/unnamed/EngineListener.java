@@ -21,7 +21,7 @@ final class EngineListener implements PlaybackCallback {
             "ReIndexer.java")
         .a("PlaybackEngine is prepared");
     // Every path that completes prepared goes through here or through onPrepareFailed.
-    reIndexer.prepared.a(true);
+    reIndexer.prepared.set(true);
   }
 
   @Override
@@ -32,7 +32,7 @@ final class EngineListener implements PlaybackCallback {
         .a("Failed to prepare PlaybackEngine");
     // False makes prepareEngine skip loading samples, yet it still returns true, so indexing goes
     // on without them.
-    reIndexer.prepared.a(false);
+    reIndexer.prepared.set(false);
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Maps an entry whose value is a collection builder to the built collection. Stateless, shared
@@ -12,7 +13,7 @@ public final class EntryValuesFunction implements Function {
 
     @Override
     public final Object apply(Object param) {
-        return ((ImmutableCollectionBuilder) ((Map.Entry) param).getValue()).build();
+        return ((ImmutableList.Builder) ((Map.Entry) param).getValue()).build();
     }
 
     private EntryValuesFunction() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ErrorForwardingBlock extends Block {
     public ContinuationOwner owner;
     public Transform block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class EventRecord extends GeneratedMessageLite<EventRecord, MessageBuilder> implements MessageLiteOrBuilder {
     public static final EventRecord DEFAULT_INSTANCE;
     private static volatile MessageParser<EventRecord> PARSER;
@@ -22,18 +24,18 @@ public final class EventRecord extends GeneratedMessageLite<EventRecord, Message
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1002\u0001\u0003\u1007\u0002\u0004\u1002\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1008\u0006", new Object[]{"bitField", "code", "endTime", "enabled", "startTime", "type", "level", "name"});
             case 3:
                 return new EventRecord();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -7,7 +7,7 @@ public final class ExactSearchIndexProvider implements Provider2<AddressDataSour
   @Override
   public AddressDataSource get() {
     // A null from the converter fails here with this message instead of being returned.
-    return (AddressDataSource) Preconditions2.checkNotNull(Converters.provideExactSearchIndex(),
+    return (AddressDataSource) NullChecks.checkNotNull(Converters.provideExactSearchIndex(),
                   "Cannot return null from a non-@Nullable @Provides method");
   }
 }

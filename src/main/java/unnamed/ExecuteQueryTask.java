@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
 
   /**
    * Runs a query over the given fields. For each result it returns the document id and, for each
@@ -31,7 +32,7 @@ import java.util.logging.Level;
       // schema.
       while (fieldIterator.hasNext()) {
         FieldDescriptor field = (FieldDescriptor) fieldIterator.next();
-        ejl.a(field.c());
+        ejl.a(field.isIndexed());
         ejl.a(index.knownFields.contains(field));
       }
 
@@ -80,14 +81,14 @@ import java.util.logging.Level;
               }
 
               // Spans are stored sorted by start offset.
-              emo snippetSpans = emo.a(Span2.ORDER_COMPARATOR, spans.a());
+              ImmutableList snippetSpans = emo.a(Span2.ORDER_COMPARATOR, spans.a());
               snippets = (emr) snippets.a(new SectionMatches(snippetSpans));
             }
           }
           // The document id is read after the fields, from the last offset list.
           String documentId =
               NativeIndexManager.readSnippetText(response, i, (List) snippetIndexesPerField.get(fieldDescriptors.size()));
-          emo sectionMatches = snippets.a();
+          ImmutableList sectionMatches = snippets.a();
           results = (emr) results.a(new DocumentMatches(documentId, sectionMatches));
         }
 

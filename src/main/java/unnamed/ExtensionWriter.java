@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class ExtensionWriter implements Action {
-    public final ExtensionField extension;
+    public final GeneratedExtension extension;
     public final ExtensionTarget context;
 
-    public ExtensionWriter(ExtensionField extension, ExtensionTarget context) {
+    public ExtensionWriter(GeneratedExtension extension, ExtensionTarget context) {
         this.extension = extension;
         this.context = context;
     }
@@ -12,7 +14,7 @@ public final class ExtensionWriter implements Action {
     @Override
     public final void apply(Registry registry) {
         int version = Constants.version;
-        ExtensionField extension = this.extension;
+        GeneratedExtension extension = this.extension;
         ExtensionTarget context = this.context;
         ((RegistryImpl) registry).register(extension, context);
     }

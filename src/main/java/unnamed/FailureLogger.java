@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.logging.Level;
+import com.google.common.util.concurrent.FutureCallback;
 
 final class FailureLogger implements FutureCallback {
     private final String message;

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Loads a punctuation model and vocabulary from two files on disk. Every getter checks the init

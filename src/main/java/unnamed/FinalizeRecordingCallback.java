@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
 
 import java.util.logging.Level;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback invoked when finalizing a recording completes.
@@ -22,7 +23,7 @@ public final class FinalizeRecordingCallback implements FutureCallback {
      */
     @Override
     public final void onFailure(Throwable throwable) {
-        ((LogEvent)((LogEvent)((LogEvent)RecordingServiceImpl.logger.at(Level.SEVERE)).withCause(throwable)).atLocation("com/google/android/apps/recorder/ui/record/RecordingServiceImpl$1", "onFailure", 319, "RecordingServiceImpl.java")).log("Failed to finalize recording");
+        ((LogBuilder)((LogBuilder)((LogBuilder)RecordingServiceImpl.logger.at(Level.SEVERE)).withCause(throwable)).atLocation("com/google/android/apps/recorder/ui/record/RecordingServiceImpl$1", "onFailure", 319, "RecordingServiceImpl.java")).log("Failed to finalize recording");
     }
 
     /**

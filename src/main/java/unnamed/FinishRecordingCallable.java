@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Writes transcription tags, audio points, duration and state in a single DAO call, rather than as

@@ -24,9 +24,9 @@ public final class FlagMessage extends ProtoMessage implements MessageDispatch
                 return (byte) 1;
             }
             case 2: {
-                final Object[] fieldInfo = { "", "" };
+                final Object[] fieldInfo = { "bitField", "flags" };
                 final FlagMessage defaultInstance = FlagMessage.defaultInstance;
-                return new MessageSchemaInfo(defaultInstance, "", fieldInfo);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fieldInfo);
             }
             case 3: {
                 return new FlagMessage(0);

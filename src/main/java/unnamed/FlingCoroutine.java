@@ -20,7 +20,7 @@ final class FlingCoroutine extends lyy implements lzw {
         long velocity = ((ccw) obj).a;
         lyg cont = (lyg) obj2;
         lyg created = c(new ccw(velocity), cont);
-        lwm unit = lwm.a;
+        kotlin.Unit unit = lwm.a;
         return ((FlingCoroutine) created).b(unit);
     }
 

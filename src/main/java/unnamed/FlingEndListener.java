@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 final class FlingEndListener implements FlingEndCallback {
 
     private final CarouselGestureListener gestureListener;
@@ -9,7 +11,7 @@ final class FlingEndListener implements FlingEndCallback {
     }
 
     @Override
-    public final void onFlingEnd(FlingTarget flingTarget, boolean canceled, float newValue,
+    public final void onFlingEnd(DynamicAnimation flingTarget, boolean canceled, float newValue,
             float newVelocity) {
         CarouselGestureListener listener = this.gestureListener;
         listener.carousel.selectChip(listener.carousel.getScrollX() + listener.carousel.getWidth() / 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 final class FlingUpdateListener implements FlingUpdateCallback {
     private final CarouselGestureListener gestureListener;
 
@@ -8,7 +10,7 @@ final class FlingUpdateListener implements FlingUpdateCallback {
     }
 
     @Override
-    public final void onFlingUpdate(FlingTarget flingTarget, float newValue, float newVelocity) {
+    public final void onFlingUpdate(DynamicAnimation flingTarget, float newValue, float newVelocity) {
         CarouselGestureListener listener = this.gestureListener;
         // newValue is truncated to whole pixels, and the chip under the center is selected on
         // every frame.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Drives the range to 1 only when swiping is disabled. It snaps when animated is true; otherwise
  * it runs a tween of 400 with ease-out.

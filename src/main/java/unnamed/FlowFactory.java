@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface FlowFactory {
-    AsyncResult createFlow(Context context, ConfigMessage config);
+    ListenableFuture createFlow(Context context, ConfigMessage config);
 }

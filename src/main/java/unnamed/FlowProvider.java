@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface FlowProvider {
     FlowProvider DEFAULT = new DefaultFlowProvider();
 
-    AsyncResult fetchDefault();
+    ListenableFuture fetchDefault();
 }

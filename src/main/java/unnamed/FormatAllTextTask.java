@@ -23,7 +23,7 @@ final class FormatAllTextTask implements Callable<CharSequence> {
         synchronized (this.model.wordsByTime) {
             TranscribedWord last = null;
             for (TranscribedWord word : this.model.wordsByOffset.values()) {
-                builder.append(last == null ? this.model.buildTimeSpan(word.time, false) : word.text.charAt(0) == '\n' ? this.model.buildTimeSpan(word.time, true) : " ").append(word.text);
+                builder.append(last == null ? this.model.buildTimeSpan(word.startTime, false) : word.text.charAt(0) == '\n' ? this.model.buildTimeSpan(word.startTime, true) : " ").append(word.text);
                 last = word;
             }
         }

@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 
 import java.util.List;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Formats the given groups on the executor and records offsets and onsets for tag-based words. The
@@ -45,7 +46,7 @@ final class FormatTranscriptionTask implements Runnable {
                     TranscribedWord word = (TranscribedWord) words.get(i);
                     // The first word ever gets a time header with no break. A word starting with a
                     // newline gets a header after a blank line. Any other word gets a space.
-                    CharSequence timeSpan = last == null ? this.model.buildTimeSpan(word.time, false) : word.text.charAt(0) == '\n' ? this.model.buildTimeSpan(word.time, true) : " ";
+                    CharSequence timeSpan = last == null ? this.model.buildTimeSpan(word.startTime, false) : word.text.charAt(0) == '\n' ? this.model.buildTimeSpan(word.startTime, true) : " ";
                     CharSequence displayText = word.text;
                     if (group.isTagBased) {
                         // The start is the previous end plus the separator length. For example,
@@ -63,8 +64,8 @@ final class FormatTranscriptionTask implements Runnable {
                         this.model.wordsByOffset.put(Integer.valueOf(previousEnd), word);
                         // A repeated onset replaces the earlier word in the time map and is
                         // logged. Its offset entry stays.
-                        if (this.model.wordsByTime.put(word.time, word) != null) {
-                            TranscribeTextModel.logger.atLevel(Level.SEVERE).withSite("com/google/android/apps/recorder/ui/common/transcribe/TranscribeTextModel$FormatTranscriptionRunnable", "formatTranscription", 316, "TranscribeTextModel.java").log("Colliding word onsets in transcribe text map at time %s!", word.time);
+                        if (this.model.wordsByTime.put(word.startTime, word) != null) {
+                            TranscribeTextModel.logger.atLevel(Level.SEVERE).withSite("com/google/android/apps/recorder/ui/common/transcribe/TranscribeTextModel$FormatTranscriptionRunnable", "formatTranscription", 316, "TranscribeTextModel.java").log("Colliding word onsets in transcribe text map at time %s!", word.startTime);
                         }
                         this.model.fullText = "";
                     } else {

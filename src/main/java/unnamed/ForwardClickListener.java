@@ -16,8 +16,8 @@ public final class ForwardClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     PlaybackActivity playbackActivity = this.activity;
     // The tap is ignored mid-drag, so it never competes with the drag position.
-    if (!playbackActivity.scrubber.dragging) {
-      playbackActivity.viewModel.seek(Duration.ofSeconds(10));
+    if (playbackActivity.scrubber.dragState == 0) {
+      playbackActivity.viewModel.seekRelative(Duration.ofSeconds(10));
     }
   }
 

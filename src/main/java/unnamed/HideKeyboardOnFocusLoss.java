@@ -11,7 +11,7 @@ public final class HideKeyboardOnFocusLoss implements View.OnFocusChangeListener
     PlaybackActivity activity = this.activity;
     // Only focus loss hides the keyboard; gaining focus leaves its visibility unchanged.
     if (!hasFocus) {
-      AnimationInterpolation.setKeyboardVisibility(activity, view, false);
+      AnimationInterpolation.toggleSoftInput(activity, view, false);
     }
   }
 

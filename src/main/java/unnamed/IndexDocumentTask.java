@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,7 +21,7 @@ import java.util.concurrent.Callable;
       String docId = this.docId;
       List values = this.values;
       ejl.a(manager.nativeIndex);
-      List fields = manager.activeSchema.a();
+      List fields = manager.activeSchema.getSections();
       int fieldCount = fields.size();
       int valueCount = values.size();
       // The value count must equal the schema field count; for example, IndexFields.schema needs
@@ -30,15 +31,15 @@ import java.util.concurrent.Callable;
 
       for(int i = 0; i < fields.size(); ++i) {
         FieldDescriptor field = (FieldDescriptor)fields.get(i);
-        fbo value = (fbo) values.get(i);
+        ByteString value = (ByteString) values.get(i);
 
         cht property =
             (cht) cht.a().c(
-                field.b()).a(
-                field.c()).b(
-                field.d()).n();
+                field.getId()).a(
+                field.isIndexed()).b(
+                field.isIndexPrefixes()).n();
         propertyValues.add((chr) chr.a()
-            .d(field.a())
+            .d(field.getName())
             .a(value)
             .a(property)
             .n());

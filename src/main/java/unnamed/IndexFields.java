@@ -61,7 +61,7 @@ public class IndexFields {
    * The schema lists all seven fields. IndexDocumentTask expects one value per schema field, in
    * this same order.
    */
-  public static final CorpusConfig schema = new CorpusConfigImpl(emo.a(
+  public static final CorpusConfigBase schema = new CorpusConfig(emo.a(
       titleField,
       tagsField,
       locField,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Represents any instance that needs to be asynchronously initialized. */
 public interface Initializable {
   /**
    * Initializes the instance.
    */
-  eya<Void> initialize();
+  ListenableFuture<Void> initialize();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the future that initializes the audio classifier and then starts the extractor.
  */
-final class InitializeCallable implements ValueSupplier {
+final class InitializeCallable implements com.google.common.base.Supplier {
     private final AudioTagsExtractor extractor;
 
     /**

@@ -16,13 +16,13 @@ import java.util.logging.Level;
     private final NativeIndexManager manager;
 
     private final File indexFile;
-    private final CorpusConfig schema;
+    private final CorpusConfigBase schema;
 
     @Override
     public final void run() {
       NativeIndexManager manager = this.manager;
       File indexFile = this.indexFile;
-      CorpusConfig schema = this.schema;
+      CorpusConfigBase schema = this.schema;
       // If an index is already open it is kept, and the new file and schema are ignored.
       if (manager.nativeIndex != null) {
         return;
@@ -32,9 +32,9 @@ import java.util.logging.Level;
           .a(cia.a())
           .c(manager.sizeLimit)
           .e(
-              ((erv) ert.b).n()
+              ((erv) manager.LOGGER.a(Level.FINEST)).n()
                   ? 2
-                  : (((erv) ert.b).n() ? 1 : 0))
+                  : (((erv) manager.LOGGER.a(Level.FINE)).n() ? 1 : 0))
           .n();
       manager.nativeIndex = NativeIndex.a(indexFile, options);
       if (manager.nativeIndex == null) {
@@ -47,7 +47,7 @@ import java.util.logging.Level;
         // Schema and known fields are assigned before the check below, so they stay set even when
         // that check fails.
         manager.activeSchema = schema;
-        manager.knownFields = new HashSet(schema.a());
+        manager.knownFields = new HashSet(schema.getSections());
         if (manager.nativeIndex.a() == null) {
           manager.LOGGER
               .a(Level.SEVERE)
@@ -61,7 +61,7 @@ import java.util.logging.Level;
       }
     }
 
-    InitializeIndexTask(NativeIndexManager manager, File indexFile, CorpusConfig schema) {
+    InitializeIndexTask(NativeIndexManager manager, File indexFile, CorpusConfigBase schema) {
       this.manager = manager;
       this.indexFile = indexFile;
       this.schema = schema;

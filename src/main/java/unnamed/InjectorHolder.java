@@ -4,5 +4,5 @@ final class InjectorHolder {
     /**
      * One shared instance, created when this class is initialized.
      */
-    public static final RecorderUtils injector = new RecorderUtils();
+    public static final AnimationInterpolation injector = new AnimationInterpolation();
 }

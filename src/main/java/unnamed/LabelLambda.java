@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelLambda implements ComposableContent {
     public final ScreenContent host;
     public final int row;

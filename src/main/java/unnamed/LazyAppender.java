@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class LazyAppender implements LazyFactory {
-    public final ExtensionField extension;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
-    public LazyAppender(ExtensionField extension) {
+public final class LazyAppender implements LazyFactory {
+    public final GeneratedExtension extension;
+
+    public LazyAppender(GeneratedExtension extension) {
         this.extension = extension;
     }
 
     @Override
-    public final AsyncResult create(ExtensionTarget target) {
+    public final ListenableFuture create(ExtensionTarget target) {
         int version = Constants.version;
-        ExtensionField extension = this.extension;
+        GeneratedExtension extension = this.extension;
         ExtensionWriter writer = new ExtensionWriter(extension, target);
         return new DoneFuture(writer);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface LazyFactory {
-    AsyncResult emptyLazy = ResultChecker.lazyOf(new EmptyAction());
+import com.google.common.util.concurrent.ListenableFuture;
 
-    AsyncResult create(ExtensionTarget target);
+public interface LazyFactory {
+    ListenableFuture emptyLazy = ResultChecker.lazyOf(new EmptyAction());
+
+    ListenableFuture create(ExtensionTarget target);
 }

@@ -23,7 +23,7 @@ public final class LevelCollector extends lyy implements lzw {
             int level=((Number)p).intValue();
             lyg continuation=(lyg)p2;
             lyg created=this.c(level, continuation);
-            lwm unit=lwm.a;
+            kotlin.Unit unit=lwm.a;
             return ((LevelCollector)created).b(unit);
 
         }
@@ -31,7 +31,7 @@ public final class LevelCollector extends lyy implements lzw {
         int level=((Number)p).intValue();
         lyg continuation=(lyg)p2;
         lyg created=this.c(level, continuation);
-        lwm unit=lwm.a;
+        kotlin.Unit unit=lwm.a;
         return ((LevelCollector)created).b(unit);
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * SuggestionsLiveData returns itself and requires a positive limit.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LinguaSectionConfig extends SectionConfig {
+final class LinguaSectionConfig extends FieldDescriptor {
   private final int id;
   private final String name;
   private final boolean indexed;
@@ -84,9 +84,9 @@ final class LinguaSectionConfig extends SectionConfig {
     if (o == this) {
       return true;
     }
-    // Equal to any SectionConfig with the same seven values.
-    if (o instanceof SectionConfig) {
-      SectionConfig that = (SectionConfig) o;
+    // Equal to any FieldDescriptor with the same seven values.
+    if (o instanceof FieldDescriptor) {
+      FieldDescriptor that = (FieldDescriptor) o;
       return (this.id == that.getId())
            && (this.name.equals(that.getName()))
            && (this.indexed == that.isIndexed())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the "list" screen. The seven captured inputs are packed into one
  * ListSectionLambda that becomes the content of ComposeUtils.screen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * List screen: a scaffold around ListContentLambda, plus handling of the view model's pending
  * event.

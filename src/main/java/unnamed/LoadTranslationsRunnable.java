@@ -12,6 +12,9 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Runs once on the owner's executor. It resolves every category string resource in every listed
@@ -95,12 +98,12 @@ final class LoadTranslationsRunnable implements Runnable {
           ejl.a((Object) iterable);
           LinkedHashSet locales = new LinkedHashSet();
           LinkedHashSet categories = new LinkedHashSet();
-          ImmutableList immutableList = ImmutableList.a(iterable);
+          ImmutableList immutableList = ImmutableList.copyOf(iterable);
           for (erh entry : (Iterable<erh>) iterable) {
             locales.add(entry.a());
             categories.add(entry.b());
           }
-          table = RegularImmutableTable.a(immutableList, ImmutableSet.a(locales), ImmutableSet.a(categories));
+          table = RegularImmutableTable.a(immutableList, ImmutableSet.copyOf(locales), ImmutableSet.copyOf(categories));
         } else {
           table = new SingletonImmutableTable((erh) ejl.c(entryList.a));
         }
@@ -111,7 +114,7 @@ final class LoadTranslationsRunnable implements Runnable {
       // their previous values.
       owner.translations = table;
       ImmutableMap categoryMap = this.owner.translations.i();
-      emz mapBuilder = ImmutableMap.b(categoryMap.size());
+      emz mapBuilder = emx.b(categoryMap.size());
       Iterator iterator = ((ImmutableSet) categoryMap.entrySet()).iterator();
       while (iterator.hasNext()) {
         Map.Entry mapEntry = (Map.Entry) iterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Location2 extends GeneratedMessageLite<Location2, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<Location2> PARSER;
     public static final Location2 DEFAULT_INSTANCE = new Location2();
@@ -24,12 +26,12 @@ public final class Location2 extends GeneratedMessageLite<Location2, MessageBuil
                 this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"line", "column", "frame"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0009", objects);
             case 3:
                 return new Location2();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.recorder.R;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 final class LocationHeaderMapper implements ValueMapper {
   public static final ValueMapper INSTANCE = new LocationHeaderMapper();
@@ -14,11 +15,11 @@ final class LocationHeaderMapper implements ValueMapper {
     if (list == null || list.isEmpty()) {
       return ImmutableList.of();
     }
-    ImmutableCollectionBuilder builder = new ImmutableCollectionBuilder();
+    ImmutableList.Builder builder = new ImmutableList.Builder();
     // The header goes in first so it precedes every location entry.
-    ImmutableCollectionBuilder header = (ImmutableCollectionBuilder) builder.add(SearchItem.forHeader(R.string.header_location));
+    ImmutableList.Builder header = (ImmutableList.Builder) builder.add(SearchItem.forHeader(R.string.header_location));
     for (String s : (List<String>) list) {
-      ImmutableCollectionBuilder item = (ImmutableCollectionBuilder) builder.add(
+      ImmutableList.Builder item = (ImmutableList.Builder) builder.add(
           new SearchItem(2, -1, s));
     }
     return builder.build();

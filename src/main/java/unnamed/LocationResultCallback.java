@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 /**
  * Receives location updates on the main looper and moves geocoding onto the worker.
  */
-final class LocationResultCallback extends LocationUpdateCallback {
+final class LocationResultCallback extends LocationCallback {
     public final RecordViewModel viewModel;
 
     LocationResultCallback(RecordViewModel recordViewModel) {

@@ -20,6 +20,6 @@ final class LocationResultTask implements Runnable {
         LocationResult locationResult = this.result;
         RecordViewModel recordViewModel = locationResultCallback.viewModel;
         // The last entry in the batch is the most recent; an empty batch passes null.
-        recordViewModel.updateAddress(locationResult.b.isEmpty() ? null : locationResult.b.get(locationResult.b.size() - 1));
+        recordViewModel.updateAddress(locationResult.getLocations().isEmpty() ? null : locationResult.getLocations().get(locationResult.getLocations().size() - 1));
     }
 }

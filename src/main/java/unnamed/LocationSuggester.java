@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.stream.Collectors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.HashMultiset;
+import com.google.common.collect.Multiset;
 
 /** Suggests locations based on historical locations from its input. */
 public class LocationSuggester {
@@ -11,8 +15,8 @@ public class LocationSuggester {
      * @param locationHistory a history of location info
      * @param numSuggestions the number of location suggestions to return
      */
-    public emo<String> suggest(
-            emi<LocationInfo> locationHistory, int numSuggestions) {
+    public ImmutableList<String> suggest(
+            ImmutableCollection<LocationInfo> locationHistory, int numSuggestions) {
         // Zero or negative counts are rejected before the history is read.
         ejl.a(numSuggestions > 0, "numSuggestions should be positive");
         // Locations go into an emj built with MAX_DISTINCT_LOCATION_HISTORY. Its e() entries are
@@ -24,12 +28,12 @@ public class LocationSuggester {
                         .map(LocationInfo::getLocation)
                         .collect(
                                 Collectors.toCollection(
-                                        () -> new emj<String>(MAX_DISTINCT_LOCATION_HISTORY)))
-                        .e()
+                                        () -> HashMultiset.<String>create(MAX_DISTINCT_LOCATION_HISTORY)))
+                        .entrySet()
                         .stream()
-                        .sorted(Comparator.comparingInt((epm<String> entry) -> entry.b()).reversed())
+                        .sorted(Comparator.comparingInt((Multiset.Entry<String> entry) -> entry.getCount()).reversed())
                         .limit(numSuggestions)
-                        .map(entry -> entry.a())
+                        .map(entry -> entry.getElement())
                         .collect(Collectors.toList()));
     }
 

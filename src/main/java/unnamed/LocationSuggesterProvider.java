@@ -2,7 +2,7 @@ package unnamed;
 
 /** Factory for {@link LocationSuggester}. */
 
-public final class LocationSuggesterProvider implements fnz {
+public final class LocationSuggesterProvider implements lso {
     /**
      * Every call delegates to AudioInsightsModule.provideConverterRunner().
      */

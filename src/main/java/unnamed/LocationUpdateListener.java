@@ -4,11 +4,13 @@ import android.location.Location;
 import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Uses the last known location if there is one, otherwise starts continuous updates.
  */
-final class LocationUpdateListener implements CompletionListener {
+final class LocationUpdateListener implements OnCompleteListener<Location> {
     private final RecordViewModel viewModel;
 
     LocationUpdateListener(RecordViewModel recordViewModel) {
@@ -16,7 +18,7 @@ final class LocationUpdateListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(CompletionTask task) {
+    public final void onComplete(Task<Location> task) {
         RecordViewModel recordViewModel = this.viewModel;
         Location location = (Location) task.getResult();
         if (location != null) {
@@ -25,17 +27,11 @@ final class LocationUpdateListener implements CompletionListener {
             return;
         }
         // No last known location: request fresh updates.
-        LocationRequest create = new LocationRequest();
-        LocationRequest.a(100);
-        create.a = 100;
-        LocationRequest.a(60000L);
-        create.b = 60000L;
-        // Only when d is false is c derived from b: 60000 / 6 = 10000.
-        if (!create.d) {
-            double d = create.b;
-            Double.isNaN(d);
-            create.c = (long) (d / 6.0d);
-        }
+        // High accuracy (100) every 60 s; without an explicit fastest interval the library derives
+        // it from the interval: 60000 / 6 = 10000.
+        LocationRequest create = LocationRequest.create();
+        create.setPriority(100);
+        create.setInterval(60000L);
         // Callbacks arrive on the main looper.
         recordViewModel.locationClient.requestLocationUpdates(create, recordViewModel.locationCallback, Looper.getMainLooper());
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
 
 import java.util.logging.Level;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Logs failures at SEVERE with the cause and the message given at construction.
@@ -23,7 +24,7 @@ public final class LoggingFailureCallback implements FutureCallback {
      */
     @Override
     public final void onFailure(Throwable throwable) {
-        ((LogEvent)((LogEvent)((LogEvent)RecordingServiceImpl.logger.at(Level.SEVERE)).withCause(throwable)).atLocation("com/google/android/apps/recorder/ui/record/RecordingServiceImpl$2", "onFailure", 532, "RecordingServiceImpl.java")).log("%s", this.message);
+        ((LogBuilder)((LogBuilder)((LogBuilder)RecordingServiceImpl.logger.at(Level.SEVERE)).withCause(throwable)).atLocation("com/google/android/apps/recorder/ui/record/RecordingServiceImpl$2", "onFailure", 532, "RecordingServiceImpl.java")).log("%s", this.message);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A non-zero kind sets both holders and dispatches the view event. Kind 0 logs a toggle
  * interaction inside a trace span and then passes the new state to the delegate.

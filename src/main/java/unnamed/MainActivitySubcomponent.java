@@ -27,10 +27,10 @@ public class MainActivitySubcomponent implements fip<MainActivity> {
     // Each field gets one provider call, made at injection time. The android injector is applied
     // before any field is set.
     ffn.a(instance, component.androidInjector());
-    RecorderUtils.injectTelephonyManager(instance, (TelephonyManager) component.telephonyManagerProvider.a());
-    RecorderUtils.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
+    AnimationInterpolation.injectTelephonyManager(instance, (TelephonyManager) component.telephonyManagerProvider.a());
+    AnimationInterpolation.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
         component).a());
-    RecorderUtils.injectUserManager(instance, (UserManager) component.userManagerProvider.a());
+    AnimationInterpolation.injectUserManager(instance, (UserManager) component.userManagerProvider.a());
     return instance;
   }
 }

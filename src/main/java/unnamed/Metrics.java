@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class Metrics extends GeneratedMessageLite<Metrics, Builder>
     implements MessageLiteOrBuilder {
   private Metrics() {}
@@ -135,21 +138,22 @@ public final class Metrics extends GeneratedMessageLite<Metrics, Builder>
 
   // Answers the message runtime's requests, selected by operation number.
   @Override
-  protected final Object a(int method, Object arg0) {
+  protected final Object dynamicMethod(int method, Object arg0) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2: {
-        Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-            "", "", "", ""};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"presenceBits", "width", "height", "depth", "x", "y", "z", "left",
+            "top", "right", "bottom", "radius", "angle", "alpha", "red", "green", "blue", "weight",
+            "priority", "mode", "timestamp"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0014\u0000\u0001\u0001\u0014\u0014\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u1004\u0006\u0008\u1004\u0007\u0009\u1004\u0008\n\u1004\u0009\u000b\u1004\n\u000c\u1004\u000b\r\u1004\u000c\u000e\u1004\r\u000f\u1004\u000e\u0010\u1004\u000f\u0011\u1004\u0010\u0012\u1004\u0011\u0013\u1004\u0012\u0014\u1002\u0013", objects);
       }
       case 3:
         return new Metrics();
       case 4:
-        return new Builder<>((byte) 0, null);
+        return new Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.logging.Level;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class MigrationV1ToV2 extends Migration
 {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-final class ModelAssetLoadCallable implements ValueSupplier {
+final class ModelAssetLoadCallable implements com.google.common.base.Supplier {
     private final SoundModelAssets assets;
     private final File targetDir;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Builder class for model configuration. The numeric setters ignore their argument and store
  * fixed values.

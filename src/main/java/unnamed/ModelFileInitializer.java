@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.AsyncFunction;
 
-final class ModelFileInitializer implements exj {
+final class ModelFileInitializer implements AsyncFunction {
     private final AndroidResourcesPunctuationModelProvider owner;
-    private final eyc executor;
+    private final ListeningExecutorService executor;
 
     /**
      * obj is the cache directory from the unpacking step, and both file names from config are
@@ -12,22 +15,22 @@ final class ModelFileInitializer implements exj {
      * initialization is returned as this step's result.
      */
     @Override
-    public final eya a(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         AndroidResourcesPunctuationModelProvider owner = this.owner;
-        eyc executor = this.executor;
+        ListeningExecutorService executor = this.executor;
 
-        File modelFile = new File((File) obj, owner.config.getModelFileName());
-        File vocabFile = new File((File) obj, owner.config.getVocabFileName());
+        File modelFile = new File((File) obj, owner.config.getModelFile());
+        File vocabFile = new File((File) obj, owner.config.getVocabFile());
         owner.modelHolder =
                 new FileSystemPunctuationModelProvider(
                         /* modelFile= */ modelFile,
                         /* vocabFile= */ vocabFile,
-                        /* inputLength= */ owner.config.getInputLength());
+                        /* inputLength= */ owner.config.getRequiredInputLength());
         return owner.modelHolder.initialize(executor);
     }
 
     ModelFileInitializer(AndroidResourcesPunctuationModelProvider owner,
-                         eyc executor) {
+                         ListeningExecutorService executor) {
         this.owner = owner;
         this.executor = executor;
     }

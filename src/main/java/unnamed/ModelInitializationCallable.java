@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.FluentFuture;
+
 final class ModelInitializationCallable implements ejq {
     private final AndroidResourcesPunctuationModelProvider owner;
-    private final eyc executor;
+    private final ListeningExecutorService executor;
 
     /**
      * Order: unpack the raw model and checksum resources into the cache directory, then build and
@@ -12,22 +15,22 @@ final class ModelInitializationCallable implements ejq {
     @Override
     public final Object a() {
         AndroidResourcesPunctuationModelProvider owner = this.owner;
-        eyc executor = this.executor;
-        return (exp) eyr.a(
-                (exp) eyr.a(
-                        exp.c(
+        ListeningExecutorService executor = this.executor;
+        return (FluentFuture) eyr.a(
+                (FluentFuture) eyr.a(
+                        FluentFuture.from(
                                 RawResourceUnpackingUtils.unpackToCacheIfChanged(
                                         executor,
                                         owner.context,
-                                        owner.config.getModelRawResourceId(),
-                                        owner.config.getChecksumRawResourceId(),
-                                        owner.config.getCacheDirName())),
+                                        owner.config.getResourceId(),
+                                        owner.config.getChecksumResourceId(),
+                                        owner.config.getUnpackDir())),
                         new ModelFileInitializer(owner, executor), executor),
                 InitializationCompleteFunction.INSTANCE, executor);
     }
 
     ModelInitializationCallable(AndroidResourcesPunctuationModelProvider owner,
-                                eyc executor) {
+                                ListeningExecutorService executor) {
         this.owner = owner;
         this.executor = executor;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 final class ModelUpdateListener implements ValueCallback {
   private final RecordingsViewModel viewModel;
 
@@ -7,7 +10,7 @@ final class ModelUpdateListener implements ValueCallback {
   public final void onChanged(Object o) {
     RecordingsViewModel viewModel = this.viewModel;
     // Pairs the new recording list with the latest search result map.
-    viewModel.applyWaveforms((ImmutableList) o, (CountMap) viewModel.errorState.getValue());
+    viewModel.applyWaveforms((ImmutableList) o, (ImmutableMap) viewModel.errorState.getValue());
   }
 
   ModelUpdateListener(RecordingsViewModel viewModel) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-import j$.util.Map$_EL;
+import java.util.Map$_EL;
 
 import java.util.Map;
 

@@ -150,13 +150,13 @@ public final class Mpeg4Muxer {
 
   /** Writes transcription metadata. */
   public final void writeTranscription(TrackSource trackSource) {
-    byte[] transcriptionBytes = trackSource.getBytes();
+    byte[] transcriptionBytes = trackSource.toByteArray();
     BufferInfo bufferInfo = new BufferInfo();
     // The time is that of the first event, converted to microseconds: 1500 ms gives 1500000 µs.
     // With no events it is 0.
     bufferInfo.presentationTimeUs =
-        trackSource.getEventCount() > 0
-            ? trackSource.getEvent(0).getStartOffsetMilli() * 1000L
+        trackSource.getWordsCount() > 0
+            ? trackSource.getWords(0).getStartMillis() * 1000L
             : 0L;
     // A sample is a 4-byte big-endian length followed by the payload, so a 100-byte payload gives
     // a size of 104.
@@ -176,10 +176,10 @@ public final class Mpeg4Muxer {
 
   /** Writes audio tag metadata. */
   public final void writeTag(ServiceEvent tag) {
-    byte[] tagBytes = tag.getBytes();
+    byte[] tagBytes = tag.toByteArray();
 
     BufferInfo bufferInfo = new BufferInfo();
-    bufferInfo.presentationTimeUs = tag.getTimestampMillis() * 1000L;
+    bufferInfo.presentationTimeUs = tag.getTimestamp() * 1000L;
     bufferInfo.size = tagBytes.length + 4;
 
     if (tagBuffer.capacity() < bufferInfo.size) {

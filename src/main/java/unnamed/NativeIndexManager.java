@@ -4,6 +4,7 @@ import com.google.android.gms.icing.nativeindex.NativeIndex;
 
 import java.io.File;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -14,6 +15,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Maintains the index and supports index queries. */
 public final class NativeIndexManager implements AddressDataSource {
@@ -27,12 +32,12 @@ public final class NativeIndexManager implements AddressDataSource {
    * shown tasks read and write the index fields only on this thread.
    */
   private final ExecutorService executor =
-      Executors.newSingleThreadExecutor(new eyt().a("lingua-search-native-%d").a());
+      Executors.newSingleThreadExecutor(new ThreadFactoryBuilder().setNameFormat("lingua-search-native-%d").build());
 
   public static final ert LOGGER = ert.a("com/google/knowledge/hobbes/chat/search/impl/NativeIndexManagerImpl");
   public static final cib DEFAULT_OPTIONS = (cib) cib.a().e(true).n();
   public NativeIndex nativeIndex;
-  public CorpusConfig activeSchema;
+  public CorpusConfigBase activeSchema;
   public Set<FieldDescriptor> knownFields;
 
   public NativeIndexManager(long sizeLimit) {
@@ -40,14 +45,14 @@ public final class NativeIndexManager implements AddressDataSource {
   }
 
   @Override
-  public final void writeIndex(File indexFile, CorpusConfig schema) {
+  public final void writeIndex(File indexFile, CorpusConfigBase schema) {
     // Returns at once and the index opens later. Tasks submitted after this call still run after
     // it, because the executor keeps order.
     executor.execute(new InitializeIndexTask(this, indexFile, schema));
   }
 
   @Override
-  public final List<fbo> findMatches(String docId, List<FieldDescriptor> fields) {
+  public final List<ByteString> findMatches(String docId, List<FieldDescriptor> fields) {
     // Blocks until the index thread has run the lookup. Returns null if the task throws or the
     // wait is interrupted.
     Future future = executor.submit(() -> getDocumentInternal(docId, fields));
@@ -87,7 +92,7 @@ public final class NativeIndexManager implements AddressDataSource {
   }
 
   @Override
-  public final List<List<fbo>> findMatchesForAll(List<String> docIds, List<FieldDescriptor> fields) {
+  public final List<List<ByteString>> findMatchesForAll(List<String> docIds, List<FieldDescriptor> fields) {
     Future future = executor.submit(new DocumentsTask(this, docIds, fields));
     try {
         return (List) future.get();
@@ -137,7 +142,7 @@ public final class NativeIndexManager implements AddressDataSource {
   }
 
   @Override
-  public final boolean containsMatches(String docId, List<fbo> values) {
+  public final boolean containsMatches(String docId, List<ByteString> values) {
     // Submits an IndexDocumentTask that writes values under docId. The values must line up one to
     // one with the active schema fields.
     Future future = executor.submit(new IndexDocumentTask(this, docId, values));
@@ -175,7 +180,7 @@ public final class NativeIndexManager implements AddressDataSource {
    * Reads the given fields of one document. Returns null unless exactly one document matches
    * corefId, and logs a warning first when more than one matches.
    */
-  final List<fbo> getDocumentInternal(String corefId, List<FieldDescriptor> fields) {
+  final List<ByteString> getDocumentInternal(String corefId, List<FieldDescriptor> fields) {
     ejl.a(nativeIndex);
     Iterator fieldIterator = fields.iterator();
 
@@ -199,9 +204,9 @@ public final class NativeIndexManager implements AddressDataSource {
 
       for(int i = 0; i < fields.size(); ++i) {
         List snippetIndex = Arrays.asList(0);
-        byte[] text = response.a(0).a(i).a().c();
+        byte[] text = response.a(0).a(i).a().toByteArray();
         int length = response.a(0).a(i).a(0);
-        fbo value = fbo.a(text, (Integer)snippetIndex.get(0), length);
+        ByteString value = ByteString.copyFrom(text, (Integer)snippetIndex.get(0), length);
         snippetIndex.set(0, ((Integer)snippetIndex.get(0)).intValue() + length);
         matches.add(value);
       }
@@ -215,13 +220,13 @@ public final class NativeIndexManager implements AddressDataSource {
    * bytes 0 to 5, then 5 to 8. Returns null if the bytes do not parse.
    */
   static chu getSnippet(cif response, int documentIndex, int fieldIndex, int snippetIndex, List<Integer> spanIndex) {
-    byte[] text = response.a(0).a(fieldIndex).b().c();
+    byte[] text = response.a(0).a(fieldIndex).b().toByteArray();
     int length = response.a(0).a(fieldIndex).b(snippetIndex);
-    fbo value = fbo.a(text, ((Integer)spanIndex.get(0)).intValue(), length);
+    ByteString value = ByteString.copyFrom(text, ((Integer)spanIndex.get(0)).intValue(), length);
     spanIndex.set(0, ((Integer)spanIndex.get(0)).intValue() + length);
     try {
-      return chu.a(value, fcm.b());
-    } catch (fdp e) {
+      return chu.a(value, ExtensionRegistryLite.getEmptyRegistry());
+    } catch (InvalidProtocolBufferException e) {
       LOGGER.a(Level.WARNING).a(e).a("com/google/knowledge/hobbes/chat/search/impl/NativeIndexManagerImpl", "getSnippet", 534, "NativeIndexManagerImpl.java").a("getSnippet:");
       return null;
     }
@@ -232,20 +237,20 @@ public final class NativeIndexManager implements AddressDataSource {
    * value gives an empty string without any decoding.
    */
   static String readSnippetText(cif response, int snippetIndex, List<Integer> spanIndex) {
-    byte[] text = response.b().c();
+    byte[] text = response.b().toByteArray();
     int length = response.b(snippetIndex);
-    fbo value = fbo.a(text, ((Integer)spanIndex.get(0)).intValue(), length);
+    ByteString value = ByteString.copyFrom(text, ((Integer)spanIndex.get(0)).intValue(), length);
     spanIndex.set(0, ((Integer)spanIndex.get(0)).intValue() + length);
-    Charset charset = fde.a;
-    return value.b() == 0 ? "" : value.a(charset);
+    Charset charset = StandardCharsets.UTF_8;
+    return value.size() == 0 ? "" : value.toString(charset);
   }
 
   /**
    * Builds the request spec from the given fields. Some callers add further options to the
    * returned builder before building it.
    */
-  static fcy buildRequest(List<FieldDescriptor> fields) {
-    List specs = ejl.a(fields, (field) -> (cig)cig.a().g(field.a()).f(true).h(field.e()).n());
+  static chz buildRequest(List<FieldDescriptor> fields) {
+    List specs = ejl.a(fields, (field) -> (cig)cig.a().g(field.getName()).f(true).h(field.getMaxSectionMatches()).n());
     cic spec = (cic)cic.a().f(1).c(specs).n();
     return chz.a().a(spec);
   }

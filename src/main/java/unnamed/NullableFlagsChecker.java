@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class NullableFlagsChecker implements EnumVerifier {
     public static final EnumVerifier INSTANCE = new NullableFlagsChecker();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class NullableKindChecker implements EnumVerifier {
     public static final EnumVerifier INSTANCE = new NullableKindChecker();
 

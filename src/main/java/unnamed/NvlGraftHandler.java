@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class NvlGraftHandler implements NvlHandler {
     public boolean graftEnabled;
@@ -24,9 +26,9 @@ public final class NvlGraftHandler implements NvlHandler {
     }
 
     @Override
-    public final AsyncResult handle(RequestContext context) {
+    public final ListenableFuture handle(RequestContext context) {
         TraceSpan span = Protos.startSpan(9, "GIL:NVLGraftHandler", EmptyAttributes.INSTANCE, true);
-        AsyncResult result;
+        ListenableFuture result;
         try {
             ActionGraph graph = (ActionGraph) context.request;
             ProtoState graftState = Protos.toProto(graph);
@@ -73,12 +75,12 @@ public final class NvlGraftHandler implements NvlHandler {
                         nvlSet.addAll(((NvlList) nvlList).values);
                     }
                 }
-                AsyncResult inputFuture = context.inputFuture;
-                AsyncResult asyncResult = helper.prepareAsync(graph, inputFuture);
-                AsyncResult statusResult = helper.emptyResult();
-                AsyncResult syncResult = helper.prepareSync(graph, inputFuture);
+                ListenableFuture inputFuture = context.inputFuture;
+                ListenableFuture asyncResult = helper.prepareAsync(graph, inputFuture);
+                ListenableFuture statusResult = helper.emptyResult();
+                ListenableFuture syncResult = helper.prepareSync(graph, inputFuture);
                 ProtoState idState = Protos.toProto(graph);
-                ExtensionField idExt = IdExtensionHolder.idExtension;
+                GeneratedExtension idExt = IdExtensionHolder.idExtension;
                 idState.register(idExt);
                 ExtensionFieldSet idFields = idState.fields;
                 FieldKey idDesc = (FieldKey) idExt.descriptor;
@@ -101,14 +103,14 @@ public final class NvlGraftHandler implements NvlHandler {
                 GraphConfig graphConfig = this.graphConfig;
                 boolean graftEnabled = this.graftEnabled;
                 Object session = graphConfig.session;
-                AsyncResult graftResult = Protos.loadAll(actions, (Session) session);
+                ListenableFuture graftResult = Protos.loadAll(actions, (Session) session);
                 SparseIntArray positions = graph.positions;
-                AsyncResult[] futureArray = {graftResult};
+                ListenableFuture[] futureArray = {graftResult};
                 FutureJoin combinedGraftFuture = new FutureJoin(true, ListSupport.ofArray(futureArray));
                 IndexedTask graftTransform = new IndexedTask(graftResult, positions, 0);
                 SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
-                AsyncResult transformedGraft = combinedGraftFuture.transform(graftTransform, directExecutor);
-                AsyncResult batchResults;
+                ListenableFuture transformedGraft = combinedGraftFuture.transform(graftTransform, directExecutor);
+                ListenableFuture batchResults;
                 if (graftEnabled) {
                     List batches = graph.batches;
                     if (batches.isEmpty()) {
@@ -127,10 +129,10 @@ public final class NvlGraftHandler implements NvlHandler {
                     HashMap emptyMap = new HashMap<>();
                     batchResults = new DoneFuture(emptyMap);
                 }
-                AsyncResult[] combinedArray = {transformedGraft, batchResults};
-                AsyncResult finalGraftFuture = new FutureJoin(true, ListSupport.ofArray(combinedArray))
+                ListenableFuture[] combinedArray = {transformedGraft, batchResults};
+                ListenableFuture finalGraftFuture = new FutureJoin(true, ListSupport.ofArray(combinedArray))
                         .transform(new ResultCombiner(graph, transformedGraft, batchResults), directExecutor);
-                AsyncResult[] futureCombinerArray = {asyncResult, statusResult, syncResult, finalGraftFuture};
+                ListenableFuture[] futureCombinerArray = {asyncResult, statusResult, syncResult, finalGraftFuture};
                 FutureJoin finalCombinerFuture = new FutureJoin(true, ListSupport.ofArray(futureCombinerArray));
                 ClearcutTransmitTask transmitTask = new ClearcutTransmitTask(this, syncResult, nvlSet, nvlKey, asyncResult, finalGraftFuture, helperResult, statusResult, graph, context);
                 long defaultDuration = Durations.DEFAULT;

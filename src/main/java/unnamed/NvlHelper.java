@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface NvlHelper {
-    AsyncResult emptyResult();
+    ListenableFuture emptyResult();
 
     MaybeValue lookupExtra(EventKey event);
 
@@ -11,9 +13,9 @@ public interface NvlHelper {
 
     void markProcessed(EventKey event);
 
-    AsyncResult prepareAsync(EventKey event, AsyncResult result);
+    ListenableFuture prepareAsync(EventKey event, ListenableFuture result);
 
-    AsyncResult prepareSync(EventKey event, AsyncResult result);
+    ListenableFuture prepareSync(EventKey event, ListenableFuture result);
 
     String resolveKey(EventKey event);
 }

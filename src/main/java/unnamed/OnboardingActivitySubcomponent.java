@@ -24,9 +24,9 @@ public class OnboardingActivitySubcomponent implements fip<OnboardingActivity> {
     ffn.a(instance, component.androidInjector());
     // The repository and the usage tracker are each resolved once per inject call, after the
     // android injector runs.
-    RecorderUtils.injectRecordingRepository(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(
+    AnimationInterpolation.injectOnboardingViewModel(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(
         component).a());
-    RecorderUtils.injectUsageTracker(instance, (UsageTracker) RecorderComponent.getEventLogger(component).a());
+    AnimationInterpolation.injectUsageLogger(instance, (UsageTracker) RecorderComponent.getEventLogger(component).a());
     return instance;
   }
 }

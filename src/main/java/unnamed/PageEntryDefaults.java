@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
+
 final class PageEntryDefaults {
-    public static final MapEntry<Integer, PageStats> ENTRY_DEFAULT = MapEntry.newDefaultInstance(FieldType.INT32, Integer.valueOf(0), FieldType.MESSAGE, PageStats.DEFAULT_INSTANCE);
+    public static final MapEntryLite<Integer, PageStats> ENTRY_DEFAULT = MapEntryLite.newDefaultInstance(FieldType.INT32, Integer.valueOf(0), FieldType.MESSAGE, PageStats.DEFAULT_INSTANCE);
 }

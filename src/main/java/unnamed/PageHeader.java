@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PageHeader extends GeneratedMessageLite<PageHeader, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<PageHeader> PARSER;
     public static final PageHeader DEFAULT_INSTANCE = new PageHeader();
@@ -23,12 +25,12 @@ public final class PageHeader extends GeneratedMessageLite<PageHeader, MessageBu
                 this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"major", "minor"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", objects);
             case 3:
                 return new PageHeader();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

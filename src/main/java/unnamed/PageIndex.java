@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.Collections;
 import java.util.Map;
 
@@ -8,7 +13,7 @@ public final class PageIndex extends GeneratedMessageLite<PageIndex, MessageBuil
     public static final PageIndex DEFAULT_INSTANCE = new PageIndex();
     public int version;
     public int id;
-    public MapField<Integer, PageStats> pages = MapField.EMPTY_MAP;
+    public MapFieldLite<Integer, PageStats> pages = MapFieldLite.emptyMapField();
 
     static {
         registerDefaultInstance(PageIndex.class, DEFAULT_INSTANCE);
@@ -22,7 +27,7 @@ public final class PageIndex extends GeneratedMessageLite<PageIndex, MessageBuil
     }
 
     private Map<Integer, PageStats> mutablePages() {
-        if (!this.pages.isMutable) {
+        if (!this.pages.isMutable()) {
             this.pages = this.pages.mutableCopy();
         }
         return this.pages;
@@ -33,8 +38,9 @@ public final class PageIndex extends GeneratedMessageLite<PageIndex, MessageBuil
         this.id = value;
     }
 
-    public static PageIndex parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
-        return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+    public static PageIndex parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
@@ -45,12 +51,12 @@ public final class PageIndex extends GeneratedMessageLite<PageIndex, MessageBuil
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", PageEntryDefaults.ENTRY_DEFAULT, ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"version", "pages", PageEntryDefaults.ENTRY_DEFAULT, "id"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0001\u0000\u0000\u00012\u0002\u1004\u0000", objects);
             case 3:
                 return new PageIndex();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -68,6 +74,19 @@ public final class PageIndex extends GeneratedMessageLite<PageIndex, MessageBuil
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    /**
+     * Builds a copy of base with the given pages put in and the id set (its builder's mergeFrom,
+     * putAllPages and setId, then build).
+     */
+    public static PageIndex withPages(PageIndex base, Map<Integer, PageStats> pages, int id) {
+        PageIndex message = new PageIndex();
+        message.mutablePages().putAll(base.pages);
+        message.mutablePages().putAll(pages);
+        message.setId(id);
+        message.makeImmutable();
+        return message;
     }
 
     public static PageIndex getDefaultInstance() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PageOptions extends ExtendableMessageLite<PageOptions, ExtendableBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<PageOptions> PARSER;
     public static final PageOptions DEFAULT_INSTANCE = new PageOptions();
@@ -21,11 +23,11 @@ public final class PageOptions extends ExtendableMessageLite<PageOptions, Extend
                 this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new PageOptions();
             case 4:
-                return new ExtendableBuilder<>((byte) 0);
+                return new ExtendableBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

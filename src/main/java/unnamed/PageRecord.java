@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PageRecord extends GeneratedMessageLite<PageRecord, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<PageRecord> PARSER;
     public static final PageRecord DEFAULT_INSTANCE = new PageRecord();
@@ -48,12 +50,12 @@ public final class PageRecord extends GeneratedMessageLite<PageRecord, MessageBu
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bits", "name", "weight", "label"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1000\u0001\u0003\u1008\u0002", objects);
             case 3:
                 return new PageRecord();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

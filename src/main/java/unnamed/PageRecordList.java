@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 public final class PageRecordList extends GeneratedMessageLite<PageRecordList, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<PageRecordList> PARSER;
     public static final PageRecordList DEFAULT_INSTANCE = new PageRecordList();
-    public ProtobufList<PageRecord> records = (ProtobufList<PageRecord>) (ProtobufList) ProtobufListImpl.EMPTY_LIST;
+    public ProtobufList<PageRecord> records = emptyProtobufList();
 
     static {
         registerDefaultInstance(PageRecordList.class, DEFAULT_INSTANCE);
@@ -30,8 +33,8 @@ public final class PageRecordList extends GeneratedMessageLite<PageRecordList, M
         this.records.add(value);
     }
 
-    public static PageRecordList parseFrom(byte[] data) {
-        return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistry.getEmptyRegistry()));
+    public static PageRecordList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static MessageBuilder newBuilder() {
@@ -46,12 +49,12 @@ public final class PageRecordList extends GeneratedMessageLite<PageRecordList, M
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", PageRecord.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"records", PageRecord.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case 3:
                 return new PageRecordList();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class PageStats extends GeneratedMessageLite<PageStats, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<PageStats> PARSER;
     public static final PageStats DEFAULT_INSTANCE = new PageStats();
@@ -46,12 +48,12 @@ public final class PageStats extends GeneratedMessageLite<PageStats, MessageBuil
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bits", "start", "end", "length"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002", objects);
             case 3:
                 return new PageStats();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -69,6 +71,24 @@ public final class PageStats extends GeneratedMessageLite<PageStats, MessageBuil
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    /** Builds a message with start, end and length set (its builder's setters, then build). */
+    public static PageStats of(long start, long end, long length) {
+        PageStats message = new PageStats();
+        message.setStart(start);
+        message.setEnd(end);
+        message.setLength(length);
+        message.makeImmutable();
+        return message;
+    }
+
+    /** Builds a message with only the length set. */
+    public static PageStats ofLength(long length) {
+        PageStats message = new PageStats();
+        message.setLength(length);
+        message.makeImmutable();
+        return message;
     }
 
     public static PageStats getDefaultInstance() {

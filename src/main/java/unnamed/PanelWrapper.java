@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls Panel again with the captured arguments. The incoming integer is
  * ignored.

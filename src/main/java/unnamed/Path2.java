@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 public final class Path2 extends GeneratedMessageLite<Path2, Builder> implements MessageLiteOrBuilder {
     private static volatile Parser<Path2> parserCache;
@@ -12,7 +19,7 @@ public final class Path2 extends GeneratedMessageLite<Path2, Builder> implements
     public int presenceBits;
     public Style style;
     public long startTime;
-    public ProtobufList<Point> points = (ProtobufList<Point>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList<Point> points = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Path2.class, DEFAULT_INSTANCE);
@@ -60,10 +67,10 @@ public final class Path2 extends GeneratedMessageLite<Path2, Builder> implements
     }
 
     // Appends all values; on a null element the ones added so far are removed again.
-    private final void addAllPoints(Iterable<? extends Point> values) {
+    private final void addAllPoints(Iterable values) {
         this.ensurePointsIsMutable();
         List list = this.points;
-        Internal.checkNotNull(values);
+        Objects.requireNonNull(values);
         if (values instanceof LazyStringList) {
             List underlyingElements = ((LazyStringList) values).getUnderlyingElements();
             LazyStringList lazyStringList = (LazyStringList) list;
@@ -91,7 +98,9 @@ public final class Path2 extends GeneratedMessageLite<Path2, Builder> implements
             }
             return;
         }
-        if (values instanceof PrimitiveNonBoxingCollection) {
+        if (values instanceof Internal.IntList || values instanceof Internal.LongList
+                || values instanceof Internal.FloatList || values instanceof Internal.DoubleList
+                || values instanceof Internal.BooleanList) {
             list.addAll((Collection) values);
             return;
         }
@@ -130,18 +139,18 @@ public final class Path2 extends GeneratedMessageLite<Path2, Builder> implements
 
     // Answers the message runtime's requests, selected by operation number.
     @Override
-    protected final Object a(int method, Object arg0) {
+    protected final Object dynamicMethod(int method, Object arg0) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Point.class, "", Flags.internalGetVerifier(), ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1002\u0000\u0002\u001b\u0003\u100c\u0001\u0004\u1009\u0004", new Object[]{"presenceBits", "startTime", "points", Point.class, "flags", Flags.internalGetVerifier(), "style"});
             case 3:
                 return new Path2();
             case 4:
-                return new Builder<>((byte) 0, null);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

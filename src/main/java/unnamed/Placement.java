@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class Placement extends GeneratedMessageLite<Placement, Builder>
     implements MessageLiteOrBuilder {
   private Placement() {}
@@ -35,20 +38,20 @@ public final class Placement extends GeneratedMessageLite<Placement, Builder>
 
   // Answers the message runtime's requests, selected by operation number.
   @Override
-  protected final Object a(int method, Object arg0) {
+  protected final Object dynamicMethod(int method, Object arg0) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2: {
-        Object[] objects = {"", "", "", ""};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"presenceBits", "origin", "target", "scale"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1001\u0002", objects);
       }
       case 3:
         return new Placement();
       case 4:
-        return new Builder<>((byte) 0, null);
+        return new Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Selector 0 places a measured item. Any other selector advances a FrameAnimation from a frame
  * time.

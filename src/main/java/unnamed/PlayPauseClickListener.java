@@ -26,11 +26,11 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     // Any state other than PLAYING, such as paused or stopped, leads to play().
     if (!inCall) {
       PlaybackViewModel viewModel = playbackActivity.viewModel;
-      if (viewModel.playbackState.getValue() == PlaybackState.PLAYING) {
-        viewModel.pause();
+      if (viewModel.stateLiveData.getValue() == PlayerState.PLAYING) {
+        viewModel.pausePlaying();
         return;
       }
-      viewModel.play();
+      viewModel.startPlaying();
     }
   }
 

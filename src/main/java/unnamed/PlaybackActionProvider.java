@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 
 /**
- * Builds the playback action from whatever activity the wrapped provider yields.
+ * Reads the recording's file path extra from whatever activity the wrapped provider yields.
  */
 public final class PlaybackActionProvider implements fnz {
     private final fnz<PlaybackActivity> activityProvider;
@@ -11,7 +11,7 @@ public final class PlaybackActionProvider implements fnz {
     @Override
     public final Object a() {
         // The provider is queried again on every call; nothing is cached.
-        return RecorderUtils.createPlaybackAction(activityProvider.a());
+        return AnimationInterpolation.getPlaybackFilePath(activityProvider.a());
     }
 
     public PlaybackActionProvider(fnz<PlaybackActivity> activityProvider) {

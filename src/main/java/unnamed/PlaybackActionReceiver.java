@@ -41,7 +41,7 @@ public final class PlaybackActionReceiver extends BroadcastReceiver {
     }
     // Play is refused with a warning while a call is off-hook, like the activity's play button.
     if (c == 0) {
-      if (service.telephoneManager.getCallState() == 2) {
+      if (service.telephonyManager.getCallState() == 2) {
         Toast.makeText(context, R.string.warning_unable_play_in_call, 0).show();
         return;
       }

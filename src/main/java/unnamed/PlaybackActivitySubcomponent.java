@@ -7,6 +7,7 @@ import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 
 import java.util.Map;
 import java.util.UUID;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This subcomponent builds per-activity providers from the activity itself, so each
@@ -43,7 +44,7 @@ public class PlaybackActivitySubcomponent implements fip {
   @SuppressWarnings("unchecked")
   void initialize(final PlaybackActivity activity) {
     // Every per-activity provider below wraps this one, so it must be created first.
-    this.activityProvider = new fja<>(fjf.a(activity, "instance cannot be null"));
+    this.activityProvider = new InstanceProvider<>(fjf.a(activity, "instance cannot be null"));
     this.uuidProvider = new PlaybackNotificationProvider(this.activityProvider);
     this.fileNameProvider = new PlaybackActionProvider(this.activityProvider);
     this.audioSourceProvider = new PlaybackPendingIntentProvider(this.activityProvider);
@@ -61,10 +62,10 @@ public class PlaybackActivitySubcomponent implements fip {
   PlaybackActivity inject(PlaybackActivity instance) {
     ffn.a(instance, component.androidInjector());
     // Each inject call builds a new ViewModelFactory and a new map.
-    RecorderUtils.injectViewModelFactory(instance, (bf) createViewModelFactory());
-    RecorderUtils.injectTelephonyManager(instance, (TelephonyManager) component.telephonyManagerProvider.a());
-    RecorderUtils.injectAccessibilityManager(instance, (AccessibilityManager) component.accessibilityManagerProvider.a());
-    RecorderUtils.injectUsageTracker(instance, (UsageTracker) RecorderComponent.getEventLogger(component).a());
+    AnimationInterpolation.injectViewModelFactory(instance, (bf) createViewModelFactory());
+    AnimationInterpolation.injectTelephonyManager(instance, (TelephonyManager) component.telephonyManagerProvider.a());
+    AnimationInterpolation.injectAccessibilityManager(instance, (AccessibilityManager) component.accessibilityManagerProvider.a());
+    AnimationInterpolation.injectUsageTracker(instance, (UsageTracker) RecorderComponent.getEventLogger(component).a());
     return instance;
   }
 
@@ -72,10 +73,10 @@ public class PlaybackActivitySubcomponent implements fip {
     return new ViewModelFactory(viewModelMap());
   }
 
-  Map<Class<? extends bd>, fnz<bd>> viewModelMap() {
+  Map<Class<? extends ViewModel>, fnz<ViewModel>> viewModelMap() {
     // The map holds exactly one entry: the playback view model key, mapped to
     // viewModelFactoryProvider.
-    return emx.<Class<? extends bd>, fnz<bd>>a(RecorderUtils.playbackViewModelKey(), viewModelFactoryProvider);
+    return emx.<Class<? extends ViewModel>, fnz<ViewModel>>a(AnimationInterpolation.getViewModelClass(), viewModelFactoryProvider);
   }
 
   /**

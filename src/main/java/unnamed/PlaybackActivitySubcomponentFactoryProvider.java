@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaybackActivitySubcomponentFactoryProvider implements fnz{
+final class PlaybackActivitySubcomponentFactoryProvider implements Provider<PlaybackActivitySubcomponentFactory> {
   private final RecorderComponent component;
 
   PlaybackActivitySubcomponentFactoryProvider( RecorderComponent component) {
@@ -13,7 +13,7 @@ final class PlaybackActivitySubcomponentFactoryProvider implements fnz{
    * Each call returns a new factory holding the same component.
    */
   @Override
-  public final Object a() {
+  public final PlaybackActivitySubcomponentFactory get() {
 
     return new PlaybackActivitySubcomponentFactory(component);
   }

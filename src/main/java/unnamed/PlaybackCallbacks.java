@@ -8,7 +8,7 @@ import java.util.UUID;
  * Playback requests keyed by recording uuid.
  */
 public interface PlaybackCallbacks {
-    void play(UUID uuid, RecordingConfig recordingConfig, File file);
+    void play(UUID uuid, AudioConfig recordingConfig, File file);
 
     /**
      * Duration is the target position.

@@ -26,7 +26,7 @@ public final class PlaybackControlCallback extends lt {
   public final void a() {
     // Acts only when not playing; an off-hook call shows a warning and refuses playback.
     if (!this.service.playbackManager.isPlaying()) {
-      if (this.service.telephoneManager.getCallState() == 2) {
+      if (this.service.telephonyManager.getCallState() == 2) {
         Toast.makeText(this.service.getApplicationContext(), R.string.warning_unable_play_in_call, 0).show();
         return;
       }

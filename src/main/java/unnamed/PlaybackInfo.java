@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable value holder; every field is required non-null.
  */
@@ -9,7 +11,7 @@ final class PlaybackInfo extends RecordingInfo {
    * Checked in argument order; the first null throws. subtitle is stored as location, fileName as
    * date, transcript as audioTags.
    */
-  PlaybackInfo(String title, String subtitle, String fileName, String filePath, emo<VolumePoint> transcript) {
+  PlaybackInfo(String title, String subtitle, String fileName, String filePath, ImmutableList<VolumePoint> transcript) {
     if (title == null) {
       throw new NullPointerException("Null title");
     } else {
@@ -41,7 +43,7 @@ final class PlaybackInfo extends RecordingInfo {
   private final String location;
   private final String date;
   private final String filePath;
-  private final emo<VolumePoint> audioTags;
+  private final ImmutableList<VolumePoint> audioTags;
 
   @Override
   final String getTitle() {
@@ -64,7 +66,7 @@ final class PlaybackInfo extends RecordingInfo {
   }
 
   @Override
-  final emo<VolumePoint> getTranscript() {
+  final ImmutableList<VolumePoint> getTranscript() {
     return this.audioTags;
   }
 

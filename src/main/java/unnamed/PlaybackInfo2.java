@@ -14,15 +14,15 @@ final class PlaybackInfo2 {
 
     public final UUID uuid;
     public final PlayerState playbackState;
-    public final PlaybackDetails details;
+    public final PlaybackPosition details;
 
-    private PlaybackInfo2(UUID uuid, PlayerState playbackState, PlaybackDetails durationDetails) {
+    private PlaybackInfo2(UUID uuid, PlayerState playbackState, PlaybackPosition durationDetails) {
         this.uuid = uuid;
         this.playbackState = playbackState;
         this.details = durationDetails;
     }
 
-    static PlaybackInfo2 create(UUID uuid, PlayerState playbackState, PlaybackDetails durationDetails) {
+    static PlaybackInfo2 create(UUID uuid, PlayerState playbackState, PlaybackPosition durationDetails) {
         return new PlaybackInfo2(uuid, playbackState, durationDetails);
     }
 }

@@ -14,7 +14,7 @@ public final class PlaybackInfoObserver implements ao {
       activity.titleView.setText(info.getTitle());
       activity.locationView.setText(info.getSubtitle());
       activity.dateView.setText(info.getFileName());
-      activity.visualizer.setAudioTags(info.getTranscript());
+      activity.visualizer.setSpeechSegments(info.getTranscript());
     }
   }
 

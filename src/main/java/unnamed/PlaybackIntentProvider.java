@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 
 /**
- * Builds the playback intent from whatever activity the wrapped provider yields.
+ * Reads the recording's duration extra (ms) from whatever activity the wrapped provider yields.
  */
 public final class PlaybackIntentProvider implements fnz {
     private final fnz<PlaybackActivity> activityProvider;
@@ -11,7 +11,7 @@ public final class PlaybackIntentProvider implements fnz {
     @Override
     public final Object a() {
         // The provider is queried again on every call; nothing is cached.
-        return RecorderUtils.createPlaybackIntent(activityProvider.a());
+        return AnimationInterpolation.getPlaybackDuration(activityProvider.a());
     }
 
     public PlaybackIntentProvider(fnz<PlaybackActivity> activityProvider) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 
 /**
- * Builds the playback menu from whatever activity the wrapped provider yields.
+ * Reads the optional search query extra from whatever activity the wrapped provider yields.
  */
 public final class PlaybackMenuProvider implements fnz {
   private final fnz<PlaybackActivity> activityProvider;
@@ -11,7 +11,7 @@ public final class PlaybackMenuProvider implements fnz {
   @Override
   public final Object a() {
     // The provider is queried again on every call; nothing is cached.
-    return RecorderUtils.createPlaybackMenu(activityProvider.a());
+    return AnimationInterpolation.getSearchQuery(activityProvider.a());
   }
 
   public PlaybackMenuProvider(fnz<PlaybackActivity> playbackActivityProvider) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 
 /**
- * Builds the playback notification from whatever activity the wrapped provider yields.
+ * Reads the recording's uuid extra from whatever activity the wrapped provider yields.
  */
 public final class PlaybackNotificationProvider implements fnz {
   private final fnz<PlaybackActivity> activityProvider;
@@ -11,7 +11,7 @@ public final class PlaybackNotificationProvider implements fnz {
   @Override
   public final Object a() {
     // The provider is queried again on every call; nothing is cached.
-    return RecorderUtils.createPlaybackNotification(activityProvider.a());
+    return AnimationInterpolation.getPlaybackUuid(activityProvider.a());
   }
 
   public PlaybackNotificationProvider(fnz<PlaybackActivity> playbackActivityProvider) {

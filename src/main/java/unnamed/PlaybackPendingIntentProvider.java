@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 
 /**
- * Builds the pending intent from whatever activity the wrapped provider yields.
+ * Reads the recording config extra from whatever activity the wrapped provider yields.
  */
 public final class PlaybackPendingIntentProvider implements fnz {
   private final fnz<PlaybackActivity> activityProvider;
@@ -11,7 +11,7 @@ public final class PlaybackPendingIntentProvider implements fnz {
   @Override
   public final Object a() {
     // The provider is queried again on every call; nothing is cached.
-    return RecorderUtils.createPendingIntent(activityProvider.a());
+    return AnimationInterpolation.getRecordingConfig(activityProvider.a());
   }
 
   public PlaybackPendingIntentProvider(fnz<PlaybackActivity> playbackActivityProvider) {

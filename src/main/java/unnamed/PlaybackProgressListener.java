@@ -18,8 +18,8 @@ public final class PlaybackProgressListener implements PlaybackTimeCallback {
 
   @Override
   public final void onCompleted() {
-    activity.positionTimer.stop();
-    activity.durationTimer.stop();
+    activity.elapsedChronometer.stop();
+    activity.remainingChronometer.stop();
   }
 
   @Override
@@ -27,8 +27,8 @@ public final class PlaybackProgressListener implements PlaybackTimeCallback {
     // Base is the clock time at which playback would have started: at now 100000 ms with 4000 ms
     // elapsed, base is 96000.
     long base = SystemClock.elapsedRealtime() - elapsedReal;
-    activity.positionTimer.setBase(base);
-    activity.durationTimer.setBase(base + activity.pauseOffset);
+    activity.elapsedChronometer.setBase(base);
+    activity.remainingChronometer.setBase(base + activity.durationMillis);
   }
 
   @Override

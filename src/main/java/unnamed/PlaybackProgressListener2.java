@@ -7,7 +7,7 @@ import java.time.Duration;
 /**
  * Keeps one row's chronometer in step with playback progress and forwards seeks to the player.
  */
-final class PlaybackProgressListener2 implements PlaybackProgressListener {
+final class PlaybackProgressListener2 implements PlaybackTimeCallback {
     private final RecordingListAdapter adapter;
     private final RecordingViewHolder viewHolder;
     private final RecordingItem recording;

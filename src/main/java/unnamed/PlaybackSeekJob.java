@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Coroutine step that animates the range toward a colour built from positionMs. State 0 means not
  * started and 1 means the animation was launched.
@@ -21,11 +25,11 @@ public final class PlaybackSeekJob extends SuspendLambdaBase implements Composab
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((PlaybackSeekJob) continuation).resume(unit);
+        return ((PlaybackSeekJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         int i = this.state;
         // A failed resumption result is rethrown before any state is read.

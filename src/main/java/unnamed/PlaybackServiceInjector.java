@@ -18,15 +18,15 @@ public class PlaybackServiceInjector implements MembersInjector<PlaybackServiceI
     }
 
     /**
-     * Each get() runs at injection time. The casts pick which RecorderUtils.a overload applies,
+     * Each get() runs at injection time. The casts pick which AnimationInterpolation overload applies,
      * because the getters return raw providers. Dropping a cast changes or breaks overload
      * resolution.
      */
     PlaybackServiceImpl injectPlaybackService(PlaybackServiceImpl instance) {
-        RecorderUtils.a(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(this.component).get());
-        RecorderUtils.a(instance, (TelephonyManager) this.component.telephonyManagerProvider.get());
-        RecorderUtils.a(instance, (AnalyticsLogger) RecorderComponent.getEventLogger(this.component).get());
-        RecorderUtils.a(instance, (Converters) RecorderComponent.getTelemetryLogger(this.component).get());
+        AnimationInterpolation.injectSessionManager(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(this.component).get());
+        AnimationInterpolation.injectTelephonyManager(instance, (TelephonyManager) this.component.telephonyManagerProvider.get());
+        AnimationInterpolation.injectAudioFocusHelper(instance, (UsageTracker) RecorderComponent.getEventLogger(this.component).get());
+        AnimationInterpolation.injectPlaybackFactory(instance, (Converters) RecorderComponent.getTelemetryLogger(this.component).get());
 
         return instance;
     }

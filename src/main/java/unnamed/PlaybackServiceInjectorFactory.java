@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl;
+import dagger.android.AndroidInjector;
 
-public class PlaybackServiceInjectorFactory implements InjectorFactory<PlaybackServiceImpl> {
+public class PlaybackServiceInjectorFactory implements AndroidInjector.Factory<PlaybackServiceImpl> {
 
     public final RecorderComponent component;
 

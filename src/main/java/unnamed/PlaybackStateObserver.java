@@ -29,11 +29,11 @@ public final class PlaybackStateObserver implements ao {
       // Remaining base is duration plus position; e.g. 60,000 ms duration at 15,000 ms gives
       // 75,000.
       activity.remainingChronometer.setBase(activity.durationMillis + positionMillis);
-      activity.visualizer.stopAnimation();
-      activity.visualizer.setBase(positionMillis);
+      activity.visualizer.stopPlayback();
+      activity.visualizer.setStartTime(positionMillis);
     } else if (ordinal == 3 || ordinal == 5) {
       activity.contentView.setEnabled(false);
-      activity.visualizer.disable();
+      activity.visualizer.hide();
       activity.playPauseButton.setEnabled(false);
       activity.rewindButton.setEnabled(false);
       activity.forwardButton.setEnabled(false);
@@ -43,7 +43,7 @@ public final class PlaybackStateObserver implements ao {
       activity.elapsedChronometer.setBase(elapsedRealtime);
       activity.remainingChronometer.stop();
       activity.remainingChronometer.setBase(elapsedRealtime);
-      activity.visualizer.stopAnimation();
+      activity.visualizer.stopPlayback();
     } else if (ordinal == 2) {
       activity.enableControls();
       activity.playPauseButton.setImageResource(R.drawable.quantum_ic_pause_white_36);
@@ -56,8 +56,8 @@ public final class PlaybackStateObserver implements ao {
       activity.elapsedChronometer.start();
       activity.remainingChronometer.setBase(activity.durationMillis + positionMillis);
       activity.remainingChronometer.start();
-      activity.visualizer.setBase(positionMillis);
-      activity.visualizer.startAnimation();
+      activity.visualizer.setStartTime(positionMillis);
+      activity.visualizer.startPlayback();
     }
   }
 

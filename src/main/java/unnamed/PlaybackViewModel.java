@@ -74,7 +74,7 @@ public class PlaybackViewModel extends o
     // One twentieth of a second of audio, e.g. 44,100 Hz gives 2,205 samples, passed to the
     // service in bytes.
     int samplesPerTick = config.getSampleRate() / 20;
-    playbackService.prepare(
+    playbackService.startRecording(
         config, itemUuid, file, this, config.samplesToBytes(samplesPerTick));
   }
 
@@ -88,7 +88,7 @@ public class PlaybackViewModel extends o
           .a("Service is released, uuid: %s", recordingId);
       return;
     }
-    playbackService.play(recordingId);
+    playbackService.deleteRecording(recordingId);
   }
 
   /** Pause the current audio. */
@@ -100,7 +100,7 @@ public class PlaybackViewModel extends o
           .a("Service is released, uuid: %s", recordingId);
       return;
     }
-    playbackService.pause(recordingId);
+    playbackService.clearRecording(recordingId);
   }
 
   /** Seek to the delta relative to current position. */
@@ -112,7 +112,7 @@ public class PlaybackViewModel extends o
               .a("Service is released, uuid: %s", recordingId);
       return;
     }
-    playbackService.seekRelative(recordingId, duration);
+    playbackService.extendRecording(recordingId, duration);
   }
 
   /** Releases all resources used for playback. */
@@ -125,7 +125,7 @@ public class PlaybackViewModel extends o
       return;
     }
     if (recordingId != null && stateLiveData.a() != null) {
-      playbackService.release(recordingId, isActivityDestroyed);
+      playbackService.setRecordingFlag(recordingId, isActivityDestroyed);
       // Clearing the id turns later commands, including a second release, into logged no-ops.
       recordingId = null;
     }
@@ -152,12 +152,12 @@ public class PlaybackViewModel extends o
     }
 
     // A reported duration is used as an absolute seek target for the current recording.
-    playbackService.seekTo(recordingId, duration);
+    playbackService.trimRecording(recordingId, duration);
   }
 
   @Override
-  public void a() {
-    super.a();
+  protected void onCleared() {
+    super.onCleared();
     // Releases without the destroyed flag, then unbinds.
     releaseAndUnbind(false);
   }

@@ -26,6 +26,9 @@ import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
 import java.util.logging.Level;
 import java.util.stream.Collectors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Playback screen state: binds the waveform visualizer and transcript view to the playback
@@ -42,7 +45,7 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
     public final TranscribeController connectingIndicator;
     public final aj fuzzySearchEnabled = new aj<>((byte) 0);
     public final aj sampleSet = new aj<>((byte) 0);
-    public final am<emo<MatchResult>> searchResults = new am<>();
+    public final am<ImmutableList<MatchResult>> searchResults = new am<>();
     public final am<Integer> currentMatchIndex = new am<>();
     public String transcriptId;
     public boolean hasTranscriptId;
@@ -51,8 +54,8 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
     private final EnumDurationTracker<ScreenElement> stateTimers = new EnumDurationTracker<>(ScreenElement.class);
     private final SampleCallback<ServiceEvent> tagLoadListener = new AudioTagListener(this);
     public final SampleCallback<TagTrack> transcriptLoadListener = new TranscriptSampleListener(this);
-    public final eyc executor;
-    public eya<SearchResponse> pendingLoad;
+    public final ListeningExecutorService executor;
+    public ListenableFuture<SearchResponse> pendingLoad;
     /**
      * Transcript markers are requested in windows of at most this span (five minutes, in
      * nanoseconds). Each window that arrives asks for the next one.
@@ -83,26 +86,26 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
                     .a("com/google/android/apps/recorder/ui/playback/PlaybackViewModel", "convertToPlaybackInfo", 701,
                     "PlaybackViewModel.java")).a("recordingState: %s", recordingState.getRecordingState());
                     String title = recordingState.getTitle();
-                    String subtitle = !TextUtils.isEmpty(recordingState.getSubtitle()) ? recordingState.getSubtitle() : "";
+                    String subtitle = !TextUtils.isEmpty(recordingState.getLocName()) ? recordingState.getLocName() : "";
                     String timestamp;
                     // The current year is read before the calendar is moved to the creation time.
                     // Recordings from this year use the short date format and older ones the full
                     // date.
                     Calendar calendar = Calendar.getInstance();
                     int currentYear = calendar.get(Calendar.YEAR);
-                    calendar.setTimeInMillis(recordingState.getCreationTime());
+                    calendar.setTimeInMillis(recordingState.getCreatedTime());
                     if (calendar.get(Calendar.YEAR) == currentYear) {
-                        timestamp = RecorderUtils.formatShortDate(recordingState.getCreationTime().longValue());
+                        timestamp = AnimationInterpolation.formatMonthDay(recordingState.getCreatedTime().longValue());
                     } else {
-                        timestamp = RecorderUtils.formatFullDate(recordingState.getCreationTime().longValue());
+                        timestamp = AnimationInterpolation.formatMonthDayYear(recordingState.getCreatedTime().longValue());
                     }
                     // With a subtitle, the timestamp gets a leading space and a bullet so it can
                     // follow the subtitle text.
-                    if (!TextUtils.isEmpty(recordingState.getSubtitle())) {
+                    if (!TextUtils.isEmpty(recordingState.getLocName())) {
                         timestamp = String.format(" %s %s", Character.valueOf('\u2022'), timestamp);
                     }
                     return RecordingInfo.create(title, subtitle, timestamp, recordingState.getFilePath(),
-                            recordingState.getTags());
+                            recordingState.getAudioTags());
                 }
             );
         Resources resources = application.getResources();
@@ -175,12 +178,12 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
      */
     final Uri getAudioUri() {
         RecordingInfo info = this.playbackInfo.a();
-        return AudioFileProvider.getUriForAudio(info.getFilePath(), info.getTitle());
+        return AudioFileProvider.getRecordingUri(info.getFilePath(), info.getTitle());
     }
 
     public final boolean hasSearchResults() {
         return !(
-            (emo)this.searchResults.a()
+            (ImmutableList)this.searchResults.a()
         ).isEmpty();
     }
 
@@ -192,7 +195,7 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
         if (this.hasSearchResults()) {
             int index = findMatchIndex(
                 this.searchResults.a(), 
-                this.playbackService.getCurrentPosition().position.toMillis(), 
+                this.playbackService.getPlaybackState().position.toMillis(), 
                 1
             );
             this.currentMatchIndex.b(index);
@@ -218,14 +221,14 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
     }
 
     @Override
-    public final void onPrepareCompleted(UUID recordingId, PlaybackConfig config) {
+    public final void onProgress(UUID recordingId, PlaybackConfig config) {
         // Preparation can finish after the service is released. In that case nothing is requested.
         if (this.playbackService == null) {
             ((erv) ((erv) LOGGER.a(Level.WARNING))
                     .a("com/google/android/apps/recorder/ui/playback/PlaybackViewModel", "onPrepareCompleted", 426,
                     "PlaybackViewModel.java")).a("Service is released");
         } else {
-            super.onPrepareCompleted(recordingId, config);
+            super.onProgress(recordingId, config);
             // The first transcript window runs from 0 to the shorter of the recording length and
             // five minutes. TranscriptSampleListener requests the later windows. For example, a
             // 12-minute recording loads 0–5, 5–10 and 10–12 min.
@@ -362,7 +365,7 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
     final void applySearchResults(
             SearchResult result, 
             boolean allowFuzzyMatch) {
-        emo<MatchResult> results;
+        ImmutableList<MatchResult> results;
         if (allowFuzzyMatch) {
             // Maps fuzzy start to end. When two matches share a start, the later end wins
             // (Long::max). A TreeMap is used so floorEntry can be called.
@@ -377,7 +380,7 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
                 )
             );
             // Exact matches already covered by a fuzzy match range are dropped.
-            results = (emo<MatchResult>)(result.matches())
+            results = (ImmutableList<MatchResult>)(result.matches())
                 .stream()
                 .filter(MatchResult.HAS_OFFSET)
                 .filter(match -> {
@@ -392,12 +395,12 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
                                match.getEndOffsetMillis().getAsLong() > 
                                    ((Long)fuzzyEntry.getValue()).longValue();
                    }
-                }).collect(RunningAverage.toList());
+                }).collect(ImmutableList.toImmutableList());
         } else {
-            results = (emo<MatchResult>)(result.matches().stream()
+            results = (ImmutableList<MatchResult>)(result.matches().stream()
                 .filter(MatchResult.HAS_OFFSET)
                 .filter(MatchResult.IS_EXACT))
-                .collect(RunningAverage.toList());
+                .collect(ImmutableList.toImmutableList());
         }
         this.searchResults.b(results);
     }
@@ -406,7 +409,7 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
      * The third argument is the text logged if the future fails.
      */
     public static void addSaveCallback(
-        eya<Void> future, 
+        ListenableFuture<Void> future, 
         String title, 
         String success
     ) {
@@ -424,13 +427,13 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
      * Callers pass only non-empty lists.
      */
     static int findMatchIndex(
-        emo<MatchResult> matches, 
+        ImmutableList<MatchResult> matches, 
             long elapsedMillis,  
             int increment
         ) {
         int result;
         int delta = Collections.binarySearch(
-            matches, 
+            (java.util.List) matches, 
             MatchResult.newBuilder()
                 .setElementType(MatchElementType.TRANSCRIPTION)
                 .setStartOffsetMillis(elapsedMillis)
@@ -458,8 +461,9 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
             }
             result = delta;
         } else {
-            // Exact hit: step from the hit in the given direction.
-            result = delta + increment;
+            // Exact hit: going forward keeps the hit, since it starts at the position; going back
+            // skips it, like a position inside a match.
+            result = increment == 1 ? delta : delta - 1;
         }
         // Wraps around at both ends of the list.
         int lastIndex = matches.size() - 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Every callback is wrapped in a task and handed to HandlerUtil.runOnMain instead of calling the
  * delegate directly. Arguments are passed through by reference.
@@ -62,7 +64,7 @@ final class PostingRecordingListener implements RecordingListener {
     }
 
     @Override
-    public final void onTranscript(TagEntry entry) {
+    public final void onTranscript(ServiceEvent entry) {
         HandlerUtil.runOnMain(new EventTask(this, entry));
     }
 
@@ -98,7 +100,7 @@ final class PostingRecordingListener implements RecordingListener {
     }
 
     @Override
-    public final void onResult(ImmutableList<TagEntry> tags, ImmutableList<VolumePoint> smoothedTags) {
+    public final void onResult(ImmutableList<ServiceEvent> tags, ImmutableList<VolumePoint> smoothedTags) {
         HandlerUtil.runOnMain(new ReportSmoothedTagsTask(this, tags, smoothedTags));
     }
 

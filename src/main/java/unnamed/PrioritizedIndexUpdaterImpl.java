@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * An implementation of {@link PrioritizedIndexUpdater} that wraps some provided {@link
@@ -15,7 +19,7 @@ public final class PrioritizedIndexUpdaterImpl implements PrioritizedIndexUpdate
    * One thread runs every task in submission order, for all instances. This keeps reads and writes
    * of the static owner fields from overlapping.
    */
-  private static final eyc executor =
+  private static final ListeningExecutorService executor =
       eyr.a(Executors.newFixedThreadPool(1));
   public final RecordingIndexUpdater delegate;
   public final UUID ownerId;
@@ -33,49 +37,49 @@ public final class PrioritizedIndexUpdaterImpl implements PrioritizedIndexUpdate
   }
 
   @Override
-  public eya<Void> open(UUID uuid) {
+  public ListenableFuture<Void> open(UUID uuid) {
     // Direct open is refused; ownership is taken through enqueue.
     return eyr.a(new UnsupportedOperationException());
   }
 
   @Override
-  public eya<Void> enqueue(UUID uuid, UpdatePriority updatePriority) {
+  public ListenableFuture<Void> enqueue(UUID uuid, UpdatePriority updatePriority) {
     ejl.a(updatePriority);
-    return executor.a(new EnqueueTask(this, updatePriority, uuid));
+    return executor.submit(new EnqueueTask(this, updatePriority, uuid));
   }
 
   @Override
-  public eya<Void> close() {
-    return executor.a(new ClearIndexTask(this));
+  public ListenableFuture<Void> close() {
+    return executor.submit(new ClearIndexTask(this));
   }
 
   @Override
-  public eya<Void> updateTitle(String titleFilename) {
+  public ListenableFuture<Void> updateTitle(String titleFilename) {
     ejl.a(titleFilename);
-    return executor.a(new RemoveIndexEntryTask(this, titleFilename));
+    return executor.submit(new RemoveIndexEntryTask(this, titleFilename));
   }
 
   @Override
-  public eya<Void> updateTranscripts(CountMapEntrySet<String> strings) {
+  public ListenableFuture<Void> updateTranscripts(ImmutableSet<String> strings) {
     ejl.a(strings);
-    return executor.a(new ReplaceStringsTask(this, strings));
+    return executor.submit(new ReplaceStringsTask(this, strings));
   }
 
   @Override
-  public eya<Void> updateContentTags(emo<TagEntry> tags) {
+  public ListenableFuture<Void> updateContentTags(ImmutableList<ServiceEvent> tags) {
     ejl.a(tags);
-    return executor.a(new ReplaceTagsTask(this, tags));
+    return executor.submit(new ReplaceTagsTask(this, tags));
   }
 
   @Override
-  public eya<Void> updateLocation(TagTrack transcription) {
+  public ListenableFuture<Void> updateLocation(TagTrack transcription) {
     ejl.a(transcription);
-    return executor.a(new PutTranscriptionTask(this, transcription));
+    return executor.submit(new PutTranscriptionTask(this, transcription));
   }
 
   @Override
-  public eya<Void> delete() {
-    return executor.a(new RebuildIndexTask(this));
+  public ListenableFuture<Void> delete() {
+    return executor.submit(new RebuildIndexTask(this));
   }
 
   /**

@@ -6,13 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Rejects a tag when its lowercased text, or any space-separated word in it, is in the set.
  * initialize must run first.
  */
 public final class ProfanityTagFilter implements TagFilter {
-    private CountMapEntrySet<String> swearWords;
+    private ImmutableSet<String> swearWords;
     private final SwearWordsLoader loader;
 
     @Override
@@ -47,7 +49,7 @@ public final class ProfanityTagFilter implements TagFilter {
     public final ListenableFuture<Void> initialize() {
         // Loads synchronously on the calling thread. The returned future is already complete.
         List words = this.loader.readSwearWords();
-        this.swearWords = CountMapEntrySet.copyOf((List) words.stream().map(LowercaseFunction.INSTANCE).collect(Collectors.toCollection(ArrayList::new)));
+        this.swearWords = ImmutableSet.copyOf((List) words.stream().map(LowercaseFunction.INSTANCE).collect(Collectors.toCollection(ArrayList::new)));
         return MoreFutures.immediateFuture((Object)null);
     }
 

@@ -9,7 +9,7 @@ public final class ProgressObserver implements ao {
     PlaybackActivity activity = this.activity;
     int progress = (Integer) value;
     // Re-renders tags with the stored tag list and the new progress value.
-    activity.showAudioTags(activity.viewModel.audioTagsLiveData.a(), progress);
+    activity.showAudioTags(activity.viewModel.searchResults.a(), progress);
   }
 
   public ProgressObserver(PlaybackActivity activity) {

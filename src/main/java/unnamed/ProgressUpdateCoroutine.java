@@ -14,7 +14,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements 
       float floatValue = ((Number)o).floatValue();
       lyg continuation = (lyg)o1;
       lyg created = this.c(floatValue, continuation);
-      lwm unit = lwm.a;
+      kotlin.Unit unit = lwm.a;
       return ((ProgressUpdateCoroutine)created).b(unit);
    }
 

@@ -32,7 +32,7 @@ final class ProtoFileWriter {
     /**
      * Must only be called between open and close.
      */
-    final void writeMessage(Message message) {
+    final void write(com.google.protobuf.MessageLite message) {
         byte[] serialized = message.toByteArray();
         try {
             randomAccessFile.writeInt(serialized.length);

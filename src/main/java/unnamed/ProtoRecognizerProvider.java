@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.speech.recognizer.RecognitionStatus;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class ProtoRecognizerProvider implements RecognizerProvider {
 

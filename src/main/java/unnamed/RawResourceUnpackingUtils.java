@@ -8,6 +8,9 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.AsyncCallable;
 
 /**
  * Unzips a raw resource into the cache directory. It skips the work when the stored checksum
@@ -17,7 +20,7 @@ public final class RawResourceUnpackingUtils {
     private static final EntityKey logger = EntityKey.forInjectedClassName("com/google/android/libraries/micore/audioinsights/resources/impl/RawResourceUnpackingUtils");
 
     public static ListenableFuture<File> unpackToCacheIfChanged(ListeningExecutorService executorService, Context context, int resourceId, int checksumResourceId, String unpackDir) {
-        return MoreFutures.submitAsync((FutureCallable<File>) () -> {
+        return MoreFutures.submitAsync((AsyncCallable<File>) () -> {
             File targetDir = new File(context.getCacheDir(), unpackDir);
             // The whole checksum resource is compared byte for byte, not parsed.
             byte[] checksum = readRawResource(context, checksumResourceId);

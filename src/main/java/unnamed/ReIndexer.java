@@ -9,6 +9,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 
 import org.json.JSONException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Rebuilds the search index of a recording from its transcription, audio tags, title and
@@ -21,9 +24,9 @@ public final class ReIndexer {
    * Completed by the engine listener and the sample callbacks while the missing samples are
    * loaded from a {@link PlaybackEngine}.
    */
-  public final eyk<Boolean> prepared = new eyk<>();
-  public final eyk<Void> transcriptionsLoaded = new eyk<>();
-  public final eyk<Void> audioTagsLoaded = new eyk<>();
+  public final SettableFuture<Boolean> prepared = SettableFuture.create();
+  public final SettableFuture<Void> transcriptionsLoaded = SettableFuture.create();
+  public final SettableFuture<Void> audioTagsLoaded = SettableFuture.create();
 
   private final RecordingRepository recordingRepository;
   private final PrioritizedIndexUpdater indexWriter;
@@ -33,8 +36,8 @@ public final class ReIndexer {
    * Set from the arguments of updateIndex. If an argument was null, the sample callbacks may
    * replace it with the list loaded from the recording.
    */
-  public emo<ServiceEvent> audioTags;
-  public emo<TagTrack> transcriptions;
+  public ImmutableList<ServiceEvent> audioTags;
+  public ImmutableList<TagTrack> transcriptions;
 
   /**
    * Set only inside prepareEngine, and set back to null on the main thread when that method ends.
@@ -53,8 +56,8 @@ public final class ReIndexer {
    */
   boolean updateIndex(
       RecordingMetaEntity recordingMeta,
-      emo<TagTrack> transcriptions,
-      emo<ServiceEvent> audioTags) {
+      ImmutableList<TagTrack> transcriptions,
+      ImmutableList<ServiceEvent> audioTags) {
     // Each index step below blocks on get(), so this method is kept off the main thread.
     AppHelpers.checkBackgroundThread();
 
@@ -79,7 +82,7 @@ public final class ReIndexer {
     try {
       // Marks the recording as INDEXING before the old index is cleared. A failure here returns
       // before anything is cleared or committed.
-      indexWriter.enqueue(recordingUuid, IndexStatus.INDEXING).get();
+      indexWriter.enqueue(recordingUuid, UpdatePriority.INDEXING).get();
     } catch (Exception e) {
       // When the cause is IndexUpdaterBusyException, only a warning is logged, and nothing is
       // cleared or committed.
@@ -171,10 +174,10 @@ public final class ReIndexer {
       long startTimeMs = android.os.SystemClock.elapsedRealtime();
       // An extra event carrying the recording's duration is indexed after the audio tags.
       ServiceEvent finalEvent =
-          ServiceEvent.builder().setDuration(recordingMeta.getDuration()).n();
+          ServiceEvent.newBuilder().setTimestamp(recordingMeta.getDuration()).n();
       // The audio tags with finalEvent appended. this.audioTags is left as it is, so 5 tags index
       // 6 events but the log reports 5.
-      emo<ServiceEvent> audioTagsWithLimitEvent =
+      ImmutableList<ServiceEvent> audioTagsWithLimitEvent =
           emo.<ServiceEvent>i().a(this.audioTags).a(finalEvent).a();
       try {
         indexWriter.indexAudioTags(audioTagsWithLimitEvent).get();
@@ -230,7 +233,7 @@ public final class ReIndexer {
               "ReIndexer.java")
           .a("Indexing location for %s", recordingUuid);
       try {
-        indexWriter.indexLocation(enq.a(locationUnified)).get();
+        indexWriter.indexLocation(ImmutableSet.of(locationUnified)).get();
       } catch (Exception e) {
         handleIndexFailure(e, "Failed to index location for " + recordingUuid);
         return false;
@@ -288,7 +291,7 @@ public final class ReIndexer {
           if (transcriptions == null) {
             SampleRequest<TagTrack> transcriptionLoadRequest =
                 new SampleRequest<>(
-                    FetchMode.LOOK_AHEAD, 0, Long.MAX_VALUE, new TranscriptionCallback(this));
+                    SampleDirection.LOOK_AHEAD, 0, Long.MAX_VALUE, new TranscriptionsLoadedCallback(this));
             AppHelpers.runOnMain(new SampleLoadStarter(this, transcriptionLoadRequest));
             // Loads run one after the other: audio tags are requested only after
             // transcriptionsLoaded is completed.
@@ -297,7 +300,7 @@ public final class ReIndexer {
           if (audioTags == null) {
             SampleRequest<ServiceEvent> eventLoadRequest =
                 new SampleRequest<>(
-                    FetchMode.LOOK_AHEAD, 0, Long.MAX_VALUE, new AudioTagCallback(this));
+                    SampleDirection.LOOK_AHEAD, 0, Long.MAX_VALUE, new AudioTagCallback(this));
             AppHelpers.runOnMain(new SampleLoadCanceller(this, eventLoadRequest));
             audioTagsLoaded.get();
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Delivers an empty result list to the request's callback.
  */
@@ -12,6 +14,6 @@ final class ReadyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        request.callback.onResult(this.request, ReadOnlyList.empty());
+        request.callback.onResult(this.request, ImmutableList.of());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.CountingInputStream;
+
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,10 +26,10 @@ public final class RecognitionInputStream extends FilterInputStream {
     /**
      * Field initializers run after super(), so `in` here is already the TrackedInputStream.
      */
-    public final TrackedInputStream audioStream = (TrackedInputStream) this.in;
+    public final CountingInputStream audioStream = (CountingInputStream) this.in;
 
     public RecognitionInputStream(InputStream audioSource) {
-        super(new TrackedInputStream(audioSource));
+        super(new CountingInputStream(audioSource));
     }
 
 
@@ -81,7 +83,7 @@ public final class RecognitionInputStream extends FilterInputStream {
         try {
             this.in.close();
         } catch (IOException e) {
-            ((LogEvent) ((LogEvent) ((LogEvent) logger.at(Level.WARNING)).withCause(e)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/RecognitionInputStream", "terminate", 93, "RecognitionInputStream.java")).log("Failed to close audio input stream");
+            ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.at(Level.WARNING)).withCause(e)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/RecognitionInputStream", "terminate", 93, "RecognitionInputStream.java")).log("Failed to close audio input stream");
         }
         // shutdown() lets a read already submitted finish. Reads submitted later are rejected.
         this.readExecutor.shutdown();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.speech.recognizer.RecognitionStatus;
+
 import java.io.Closeable;
 import java.io.InputStream;
 import java.time.Duration;
@@ -11,6 +13,8 @@ import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs one recognition pass over an input stream. Results become Transcriptions whose times are
@@ -23,7 +27,7 @@ public final class RecognitionSession implements Closeable {
     /**
      * Only these three event types have an audio event type.
      */
-    public static final ImmutableMap<RecognitionEventType, AudioEventType> eventTypeMap = new ImmutableMapBuilder().put(RecognitionEventType.START_OF_SPEECH, AudioEventType.START_OF_SPEECH).put(RecognitionEventType.END_OF_SPEECH, AudioEventType.END_OF_SPEECH).put(RecognitionEventType.END_OF_AUDIO, AudioEventType.END_OF_AUDIO).build();
+    public static final ImmutableMap<RecognitionEventType, AudioEventType> eventTypeMap = ImmutableMap.<RecognitionEventType, AudioEventType>builder().put(RecognitionEventType.START_OF_SPEECH, AudioEventType.START_OF_SPEECH).put(RecognitionEventType.END_OF_SPEECH, AudioEventType.END_OF_SPEECH).put(RecognitionEventType.END_OF_AUDIO, AudioEventType.END_OF_AUDIO).build();
 
     private final RecognizerProvider recognizerProvider;
 
@@ -74,7 +78,7 @@ public final class RecognitionSession implements Closeable {
 
             RecognitionResult result = this.recognizer.a(params);
 
-            ((LogEvent) ((LogEvent) logger.at(Level.INFO)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/RecognitionSession", "run", 98, "RecognitionSession.java")).log("Recognizer finished with status %s", result.getStatus().name());
+            ((LogBuilder) ((LogBuilder) logger.at(Level.INFO)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/RecognitionSession", "run", 98, "RecognitionSession.java")).log("Recognizer finished with status %s", result.getStatus().name());
 
             // STATUS_RECOGNITION_ERROR is recoverable: it returns false instead of throwing.
             if (isErrorStatus(result.getStatus()) && result.getStatus() != RecognitionStatus.STATUS_RECOGNITION_ERROR) {
@@ -122,7 +126,7 @@ public final class RecognitionSession implements Closeable {
 
         Object transcription;
         if (this.muted) {
-            ((LogEvent) ((LogEvent) logger.at(Level.INFO)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/RecognitionSession", "processRecognitionEvent", 161, "RecognitionSession.java")).log("Received recognition event %s in muted state", event.getEventType().name());
+            ((LogBuilder) ((LogBuilder) logger.at(Level.INFO)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/RecognitionSession", "processRecognitionEvent", 161, "RecognitionSession.java")).log("Received recognition event %s in muted state", event.getEventType().name());
         } else {
             TranscriptionResultResolver resolver = this.resultResolver;
 
@@ -168,7 +172,7 @@ public final class RecognitionSession implements Closeable {
                         wordBuilder2.text = new StringBuilder(label);
                         wordBuilder2.startTime = timestamp;
 
-                        ((LogEvent) ((LogEvent) WordAlignerLogging.logger.at(Level.WARNING)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/TranscriptionWordAligner$AlignmentOperation", "addWordPart", 56, "TranscriptionWordAligner.java")).log("First segment of word alignment unexpectedly did not start with '%s'", "\u2581");
+                        ((LogBuilder) ((LogBuilder) WordAlignerLogging.logger.at(Level.WARNING)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/TranscriptionWordAligner$AlignmentOperation", "addWordPart", 56, "TranscriptionWordAligner.java")).log("First segment of word alignment unexpectedly did not start with '%s'", "\u2581");
                     } else {
 
                         wordBuilder2.text.append(label);
@@ -198,14 +202,14 @@ public final class RecognitionSession implements Closeable {
                             wordList.set(i, word.toBuilder().setWord(otherString).build());
                         }
                     } else {
-                        ((LogEvent) ((LogEvent) TranscriptionResultResolver.logger.at(Level.WARNING)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/TranscriptionResultResolver", "getTranscription", 78, "TranscriptionResultResolver.java")).log("Unexpected number of words in punctuation (%d instead of %d).", punctuations.length, wordList.size());
+                        ((LogBuilder) ((LogBuilder) TranscriptionResultResolver.logger.at(Level.WARNING)).withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/TranscriptionResultResolver", "getTranscription", 78, "TranscriptionResultResolver.java")).log("Unexpected number of words in punctuation (%d instead of %d).", punctuations.length, wordList.size());
                     }
                 }
                 float d = alternative.getConfidence();
                 ImmutableList wordList2 = ImmutableList.copyOf(wordList);
 
                 // A final result carries both texts, the words and the alternative's confidence.
-                transcription = Transcription.builder().setText(str).setPunctuatedText(name).setStartMillis(millis).setEndMillis(j2).setConfidence(d).setFinal(true).setWords(wordList2).build();
+                transcription = Transcription.builder().setText(str).setFormattedText(name).setStartTimeMillis(millis).setEndTimeMillis(j2).setConfidence(d).setIsFinal(true).setTranscribedWords(wordList2).build();
             } else if (event.hasHypothesis()) {
                 RecognitionHypothesis hypothesis = event.getHypothesis();
                 long millis2 = TimeUnit.MICROSECONDS.toMillis(hypothesis.getStartTimeMicros()) + j;
@@ -220,7 +224,7 @@ public final class RecognitionSession implements Closeable {
                     float c = hypothesis.getConfidenceScore().getValue();
 
                     // A partial result has no punctuated text and no words.
-                    transcription = Transcription.builder().setText(trim).setStartMillis(millis2).setEndMillis(millis3).setConfidence(c).setFinal(false).build();
+                    transcription = Transcription.builder().setText(trim).setStartTimeMillis(millis2).setEndTimeMillis(millis3).setConfidence(c).setIsFinal(false).build();
                 } else {
                     transcription = null;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.speech.recognizer.AbstractRecognizer;
+import com.google.speech.recognizer.RecognitionStatus;
 import com.google.speech.recognizer.ResourceManager;
 
 import java.io.Closeable;

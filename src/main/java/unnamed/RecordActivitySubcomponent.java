@@ -29,12 +29,12 @@ public class RecordActivitySubcomponent implements fip<RecordActivity> {
    */
   RecordActivity inject(RecordActivity instance) {
     ffn.a(instance, component.androidInjector());
-    RecorderUtils.injectTelephonyManager(instance, (TelephonyManager) component.telephonyManagerProvider.a());
-    RecorderUtils.injectAccessibilityManager(instance, (AccessibilityManager) component.accessibilityManagerProvider.a());
-    RecorderUtils.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
+    AnimationInterpolation.injectTelephonyManager(instance, (TelephonyManager) component.telephonyManagerProvider.a());
+    AnimationInterpolation.injectAccessibilityManager(instance, (AccessibilityManager) component.accessibilityManagerProvider.a());
+    AnimationInterpolation.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
         component).a());
     // Resolved from the component but not injected into the activity.
-    RecorderConfig config = (RecorderConfig) component.configProvider2.a();
+    ConfigHolder config = (ConfigHolder) component.applyDefaultConfigProvider.a();
     return instance;
   }
 }

@@ -25,9 +25,9 @@ public final class RecordButtonClickListener implements View.OnClickListener {
     RecordViewModel viewModel = activity.viewModel;
     // In state 2 the recorder is paused. Any other state is passed to pauseIfRecording().
     if (((Integer) viewModel.recordingState.a()).intValue() == 2) {
-      ejl.a(viewModel.recorder);
+      ejl.a(viewModel.session);
       if (((Integer) viewModel.recordingState.a()).intValue() == 2) {
-        viewModel.recorder.pause();
+        viewModel.session.stop();
       }
       return;
     }

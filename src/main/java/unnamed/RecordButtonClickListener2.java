@@ -25,7 +25,7 @@ public final class RecordButtonClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = this.activity;
         // Recording cannot start while an earlier recording is still finalizing.
-        if (activity.viewModel.finalizing) {
+        if (activity.viewModel.singleRecording) {
             ((LogEvent)((LogEvent)MainActivity.logger.at(Level.INFO)).atLocation("com/google/android/apps/recorder/ui/recordings/MainActivity", "lambda$onCreate$4", 378, "MainActivity.java")).log("Can't record because of finalizing");
             Toast.makeText(activity, R.string.waiting_for_finalizing, 0).show();
             return;
@@ -37,28 +37,28 @@ public final class RecordButtonClickListener2 implements View.OnClickListener {
         }
         // Without RECORD_AUDIO granted, shows the microphone dialog instead of starting.
         if (activity.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
-            RecorderUtils.showPermissionDialog((Activity) activity, R.string.microphone_blocked_dialog_title);
+            AnimationInterpolation.showSettingsDialog((Activity) activity, R.string.microphone_blocked_dialog_title);
             return;
         }
         // Thermal, battery and storage refusals are also sent to analytics with their reason. The
         // earlier checks are not.
         if (activity.viewModel.thermalState.getValue() == ThermalState.EMERGENCY) {
             Toast.makeText(activity, R.string.thermal_record_toast_text, 0).show();
-            activity.viewModel.analytics.record(ForceStopReason.CANNOT_START_RECORD_BY_THERMAL);
+            activity.viewModel.usageTracker.logDeviceHealth(HealthConsequence.CANNOT_START_RECORD_BY_THERMAL);
             return;
         }
         if (activity.viewModel.batteryState.getValue() == BatteryState.EMERGENCY) {
             Toast.makeText(activity, R.string.battery_low_toast_text, 0).show();
-            activity.viewModel.analytics.record(ForceStopReason.CANNOT_START_RECORD_BY_BATTERY);
+            activity.viewModel.usageTracker.logDeviceHealth(HealthConsequence.CANNOT_START_RECORD_BY_BATTERY);
             return;
         }
         if (activity.viewModel.storageState.getValue() == StorageState.LOW_STORAGE) {
             Toast.makeText(activity, R.string.storage_low_toast_text, 0).show();
-            activity.viewModel.analytics.record(ForceStopReason.CANNOT_START_RECORD_BY_STORAGE);
+            activity.viewModel.usageTracker.logDeviceHealth(HealthConsequence.CANNOT_START_RECORD_BY_STORAGE);
             return;
         }
-        // Search is switched off before the recording screen opens.
-        activity.viewModel.setSearchEnabled(false);
+        // Inline playback is stopped before the recording screen opens.
+        activity.viewModel.stopPlaying();
         activity.startActivity(new Intent(activity, RecordActivity.class));
     }
 }

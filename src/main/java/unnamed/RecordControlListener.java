@@ -9,7 +9,7 @@ public final class RecordControlListener implements PageChangeListener {
     private final RecordActivity activity;
 
     @Override
-    public final void onPageScrollStarted() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public RecordControlListener(RecordActivity activity2) {
@@ -18,8 +18,8 @@ public final class RecordControlListener implements PageChangeListener {
 
     @Override
     public final void onPageSelected(int position) {
-        this.activity.viewModel.endEvent(this.activity.viewPager.currentItem == 0 ? RecordingMode.RECORDING_TRANSCRIPTION : RecordingMode.RECORDING_WAVEFORM);
-        this.activity.viewModel.recordEvent(this.activity.viewPager.currentItem == 0 ? RecordingMode.RECORDING_WAVEFORM : RecordingMode.RECORDING_TRANSCRIPTION);
+        this.activity.viewModel.endEvent(this.activity.viewPager.getCurrentItem() == 0 ? ScreenElement.RECORDING_TRANSCRIPTION : ScreenElement.RECORDING_WAVEFORM);
+        this.activity.viewModel.recordEvent(this.activity.viewPager.getCurrentItem() == 0 ? ScreenElement.RECORDING_WAVEFORM : ScreenElement.RECORDING_TRANSCRIPTION);
         RecordViewModel recordViewModel = this.activity.viewModel;
         // Only page 1 counts as the transcription page here.
         boolean z = position == 1;
@@ -30,6 +30,6 @@ public final class RecordControlListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrollEnded() {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

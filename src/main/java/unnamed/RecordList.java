@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
 public final class RecordList extends GeneratedMessageLite<RecordList, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<RecordList> PARSER;
     public static final RecordList DEFAULT_INSTANCE = new RecordList();
-    public ProtobufList<RecordEntry> records = (ProtobufList<RecordEntry>) (ProtobufList) ProtobufListImpl.EMPTY_LIST;
+    public ProtobufList<TagTimeRange> records = emptyProtobufList();
 
     static {
         registerDefaultInstance(RecordList.class, DEFAULT_INSTANCE);
@@ -16,16 +22,16 @@ public final class RecordList extends GeneratedMessageLite<RecordList, MessageBu
     private RecordList() {
     }
 
-    public List<RecordEntry> getRecords() {
+    public List<TagTimeRange> getRecords() {
         return this.records;
     }
 
-    private void addAllRecords(Iterable<? extends RecordEntry> value) {
+    private void addAllRecords(Iterable value) {
         if (!this.records.isModifiable()) {
             this.records = GeneratedMessageLite.mutableCopy(this.records);
         }
         List values = this.records;
-        Internal.checkNotNull(value);
+        Objects.requireNonNull(value);
         if (value instanceof LazyStringList) {
             List list = ((LazyStringList) value).getUnmodifiableView();
             LazyStringList lazyStringList = (LazyStringList) values;
@@ -51,7 +57,9 @@ public final class RecordList extends GeneratedMessageLite<RecordList, MessageBu
             }
             return;
         }
-        if (value instanceof UnmodifiableList) {
+        if (value instanceof Internal.IntList || value instanceof Internal.LongList
+                || value instanceof Internal.FloatList || value instanceof Internal.DoubleList
+                || value instanceof Internal.BooleanList) {
             values.addAll((Collection) value);
             return;
         }
@@ -84,12 +92,12 @@ public final class RecordList extends GeneratedMessageLite<RecordList, MessageBu
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", RecordEntry.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"records", TagTimeRange.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case 3:
                 return new RecordList();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -107,6 +115,14 @@ public final class RecordList extends GeneratedMessageLite<RecordList, MessageBu
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    /** Builds a message holding the given time ranges (its builder's addAllRecords, then build). */
+    public static RecordList ofRecords(Iterable<TagTimeRange> records) {
+        RecordList message = new RecordList();
+        message.addAllRecords(records);
+        message.makeImmutable();
+        return message;
     }
 
     public static RecordList getDefaultInstance() {

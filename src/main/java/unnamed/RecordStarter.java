@@ -10,7 +10,7 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.android.wearable.recorder.tile.RecorderTileService;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

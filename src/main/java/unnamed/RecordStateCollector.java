@@ -23,12 +23,12 @@ public final class RecordStateCollector extends lyy implements lzw {
         // Each call builds a fresh instance through c, so input belongs to that call only.
         if(this.mode!=0){
             lyg continuation=this.c((meg)p, (lyg)p2);
-            lwm unit=lwm.a;
+            kotlin.Unit unit=lwm.a;
             return ((RecordStateCollector)continuation).b(unit);
         }
 
         lyg continuation=this.c((RecordState)p, (lyg)p2);
-        lwm unit=lwm.a;
+        kotlin.Unit unit=lwm.a;
         return ((RecordStateCollector)continuation).b(unit);
 
     }

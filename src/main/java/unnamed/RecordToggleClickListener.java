@@ -15,6 +15,6 @@ public final class RecordToggleClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Layout visibility follows isResumed(), read after the resume call.
     activity.viewModel.resumeTranscription();
-    activity.setTranscriptLayoutVisible(activity.viewModel.isResumed());
+    activity.showTranscriptionLayout(activity.viewModel.isResumed());
   }
 }

@@ -18,6 +18,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
 import com.google.android.apps.recorder.R;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
 
 import java.time.Duration;
@@ -42,11 +44,13 @@ public class RecordViewModel extends ApplicationViewModel {
     public boolean recordingEmpty;
     public RecordingSession session;
     private final ServiceConnection serviceConnection = new RecordingServiceConnection(this);
-    public final LoggedMediaRecorderConfig settings;
-    public final ConfigHolder locationClient;
+    public final AudioConfig settings;
+    // The application context, as the screen's helpers read it.
+    public final Context context;
+    public final FusedLocationProviderClient locationClient;
     private final AddressDataReader addressFormatter;
     public final LocationManager locationManager;
-    public final LocationUpdateCallback locationCallback = new LocationResultCallback(this);
+    public final LocationCallback locationCallback = new LocationResultCallback(this);
     public final ChipMetrics spinnerController;
     public final Set<String> reportedErrors = new HashSet<>();
     public final LiveValue recordingTime = new LiveValue<>((byte) 0);
@@ -58,7 +62,7 @@ public class RecordViewModel extends ApplicationViewModel {
     public final LiveValue thermalState = new LiveValue<>((byte) 0);
     public final LiveValue batteryState = new LiveValue<>((byte) 0);
     public final LiveValue powerState = new LiveValue<>((byte) 0);
-    public final EnumDurationTracker<RecordingMode> eventLog = new EnumDurationTracker<>(RecordingMode.class);
+    public final EnumDurationTracker<ScreenElement> eventLog = new EnumDurationTracker<>(ScreenElement.class);
     public final RecordingRepository sessionStore;
     public final UsageTracker analytics;
     public final DeviceStatusModel notificationController;
@@ -70,18 +74,19 @@ public class RecordViewModel extends ApplicationViewModel {
     // Single worker; tasks submitted while busy are dropped.
     public final ExecutorService executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), new ThreadPoolExecutor.DiscardPolicy());
 
-    public RecordViewModel(Application application, RecordingRepository recordingRepository, LoggedMediaRecorderConfig loggedMediaRecorderConfig, LocationManager locationManager2, ConfigHolder configHolder, UsageTracker usageTracker) {
+    public RecordViewModel(Application application, RecordingRepository recordingRepository, AudioConfig loggedMediaRecorderConfig, LocationManager locationManager2, FusedLocationProviderClient configHolder, UsageTracker usageTracker) {
         super(application);
         this.settings = loggedMediaRecorderConfig;
+        this.context = application;
         // Every LiveValue gets a starting value here, so observers never see an unset state before
         // the first update.
-        this.recordingTime.setValue(AnimationInterpolation.fromMillis(0));
+        this.recordingTime.setValue(AnimationInterpolation.formatDuration(0));
         this.locationEnabled.setValue(Boolean.valueOf(false));
         this.recordingState.setValue(Integer.valueOf(0));
         this.transcriptionState.setValue(TranscriptionState.NO_TRANSCRIPTION);
         this.thermalState.setValue(ThermalState.UNKNOWN);
         this.batteryState.setValue(BatteryState.UNKNOWN);
-        this.powerState.setValue(PowerState.UNKNOWN);
+        this.powerState.setValue(StorageState.UNKNOWN);
         this.sessionStore = recordingRepository;
         this.locationManager = locationManager2;
         this.locationClient = configHolder;
@@ -90,27 +95,27 @@ public class RecordViewModel extends ApplicationViewModel {
         DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
         TrailingPaddingInterpolator trailingPaddingInterpolator = new TrailingPaddingInterpolator(new DecelerateInterpolator(0.75f), 0.2f);
         LeadingPaddingInterpolator leadingPaddingInterpolator = new LeadingPaddingInterpolator(new DecelerateInterpolator(0.75f), 0.2f);
-        VisualizerDrawerBuilder create = new VisualizerDrawerBuilder();
-        create.config = this.settings;
-        create.barCount = 20;
-        create.horizontalScale = 1.0f;
-        create.verticalScale = 1.0f;
-        create.amplitudeScale = 0.8f;
-        create.animationNanos = Duration.ofMillis(350L).toNanos();
-        create.barInterpolator = new BarInterpolator();
-        create.startDelayNanos = 0L;
-        create.offsetNanos = 0L;
-        create.scrollNanos = Duration.ofSeconds(1L).toNanos();
-        create.tagNanos = Duration.ofSeconds(1L).toNanos();
+        VisualizerBuilder create = new VisualizerBuilder();
+        create.recordingConfig = this.settings;
+        create.timelineOffset = 20;
+        create.headLocationRatio = 1.0f;
+        create.barFillRatio = 1.0f;
+        create.visualRange = 0.8f;
+        create.startTime = Duration.ofMillis(350L).toNanos();
+        create.interpolator = new BarInterpolator();
+        create.timelineEnd = 0L;
+        create.timelineLength = 0L;
+        create.timelinePhase = Duration.ofSeconds(1L).toNanos();
+        create.timelineStep = Duration.ofSeconds(1L).toNanos();
         create.barWidth = resources.getDimensionPixelSize(R.dimen.visualizer_bar_width);
         create.barSpacing = resources.getDimensionPixelSize(R.dimen.visualizer_bar_spacing);
         create.minBarHeight = resources.getDimensionPixelSize(R.dimen.visualizer_minimum_bar_height);
         create.channelSpacing = resources.getDimensionPixelSize(R.dimen.visualizer_bar_channel_spacer);
         create.tagDipDistance = application.getResources().getDimension(R.dimen.tag_dip_distance);
-        VisualizerDrawerBuilder setFadeOut = create.setFadeIn(240L).setFadeOut(75L);
-        setFadeOut.baseInterpolator = decelerateInterpolator;
-        setFadeOut.trailingInterpolator = trailingPaddingInterpolator;
-        setFadeOut.leadingInterpolator = leadingPaddingInterpolator;
+        VisualizerBuilder setFadeOut = create.setFadeIn(240L).setFadeOut(75L);
+        setFadeOut.interpolatorIn = decelerateInterpolator;
+        setFadeOut.interpolatorOut = trailingPaddingInterpolator;
+        setFadeOut.interpolatorHold = leadingPaddingInterpolator;
         this.visualizer = setFadeOut.build();
         TranscribeControllerBuilder transcribeBuilder = new TranscribeControllerBuilder(application.getApplicationContext()).setStyleResId(R.style.Transcribe_ConnectingStyle);
         transcribeBuilder.scrollEnabled = false;
@@ -164,7 +169,7 @@ public class RecordViewModel extends ApplicationViewModel {
         // After shutdown the DiscardPolicy silently drops any location task that is still posted.
         this.executor.shutdownNow();
         // Each mode's total time is logged once, when the view model is cleared.
-        for (RecordingMode recordingMode : this.eventLog.durationStats.keySet()) {
+        for (ScreenElement recordingMode : this.eventLog.durationStats.keySet()) {
             this.analytics.logSession(recordingMode, this.eventLog.getTotalDuration(recordingMode));
         }
     }
@@ -230,7 +235,7 @@ public class RecordViewModel extends ApplicationViewModel {
     final String getDefaultTitle() {
         Preconditions.checkNotNull(this.session);
         Context context = this.application;
-        return context.getString(R.string.default_title, new Object[]{AnimationInterpolation.formatDate(this.session.getElapsedTime()), AnimationInterpolation.formatTime(context, this.session.getElapsedTime())});
+        return context.getString(R.string.default_title, new Object[]{AnimationInterpolation.formatMonthDay(this.session.getElapsedTime()), AnimationInterpolation.formatTime(context, this.session.getElapsedTime())});
     }
 
     /**
@@ -239,7 +244,7 @@ public class RecordViewModel extends ApplicationViewModel {
      */
     public final void requestLocationUpdates() {
         if (this.application.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0 && this.locationManager.isLocationEnabled()) {
-            this.locationClient.getLastLocation().addCompletionListener(new LocationUpdateListener(this));
+            this.locationClient.getLastLocation().addOnCompleteListener(new LocationUpdateListener(this));
         }
     }
 
@@ -257,11 +262,11 @@ public class RecordViewModel extends ApplicationViewModel {
      * Mode timing uses elapsedRealtime, a monotonic clock unaffected by wall-clock changes, and
      * must pair with endEvent for the same mode.
      */
-    public final void recordEvent(RecordingMode recordingMode) {
+    public final void recordEvent(ScreenElement recordingMode) {
         this.eventLog.start(recordingMode, SystemClock.elapsedRealtime());
     }
 
-    public final void endEvent(RecordingMode recordingMode) {
+    public final void endEvent(ScreenElement recordingMode) {
         this.eventLog.stop(recordingMode, SystemClock.elapsedRealtime());
     }
 
@@ -299,7 +304,7 @@ public class RecordViewModel extends ApplicationViewModel {
                         addressBuilder.setField(AddressField.ADMIN_AREA, adminArea);
                     }
                     AddressData addressData = new AddressData(addressBuilder);
-                    AddressUtil.checkNotNull(addressData, "null input address not allowed");
+                    AddressUtil.checkNotNullWithMessage(addressData, "null input address not allowed");
                     String regionCode = addressData.regionCode;
                     String languageCode = addressData.languageCode;
                     int i = ResourceIds.SCRIPT_LOCAL;
@@ -382,9 +387,9 @@ public class RecordViewModel extends ApplicationViewModel {
                             }
                         } else if (AddressDataReader.isFormatSpecifier(str3)) {
                             List list;
-                            // Ordinals not listed, such as the country field, add no text.
-                            switch (AddressDataReader.toField(str3).ordinal()) {
-                                case 3:
+                            // Fields not listed, such as the country field, add no text.
+                            switch (AddressDataReader.toField(str3)) {
+                                case STREET_ADDRESS:
                                     list = addressData.addressLines;
                                     if (list.size() > 0) {
                                         stringBuilder.append((String) list.get(0));
@@ -398,25 +403,25 @@ public class RecordViewModel extends ApplicationViewModel {
                                         }
                                     }
                                     break;
-                                case 4:
+                                case ADMIN_AREA:
                                     stringBuilder.append(addressData.administrativeArea);
                                     break;
-                                case 5:
+                                case LOCALITY:
                                     stringBuilder.append(addressData.locality);
                                     break;
-                                case 6:
+                                case DEPENDENT_LOCALITY:
                                     stringBuilder.append(addressData.dependentLocality);
                                     break;
-                                case 7:
+                                case POSTAL_CODE:
                                     stringBuilder.append(addressData.postalCode);
                                     break;
-                                case 8:
+                                case SORTING_CODE:
                                     stringBuilder.append(addressData.sortingCode);
                                     break;
-                                case 9:
+                                case RECIPIENT:
                                     stringBuilder.append(addressData.recipient);
                                     break;
-                                case 10:
+                                case ORGANIZATION:
                                     stringBuilder.append(addressData.organization);
                                     break;
                                 default:

@@ -3,22 +3,24 @@ package unnamed;
 import android.app.Application;
 import android.location.LocationManager;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+
 /**
  * Builds RecordViewModel from injected providers.
  */
 public final class RecordViewModelFactory implements Provider {
     private final Provider<UsageTracker> analyticsProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ConfigHolder> locationClientProvider;
+    private final Provider<FusedLocationProviderClient> locationClientProvider;
     private final Provider<LocationManager> locationManagerProvider;
     private final Provider<RecordingRepository> sessionStoreProvider;
-    private final Provider<LoggedMediaRecorderConfig> settingsProvider;
+    private final Provider<AudioConfig> settingsProvider;
 
     /**
      * Parameter order must match the RecordViewModel constructor, since each provider is passed
      * through positionally.
      */
-    public RecordViewModelFactory(Provider<Application> provider, Provider<RecordingRepository> provider2, Provider<LoggedMediaRecorderConfig> provider3, Provider<LocationManager> provider4, Provider<ConfigHolder> provider5, Provider<UsageTracker> provider6) {
+    public RecordViewModelFactory(Provider<Application> provider, Provider<RecordingRepository> provider2, Provider<AudioConfig> provider3, Provider<LocationManager> provider4, Provider<FusedLocationProviderClient> provider5, Provider<UsageTracker> provider6) {
         this.applicationProvider = provider;
         this.sessionStoreProvider = provider2;
         this.settingsProvider = provider3;

@@ -13,6 +13,12 @@ import com.google.android.libraries.micore.audioinsights.tagsextraction.impl.stt
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import com.google.common.flogger.backend.system.SimpleBackendFactory;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Builds the app's object graph by hand and injects RecorderApplication. Every provider field is
@@ -32,29 +38,29 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
      * with the provider of its injector factory. Field names do not follow the keys; for example,
      * recorderPreferences holds the RepairServiceFactory used for RepairRecordingsJobService.
      */
-    Map<String, Provider<InjectorFactory<?>>> serviceProviders() {
+    Map<String, fnz<? extends AndroidInjector.Factory<?>>> serviceProviders() {
         // Keys are plain strings, so renaming a listed class is not caught by the compiler here.
         // Ten pairs are added, matching the 10 passed first.
-        return CountMap.<String, Provider<InjectorFactory<?>>>b(10).a(ClassNames.c("com.google.android.apps.recorder.ui.repair.RepairRecordingsJobService"), recorderPreferences).a(ClassNames.c("com.google.android.apps.recorder.ui.record.RecordingServiceImpl"), recordingServiceInjectorFactory).a(ClassNames.c("com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl"), playbackServiceInjectorFactory).a(ClassNames.c("com.google.android.apps.recorder.ui.recordings.MainActivity"), asrState).a(ClassNames.c("com.google.android.apps.recorder.ui.record.RecordActivity"), recordingNotifier).a(ClassNames.c("com.google.android.apps.recorder.ui.playback.PlaybackActivity"), playbackController).a(ClassNames.c("com.google.android.apps.recorder.ui.settings.SettingsActivity"), settingsActivityHelper).a(ClassNames.c("com.google.android.apps.recorder.ui.recordings.OnboardingActivity"), recordActivityHelper).a(ClassNames.c("com.google.android.apps.recorder.ui.recordings.RetailDemoActivity"), retailDemoHelper).a(ClassNames.c("com.google.android.apps.recorder.ui.share.ChooserResultReceiver"), chooserResultHandler).a();
+        return emx.<String, fnz<? extends AndroidInjector.Factory<?>>>b(10).a(ClassNames.c("com.google.android.apps.recorder.ui.repair.RepairRecordingsJobService"), recorderPreferences).a(ClassNames.c("com.google.android.apps.recorder.ui.record.RecordingServiceImpl"), recordingServiceInjectorFactory).a(ClassNames.c("com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl"), playbackServiceInjectorFactory).a(ClassNames.c("com.google.android.apps.recorder.ui.recordings.MainActivity"), asrState).a(ClassNames.c("com.google.android.apps.recorder.ui.record.RecordActivity"), recordingNotifier).a(ClassNames.c("com.google.android.apps.recorder.ui.playback.PlaybackActivity"), playbackController).a(ClassNames.c("com.google.android.apps.recorder.ui.settings.SettingsActivity"), settingsActivityHelper).a(ClassNames.c("com.google.android.apps.recorder.ui.recordings.OnboardingActivity"), recordActivityHelper).a(ClassNames.c("com.google.android.apps.recorder.ui.recordings.RetailDemoActivity"), retailDemoHelper).a(ClassNames.c("com.google.android.apps.recorder.ui.share.ChooserResultReceiver"), chooserResultHandler).a();
     }
 
     /**
      * Joins an empty map with the string-keyed service map. Each call rebuilds both maps.
      */
     AndroidInjector<Object> androidInjector() {
-        return InjectorFactories.a((Map) EmptyMap.a, serviceProviders());
+        return DispatchingAndroidInjector_Factory.newInstance((Map) epz.a, (Map) serviceProviders());
     }
 
-    public Provider<RepairServiceFactory> recorderPreferences;
-    public Provider<RecordingServiceInjectorFactory> recordingServiceInjectorFactory;
-    public Provider<PlaybackServiceInjectorFactory> playbackServiceInjectorFactory;
-    public Provider<AsrState> asrState;
-    public Provider<RecordingNotifier> recordingNotifier;
-    public Provider<PlaybackController> playbackController;
-    public Provider<SettingsActivityHelper> settingsActivityHelper;
-    public Provider<RecordActivityHelper> recordActivityHelper;
-    public Provider<RetailDemoHelper> retailDemoHelper;
-    public Provider<ChooserResultHandler> chooserResultHandler;
+    public fnz<RepairServiceFactory> recorderPreferences;
+    public fnz<RecordingServiceInjectorFactory> recordingServiceInjectorFactory;
+    public fnz<PlaybackServiceInjectorFactory> playbackServiceInjectorFactory;
+    public fnz<MainActivitySubcomponentFactory> asrState;
+    public fnz<RecordActivitySubcomponentFactory> recordingNotifier;
+    public fnz<PlaybackActivitySubcomponentFactory> playbackController;
+    public fnz<SettingsActivitySubcomponentFactory> settingsActivityHelper;
+    public fnz<OnboardingActivitySubcomponentFactory> recordActivityHelper;
+    public fnz<RetailDemoActivitySubcomponentFactory> retailDemoHelper;
+    public fnz<ChooserResultReceiverSubcomponentFactory> chooserResultHandler;
     public Provider<AddressDataSource> timeSource;
     public Provider<ExactSearchIndexWriter> lifecycleHandler;
     public Provider<Context> appContext;
@@ -70,7 +76,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
     public Provider<SuggestionsLiveData> asrSettings;
     public Provider<Limitable<String>> localeProvider;
     public Provider<Context> appContext2;
-    public Provider<CountMap<AudioCategory3, Integer>> featureMapProvider;
+    public Provider<ImmutableMap<AudioCategory3, Integer>> featureMapProvider;
     public Provider<ImmutableList<String>> featureNamesProvider;
     public Provider<AudioTagLocalizer> flagStore;
     public Provider sessionFactory;
@@ -79,7 +85,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
     public Provider sessionManager;
     public Provider<RecordingRepository> recordingsRepository;
     public Provider<FirebaseAnalytics> analytics;
-    public Provider<AnalyticsLogger> eventLogger;
+    public Provider<UsageTracker> eventLogger;
     public Provider<SpeechModel> recordingStore;
     public Provider<SharedResourcesBase> permissionChecker;
     public Provider<PunctuationRestorer> fileManager;
@@ -111,18 +117,18 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
     public Provider uiState;
     public Provider backgroundRunner;
     public Provider<SessionComponents> recordingServiceStarter;
-    public Provider<TagsSession> tagsSession;
+    public Provider<TranscriptionTagsExtractor> tagsSession;
     public Provider<Application> applicationProvider;
     public Provider<RecordingsViewModel> playbackRouter;
     public Provider<LocationManager> serviceProvider;
-    public Provider<ConfigHolder> configProvider;
+    public Provider<com.google.android.gms.location.FusedLocationProviderClient> configProvider;
     public Provider<RecordViewModel> deviceRouter;
     public Provider<SettingsViewModel> sharedSettings;
     public Provider<Map<Class<? extends CloseableTagMap>, Provider<CloseableTagMap>>> viewModelFactoryMap;
     public Provider<MapViewModelFactory> viewModelFactory;
     public Provider<ComponentLocator> viewModelFactoryProvider;
     public Provider<UserManager> userManagerProvider;
-    public Provider<AccessibilityManager> userManagerProvider2;
+    public Provider<AccessibilityManager> accessibilityManagerProvider;
     public Provider<ConfigHolder> applyDefaultConfigProvider;
 
     /**
@@ -133,19 +139,19 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
     void initialize(final AppModule appModule) {
         // These ten take the component itself rather than field values, so they read the other
         // fields only when used, after initialize() has finished.
-        this.recorderPreferences = new RepairServiceFactoryProvider(this);
-        this.recordingServiceInjectorFactory = new RecordingServiceInjectorFactoryProvider(this);
-        this.playbackServiceInjectorFactory = new PlaybackServiceInjectorFactoryProvider(this);
-        this.asrState = new AsrStateProvider(this);
-        this.recordingNotifier = new RecordingNotifierProvider(this);
-        this.playbackController = new PlaybackControllerProvider(this);
-        this.settingsActivityHelper = new SettingsActivityHelperProvider(this);
-        this.recordActivityHelper = new RecordActivityHelperProvider(this);
-        this.retailDemoHelper = new RetailDemoHelperProvider(this);
-        this.chooserResultHandler = new ChooserResultHandlerProvider(this);
+        this.recorderPreferences = new ServiceSubcomponentFactoryProvider(this);
+        this.recordingServiceInjectorFactory = new InnerFactoryProvider2(this);
+        this.playbackServiceInjectorFactory = new InnerFactoryProvider(this);
+        this.asrState = new MainActivitySubcomponentFactoryProvider(this);
+        this.recordingNotifier = new RecordActivitySubcomponentFactoryProvider(this);
+        this.playbackController = new PlaybackActivitySubcomponentFactoryProvider(this);
+        this.settingsActivityHelper = new SettingsActivitySubcomponentFactoryProvider(this);
+        this.recordActivityHelper = new OnboardingActivitySubcomponentFactoryProvider(this);
+        this.retailDemoHelper = new RetailDemoActivitySubcomponentFactoryProvider(this);
+        this.chooserResultHandler = new ChooserResultReceiverSubcomponentFactoryProvider(this);
         // timeSource is passed on at the next line and again to sessionFactory and
         // sessionController, so it must stay first.
-        this.timeSource = ScopedProvider.a(ExactSearchIndexModule.factory);
+        this.timeSource = ScopedProvider.a(ExactSearchIndexProviders.factory);
         this.lifecycleHandler = ScopedProvider.a(new ExactSearchIndexWriterFactory(timeSource));
         this.appContext = new ContextProvider(appModule);
         this.contextModuleProvider = ScopedProvider.a(new RecordingDatabaseProvider(appContext));
@@ -160,11 +166,11 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
         // appContext2 wraps the same context provider; only flagStore receives it.
         this.appContext2 = ScopedProvider.a(appContext);
         this.featureMapProvider = ScopedProvider.a(InjectorHolder.injector);
-        this.featureNamesProvider = ScopedProvider.a(StringListModule.INSTANCE);
+        this.featureNamesProvider = ScopedProvider.a(StringListProviders.factory);
         this.flagStore = ScopedProvider.a(new AudioTagsLocalizationProviderFactory(appContext2, featureMapProvider, featureNamesProvider));
         // sessionFactory and sessionController stay unwrapped; only recorderSession wraps
         // sessionController, and only that wrapper reaches sessionManager.
-        this.sessionFactory = new SessionFactoryProvider(timeSource, flagStore);
+        this.sessionFactory = new IndexUpdaterFactory(timeSource, flagStore);
         this.sessionController = new SearchServiceFactory(timeSource, sessionFactory, flagStore);
 
         this.recorderSession = ScopedProvider.a(sessionController);
@@ -192,7 +198,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
         this.transcriptCache = ScopedProvider.a(transcriptStore = (TranscriptionServiceProvider) transcriptionServiceProvider);
 
         // The warm-up task uses the scoped transcription service.
-        this.warmUpTask = ScopedProvider.a(new TranscriptionWarmUpProvider(transcriptCache));
+        this.warmUpTask = ScopedProvider.a(new TranscriptionServiceFutureProvider(transcriptCache));
         this.keyStore = new AppFilesDirProvider(appContext);
         this.notificationHelper = new SoundModelAssetsProvider(appContext, keyStore, permissionChecker);
 
@@ -202,14 +208,14 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
 
         this.asrModelProvider = ScopedProvider.a(AudioClassNodeHolder.nodeFactory);
 
-        this.settingsStore = new ExtractorProvider(asrModelProvider, AudioInsightsModuleHolder.module);
+        this.settingsStore = new ExtractorProvider(asrModelProvider, () -> (AudioClassHierarchy) AudioInsightsModuleHolder.INSTANCE.a());
 
         this.dataMigrator = new BufferedFrameReaderProvider(audioRouter);
         // jobScheduler is the unscoped loader, jobSchedulerBackup its scoped wrapper.
         this.jobSchedulerBackup = ScopedProvider.a(jobScheduler = new AudioClassifierLoaderProvider(permissionChecker, audioTaggingProvider, settingsStore, dataMigrator));
 
         // Uses the wrapped loader, jobSchedulerBackup, as does uiState below.
-        this.asrWarmUp = ScopedProvider.a(new AudioClassifierWarmUpProvider(jobSchedulerBackup));
+        this.asrWarmUp = ScopedProvider.a(new AudioClassifierFutureProvider(jobSchedulerBackup));
         this.recordingsList = ScopedProvider.a(new TagFilterFactory(appContext));
 
         this.tagsExtractor = ScopedProvider.a(new STTagsExtractorFactory(recordingsList));
@@ -219,7 +225,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
         this.telephonyManagerProvider = ScopedProvider.a(new TelephonyManagerProvider(appContext));
         this.featureFlags = ScopedProvider.a(ComponentModule.COMPONENT_PROVIDER);
         // retryProvider and retryCount point to the same wrapped provider.
-        Provider retryProvider = this.retryCount = ScopedProvider.a(SixProviderHolder.SIX_PROVIDER);
+        Provider retryProvider = this.retryCount = ScopedProvider.a(SixModule.SIX_PROVIDER);
         Provider audioSourceConfigFactory = new AudioSourceConfigFactory(this.featureFlags, retryProvider, this.telephonyManagerProvider);
         // Holds the wrapped AudioSourceConfigFactory, not a LocationManager. The LocationManager
         // is serviceProvider, set further down.
@@ -234,7 +240,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
         Provider sessionComponentsProvider = new SessionComponentsProvider(this.featureFlags, this.locationManagerProvider, this.rendererPipeline, this.uiState, (AudioEncoderFactory) this.backgroundRunner, this.warmUpTask, this.asrWarmUp);
         this.recordingServiceStarter = ScopedProvider.a((Provider<SessionComponents>) sessionComponentsProvider);
 
-        this.tagsSession = ScopedProvider.a(new TagsSessionProvider(this.asrLoader, (Provider) this.tagsExtractor));
+        this.tagsSession = ScopedProvider.a(new TranscriptionTagsExtractor_Factory(this.asrLoader, (Provider) this.tagsExtractor));
         this.applicationProvider = new ApplicationProvider(appModule);
 
         this.playbackRouter = new RecordingsViewModelProvider(this.applicationProvider, this.recordingsRepository, this.eventLogger);
@@ -245,7 +251,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
 
         this.deviceRouter = new RecordViewModelFactory(applicationProvider, recordingsRepository, featureFlags, serviceProvider, configProvider, eventLogger);
 
-        this.sharedSettings = new SettingsViewModelFactory(this.applicationProvider, recordingsRepository);
+        this.sharedSettings = new SettingsViewModelProvider(this.applicationProvider, recordingsRepository);
         // Registers exactly three view model classes. MapViewModelFactory finds only these, by
         // exact class.
         this.viewModelFactoryMap = new MapFactoryBuilder<>(MapFactoryBuilder.a(3).b(RecordingsViewModel.class, playbackRouter).b(RecordViewModel.class, deviceRouter).b(SettingsViewModel.class, sharedSettings).a, (byte) 0);
@@ -257,8 +263,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
 
         this.userManagerProvider = ScopedProvider.a(new UserManagerProvider(appContext));
 
-        // Despite its name, this field supplies the AccessibilityManager.
-        this.userManagerProvider2 = ScopedProvider.a(new AccessibilityManagerProvider(appContext));
+        this.accessibilityManagerProvider = ScopedProvider.a(new AccessibilityManagerProvider(appContext));
 
         this.applyDefaultConfigProvider = ScopedProvider.a(new ServiceConfigHolderProvider(appContext));
     }
@@ -269,19 +274,19 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
     }
 
     /**
-     * The setter overload is picked by each argument's static type.
+     * Each setter fills one field of the application.
      */
     RecorderApplication injectApplication(RecorderApplication application) {
         ClassNames.a(application, androidInjector());
-        RecorderUtils.a(application, NonNullProvider.b());
-        RecorderUtils.a(application, lifecycleHandler.get());
-        RecorderUtils.a(application, recordingsRepository.get());
-        RecorderUtils.a(application, eventLogger.get());
+        AnimationInterpolation.injectSettings(application, new ets(SimpleBackendFactory.getInstance()));
+        AnimationInterpolation.injectIndexWriter(application, lifecycleHandler.get());
+        AnimationInterpolation.injectRecordingRepository(application, recordingsRepository.get());
+        AnimationInterpolation.injectUsageTracker(application, eventLogger.get());
         // warmUpTask, asrWarmUp and asrLoader share the type ListenableFuture<Void>, so they go
         // through setters with different names. Swapping two of them would still compile.
-        RecorderUtils.a(application, warmUpTask.get());
-        RecorderUtils.b(application, asrWarmUp.get());
-        RecorderUtils.c(application, asrLoader.get());
+        AnimationInterpolation.injectInitFuture(application, warmUpTask.get());
+        AnimationInterpolation.injectStartupFuture(application, asrWarmUp.get());
+        AnimationInterpolation.injectCleanupFuture(application, asrLoader.get());
         return application;
     }
 

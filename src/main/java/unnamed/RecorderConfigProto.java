@@ -21,9 +21,9 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
          default:
             throw null;
          case 2:
-            Object[] fields = new Object[]{"", ""};
+            Object[] fields = new Object[]{"bitField", "config"};
             RecorderConfigProto defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo((MessageView)defaultInstance, "", fields);
+            return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", fields);
          case 3:
             return new RecorderConfigProto(0);
          case 4:

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +15,7 @@ import java.util.stream.IntStream;
 
 /**
  * Holds one section per INDEXED_FIELDS entry, in that order. The transcript and the two alignment
- * fields are kept decoded, and getSection re-encodes them.
+ * fields are kept decoded, and getField re-encodes them.
  */
 final class RecorderDocument {
     private final RecordingIndexUpdaterImpl index;
@@ -19,9 +23,9 @@ final class RecorderDocument {
     private TextSegments transcript;
     public PageIndex wordAlignment;
     public AudioTagsAlignment audioTagsAlignment;
-    private final List<SearchMatch> sections;
+    private final List<ByteString> sections;
 
-    RecorderDocument(RecordingIndexUpdaterImpl index, List<SearchMatch> list) {
+    RecorderDocument(RecordingIndexUpdaterImpl index, List<ByteString> list) {
         this.index = index;
         // Maps each indexed field to its position, e.g. the third field maps to 2. A duplicate
         // field would make toMap throw IllegalStateException.
@@ -39,8 +43,8 @@ final class RecorderDocument {
         Utils.checkArgument(RecordingIndexUpdaterImpl.INDEXED_FIELDS.size() == list.size());
         this.sections = list;
         if (this.fieldIndices.containsKey(IndexFields.transcriptionField)) {
-            SearchMatch section = (SearchMatch) this.sections.get(((Integer) this.fieldIndices.get(IndexFields.transcriptionField)).intValue());
-            Charset charset = Internal.UTF_8;
+            ByteString section = (ByteString) this.sections.get(((Integer) this.fieldIndices.get(IndexFields.transcriptionField)).intValue());
+            Charset charset = StandardCharsets.UTF_8;
             String text = section.size() == 0 ? "" : section.toString(charset);
             // TextSegments rejects empty text, so an empty transcript section keeps the empty
             // default.
@@ -52,39 +56,39 @@ final class RecorderDocument {
             // A malformed word alignment is logged and the default instance is kept, so
             // construction still succeeds.
             try {
-                SearchMatch section = (SearchMatch) this.sections.get(((Integer) this.fieldIndices.get(IndexFields.mappingField)).intValue());
-                ParserExtensions extensions = ParserExtensions.empty();
-                this.wordAlignment = ProtoParser.parse(PageIndex.DEFAULT_INSTANCE, section, extensions);
-            } catch (ProtoParseException e) {
+                ByteString section = (ByteString) this.sections.get(((Integer) this.fieldIndices.get(IndexFields.mappingField)).intValue());
+                ExtensionRegistryLite extensions = ExtensionRegistryLite.getEmptyRegistry();
+                this.wordAlignment = PageIndex.parseFrom(section, extensions);
+            } catch (InvalidProtocolBufferException e) {
                 ((LogBuilder) ((LogBuilder) ((LogBuilder) RecordingIndexUpdaterImpl.LOGGER.at(Level.WARNING)).withCause(e)).withSourceLocation("com/google/android/apps/recorder/data/search/RecordingIndexUpdaterImpl$RecorderDocument", "<init>", 349, "RecordingIndexUpdaterImpl.java")).log("Unable to parse WordAlignment proto");
             }
         }
         if (this.fieldIndices.containsKey(IndexFields.audioMappingField)) {
             // Uses the same fallback as the word alignment: on a parse failure the default stays.
             try {
-                SearchMatch section = (SearchMatch) this.sections.get(((Integer) this.fieldIndices.get(IndexFields.audioMappingField)).intValue());
-                ParserExtensions extensions = ParserExtensions.empty();
-                this.audioTagsAlignment = ProtoParser.parse(AudioTagsAlignment.DEFAULT_INSTANCE, section, extensions);
-            } catch (ProtoParseException e) {
+                ByteString section = (ByteString) this.sections.get(((Integer) this.fieldIndices.get(IndexFields.audioMappingField)).intValue());
+                ExtensionRegistryLite extensions = ExtensionRegistryLite.getEmptyRegistry();
+                this.audioTagsAlignment = AudioTagsAlignment.parseFrom(section, extensions);
+            } catch (InvalidProtocolBufferException e) {
                 ((LogBuilder) ((LogBuilder) ((LogBuilder) RecordingIndexUpdaterImpl.LOGGER.at(Level.WARNING)).withCause(e)).withSourceLocation("com/google/android/apps/recorder/data/search/RecordingIndexUpdaterImpl$RecorderDocument", "<init>", 359, "RecordingIndexUpdaterImpl.java")).log("Unable to parse AudioTagsAlignment proto");
             }
         }
     }
 
-    static SearchMatch emptySection() {
-        return SearchMatch.of("");
+    static ByteString emptySection() {
+        return ByteString.copyFromUtf8("");
     }
 
     /**
-     * The transcript and alignment fields come from their decoded state, so setSection edits to
-     * the transcript show up. Other fields are read from the index's indexStore at the field's
+     * The transcript and alignment fields come from their decoded state, so setField edits to
+     * the transcript show up. Other fields are read from the stored sections at the field's
      * position.
      */
-    final SearchMatch getSection(FieldDescriptor field) {
+    final ByteString getField(FieldDescriptor field) {
         Utils.checkArgument(this.fieldIndices.containsKey(field));
         if (field == IndexFields.transcriptionField) {
             // Joins segments with single spaces, matching the offsets that TextSegments records.
-            return SearchMatch.of(String.join(" ", this.transcript.texts));
+            return ByteString.copyFromUtf8(String.join(" ", this.transcript.texts));
         }
         if (field == IndexFields.mappingField) {
             return this.wordAlignment.toByteString();
@@ -92,23 +96,23 @@ final class RecorderDocument {
         if (field == IndexFields.audioMappingField) {
             return this.audioTagsAlignment.toByteString();
         }
-        return (SearchMatch) this.index.index.indexStore.get(((Integer) this.fieldIndices.get(field)).intValue());
+        return (ByteString) this.sections.get(((Integer) this.fieldIndices.get(field)).intValue());
     }
 
     /**
-     * Only editable fields may be set. For the transcript the joined text is appended as a new
+     * Only indexed fields may be set. For the transcript the joined text is appended as a new
      * segment, so calls accumulate. An empty list, or all-empty strings, fails TextSegments'
      * non-empty check. Other fields are replaced.
      */
-    final void setSection(FieldDescriptor field, List<? extends CharSequence> list) {
+    final void setField(FieldDescriptor field, List<? extends CharSequence> list) {
         Utils.checkArgument(this.fieldIndices.containsKey(field));
         Utils.checkNotNull(list);
-        Utils.checkArgument(field.isEditable());
+        Utils.checkArgument(field.isIndexed());
         String join = String.join(" ", list);
         if (field == IndexFields.transcriptionField) {
             this.transcript.append(join);
         } else {
-            this.sections.set(((Integer) this.fieldIndices.get(field)).intValue(), SearchMatch.of(join));
+            this.sections.set(((Integer) this.fieldIndices.get(field)).intValue(), ByteString.copyFromUtf8(join));
         }
     }
 }

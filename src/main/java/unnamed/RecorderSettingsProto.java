@@ -22,9 +22,9 @@ public final class RecorderSettingsProto extends LiteMessage implements MessageV
          default:
             throw null;
          case 2:
-            Object[] fields = new Object[]{"", "", "", "", ""};
+            Object[] fields = new Object[]{"version", "enabled", "timeoutSeconds", "active", "label"};
             RecorderSettingsProto defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo((MessageView)defaultInstance, "", fields);
+            return newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0007\u0003\u0004\u0004\u0007\u0005\u0208", fields);
          case 3:
             return new RecorderSettingsProto();
          case 4:

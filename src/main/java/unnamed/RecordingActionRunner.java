@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -43,7 +44,7 @@ public final class RecordingActionRunner
 
         case 1:
             ((Callback)action).invoke();
-            Callback onLongClick = ((IndexedOption)target).onLongClick;
+            Computation onLongClick = ((IndexedOption)target).onLongClick;
             if (onLongClick != null)
             {
                 onLongClick.invoke();

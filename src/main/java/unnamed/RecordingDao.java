@@ -5,6 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads and writes recording_meta and recent_search. The blocking calls run their database work
@@ -23,7 +27,7 @@ public class RecordingDao {
     public final SharedSqlStatement updateTagsAndStateStatement;
     public final SharedSqlStatement deleteRecordingStatement;
 
-    public RecordingDao(RoomDatabaseBase roomDatabase) {
+    public RecordingDao(cy roomDatabase) {
         this.database = roomDatabase;
         // The adapters and shared statements are created once here and reused by every call.
         this.recordingInsertionAdapter =
@@ -52,41 +56,41 @@ public class RecordingDao {
      * The result refreshes whenever recording_meta changes. The pooled query goes to the callable
      * and is not released in this method.
      */
-    public ObservableData<List<LocationTimeRow>> observeLocationTimes() {
-        PooledQuery query = PooledQuery.acquire("SELECT loc_name, created_time FROM recording_meta", 0);
+    public LiveData<List<LocationTimeRow>> observeLocationTimes() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT loc_name, created_time FROM recording_meta", 0);
         return this.database.invalidationTracker.createLiveData(new String[]{"recording_meta"}, false,
-                new LocationTimesQueryCallable(this, query));
+                new LocationTimeCallable(this, new dg(query)));
     }
 
-    public ObservableData<List<RecordingMetaEntity>> observeRecordings() {
-        PooledQuery query = PooledQuery.acquire("SELECT * FROM recording_meta ORDER BY created_time DESC", 0);
+    public LiveData<List<RecordingMetaEntity>> observeRecordings() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recording_meta ORDER BY created_time DESC", 0);
         return this.database.invalidationTracker.createLiveData(new String[]{"recording_meta"}, false,
-                new RecordingsQueryCallable(this, query));
+                new RecordingMetaListCallable(this, new dg(query)));
     }
 
-    public ObservableData<RecordingMetaEntity> observeRecording(
+    public LiveData<RecordingMetaEntity> observeRecording(
             UUID uuid) {
         // A null uuid binds NULL. In SQL uuid = NULL is never true, so that lookup matches no row.
-        PooledQuery query = PooledQuery.acquire("SELECT * FROM recording_meta WHERE uuid =?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recording_meta WHERE uuid =?", 1);
         String fromUuid = Converters.fromUuid(uuid);
         if (fromUuid == null) {
             // binding type 1 leaves the argument NULL
-            query.bindingTypes[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, fromUuid);
         }
         return this.database.invalidationTracker.createLiveData(new String[]{"recording_meta"}, false,
-                new RecordingQueryCallable(this, query));
+                new RecordingMetaFindCallable(this, new dg(query)));
     }
 
     public RecordingMetaEntity getRecording(
             UUID uuid) {
         // Returns null when no row matches, which includes a null uuid.
-        PooledQuery query = PooledQuery.acquire("SELECT * FROM recording_meta WHERE uuid =?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recording_meta WHERE uuid =?", 1);
         String fromUuid = Converters.fromUuid(uuid);
         if (fromUuid == null) {
             // binding type 1 leaves the argument NULL
-            query.bindingTypes[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, fromUuid);
         }
@@ -112,7 +116,7 @@ public class RecordingDao {
             // getDouble or getLong return for it. Only the first row is read, and uuid is the
             // primary key.
             return cursor.moveToFirst()
-                    ? RecordingMetaEntity.create(Converters.toUuid(cursor.getString(uuidIndex)), cursor.getString(titleIndex),
+                    ? RecordingMetaEntity.of(Converters.toUuid(cursor.getString(uuidIndex)), cursor.getString(titleIndex),
                     cursor.isNull(locLatIndex) ? null : Double.valueOf(cursor.getDouble(locLatIndex)),
                     cursor.isNull(locLngIndex) ? null : Double.valueOf(cursor.getDouble(locLngIndex)), cursor.getString(locNameIndex),
                     cursor.getString(locPlaceIdIndex), cursor.isNull(createdTimeIndex) ? null : Long.valueOf(cursor.getLong(createdTimeIndex)),
@@ -132,7 +136,7 @@ public class RecordingDao {
     public List<RecordingMetaEntity> getPendingRecordings() {
         // Selects only recording_state 1 or 4, newest first. Rows that held state 3 were moved to
         // 4 by the v8 to v9 migration, so they are included.
-        PooledQuery query = PooledQuery.acquire("SELECT * FROM recording_meta WHERE recording_state in (1, 4) ORDER BY created_time DESC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recording_meta WHERE recording_state in (1, 4) ORDER BY created_time DESC", 0);
         this.database.assertNotMainThread();
         Cursor cursor = CursorQueries.query(this.database, query, false, null);
         List<RecordingMetaEntity> list;
@@ -154,7 +158,7 @@ public class RecordingDao {
             // never null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                list.add(RecordingMetaEntity.create(Converters.toUuid(cursor.getString(uuidIndex)), cursor.getString(titleIndex),
+                list.add(RecordingMetaEntity.of(Converters.toUuid(cursor.getString(uuidIndex)), cursor.getString(titleIndex),
                         cursor.isNull(locLatIndex) ? null : Double.valueOf(cursor.getDouble(locLatIndex)),
                         cursor.isNull(locLngIndex) ? null : Double.valueOf(cursor.getDouble(locLngIndex)), cursor.getString(locNameIndex),
                         cursor.getString(locPlaceIdIndex), cursor.isNull(createdTimeIndex) ? null : Long.valueOf(cursor.getLong(createdTimeIndex)),
@@ -186,12 +190,12 @@ public class RecordingDao {
         }
     }
 
-    public ObservableData<List<RecentSearch>> observeRecentSearches(int limit) {
+    public LiveData<List<RecentSearch>> observeRecentSearches(int limit) {
         // In SQLite a LIMIT of 0 returns no rows, and a negative LIMIT removes the upper bound.
-        PooledQuery query = PooledQuery.acquire("SELECT * FROM recent_search ORDER BY last_access_time DESC LIMIT ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM recent_search ORDER BY last_access_time DESC LIMIT ?", 1);
         query.bindLong(1, limit);
         return this.database.invalidationTracker.createLiveData(new String[]{"recent_search"}, false,
-                new RecentSearchesQueryCallable(this, query));
+                new RecentSearchListCallable(this, new dg(query)));
     }
 
     public void insertRecentSearch(RecentSearch recentSearch) {
@@ -211,7 +215,7 @@ public class RecordingDao {
      */
     public void deleteAll() {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.deleteAllStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -224,7 +228,7 @@ public class RecordingDao {
 
     public void updateTitle(UUID uuid, String title) {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.updateTitleStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateTitleStatement.acquire();
         if (title == null) {
             acquire.bindNull(1);
         } else {
@@ -250,7 +254,7 @@ public class RecordingDao {
 
     public void updateDuration(UUID uuid, long duration) {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.updateDurationStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateDurationStatement.acquire();
         acquire.bindLong(1, duration);
         String fromUuid = Converters.fromUuid(uuid);
         if (fromUuid == null) {
@@ -274,7 +278,7 @@ public class RecordingDao {
      */
     public void updateLocation(UUID uuid, double locLat, double locLng, String locName) {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.updateLocationStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateLocationStatement.acquire();
         acquire.bindDouble(1, locLat);
         acquire.bindDouble(2, locLng);
         if (locName == null) {
@@ -303,7 +307,7 @@ public class RecordingDao {
      */
     public void updateRecordingState(UUID uuid, int state) {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.updateRecordingStateStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateRecordingStateStatement.acquire();
         acquire.bindLong(1, (long) state);
         String fromUuid = Converters.fromUuid(uuid);
         if (fromUuid == null) {
@@ -326,9 +330,9 @@ public class RecordingDao {
      * 2, matching the SET list in UpdateTagsAndStateStatement. A null from either conversion
      * writes NULL.
      */
-    public void updateTagsAndState(UUID uuid, PageRecordList tags, ImmutableSequence<AudioTag> audioTags, long duration, int state) {
+    public void updateTagsAndState(UUID uuid, PageRecordList tags, ImmutableList<VolumePoint> audioTags, long duration, int state) {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.updateTagsAndStateStatement.acquire();
+        SupportSQLiteStatement acquire = this.updateTagsAndStateStatement.acquire();
         byte[] bytes = Converters.audioTagsToBytes(audioTags);
         if (bytes == null) {
             acquire.bindNull(1);
@@ -361,7 +365,7 @@ public class RecordingDao {
 
     public void deleteRecording(UUID uuid) {
         this.database.assertNotMainThread();
-        SqlStatement acquire = this.deleteRecordingStatement.acquire();
+        SupportSQLiteStatement acquire = this.deleteRecordingStatement.acquire();
         String fromUuid = Converters.fromUuid(uuid);
         if (fromUuid == null) {
             acquire.bindNull(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each method runs a numbered database action. deleteSyncEntries and deleteAllRecordings pass the
  * flag pair true, false to perform, while the rest pass false, true.

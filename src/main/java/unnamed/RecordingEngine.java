@@ -14,6 +14,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Core controller for audio recording and processing.
@@ -54,8 +55,8 @@ public final class RecordingEngine {
      * Capacity hint of 512 entries. It is built once, in stopRecording, to produce the final tag
      * list.
      */
-    public final ListBuilder<TagEntry> pendingTags =
-            ImmutableList.builder(512);
+    public final ImmutableList.Builder<ServiceEvent> pendingTags =
+            ImmutableList.builderWithExpectedSize(512);
     public final AudioConfig config;
     public final RecordingListener listener;
     public final ProtoFileWriter tagWriter;
@@ -153,9 +154,9 @@ public final class RecordingEngine {
                             "prepareRecording", 225, "RecordingEngine.java")
                     .log("Preparing RecordingEngine, state: %s", state);
             AudioSource audioSource = this.audioSource;
-            int sampleRate = audioSource.config.getSampleRate();
-            int encoding = audioSource.config.getEncoding();
-            int channelCount = audioSource.config.getChannelCount();
+            int sampleRate = audioSource.settings.getSampleRate();
+            int encoding = audioSource.settings.getAudioFormat();
+            int channelCount = audioSource.settings.getChannelCount();
             // Minimum mono buffer size, scaled by the channel count.
             int bufferSize =
                     AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, encoding)
@@ -189,7 +190,7 @@ public final class RecordingEngine {
             }
             // A monitor is added on every prepare. startRecording starts every monitor in the
             // list.
-            audioSource.monitors.add(CaptureMonitorFactory.create(audioSource.monitorConfig));
+            audioSource.monitors.add(CaptureMonitorFactory.create(audioSource));
             AdtsState audioFileWriter = this.audioFileWriter;
             // The stream is only null before the first prepare, because pause does not close it.
             // So a resume keeps appending to the same .aac file.
@@ -422,7 +423,7 @@ public final class RecordingEngine {
             // The end timestamp passed to VolumePoint.fromSamples together with the raw tags.
             long timestampMs =
                     config.samplesToMillis(totalBytesRecorded);
-            ImmutableList<TagEntry> tags = pendingTags.build();
+            ImmutableList<ServiceEvent> tags = pendingTags.build();
             LOG.atLevel(Level.INFO)
                     .withSource("com/google/android/apps/recorder/core/recording/RecordingEngine",
                             "stopRecording", 430, "RecordingEngine.java")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import java.io.File;
 
 public final class RecordingFileDeleteCoroutine extends SuspendLambdaBase implements ComposableContent {

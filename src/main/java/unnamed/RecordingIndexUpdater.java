@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Edits to the search index of one recording. Each call returns a future that completes when its

@@ -12,6 +12,13 @@ import java.util.function.Function;
 import java.util.logging.Level;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import com.google.common.base.Utf8;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ByteString;
 
 /**
  * Every operation runs as a task on one single-thread executor. Calls therefore run in submission
@@ -19,7 +26,7 @@ import java.util.stream.IntStream;
  */
 final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
   public static final ert LOGGER = ert.a("com/google/android/apps/recorder/data/search/RecordingIndexUpdaterImpl");
-  public static final ImmutableList<FieldDescriptor> INDEXED_FIELDS = IndexFields.schema.a();
+  public static final ImmutableList<FieldDescriptor> INDEXED_FIELDS = IndexFields.schema.getSections();
   private final AddressDataSource indexStore;
   private final AudioTagLocalizer localizationProvider;
   private final ListeningExecutorService executor;
@@ -30,17 +37,17 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
     this.indexStore = indexStore;
     this.localizationProvider = localizationProvider;
     // One thread keeps the updates for a recording serialized.
-    this.executor = MoreExecutors.a(Executors.newFixedThreadPool(1));
+    this.executor = MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(1));
   }
 
   @Override
   public final ListenableFuture<Void> open(UUID recordingId) {
-    return this.executor.a(() -> {
+    return this.executor.submit(() -> {
       ejl.a(this.recordingId == null);
       this.recordingId = recordingId.toString();
       // Loads the fields already stored for this recording, so later updates change the existing
       // document instead of starting over.
-      List<SearchMatch> existingFields = indexStore.findMatches(this.recordingId, INDEXED_FIELDS);
+      List<ByteString> existingFields = indexStore.findMatches(this.recordingId, INDEXED_FIELDS);
       index = new RecorderDocument(this, existingFields);
       return null;
     });
@@ -48,7 +55,7 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
 
   @Override
   public final ListenableFuture<Void> close() {
-    return this.executor.a(() -> {
+    return this.executor.submit(() -> {
       ejl.a((Object) recordingId);
       RecorderDocument document = index;
       if (document != null) {
@@ -63,7 +70,7 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
 
   @Override
   public final ListenableFuture<Void> updateTitle(String title) {
-    return this.executor.a(() -> {
+    return this.executor.submit(() -> {
       ejl.a((Object) recordingId);
       ensureIndexCreated();
       index.setField(IndexFields.titleField, Arrays.asList(title));
@@ -73,22 +80,22 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
 
   @Override
   public final ListenableFuture<Void> updateTranscripts(ImmutableSet<String> transcripts) {
-    return this.executor.a(() -> {
+    return this.executor.submit(() -> {
       ejl.a((Object) recordingId);
       ensureIndexCreated();
-      index.setField(IndexFields.locField, transcripts.e());
+      index.setField(IndexFields.locField, transcripts.asList());
       return null;
     });
   }
 
   @Override
   public final ListenableFuture<Void> updateContentTags(ImmutableList<ServiceEvent> contentTags) {
-    return this.executor.a(() -> {
+    return this.executor.submit(() -> {
       ejl.a((Object) recordingId);
       ensureIndexCreated();
       // Categories are sorted, deduplicated and filtered to known ones. Position i in list and in
       // localizedNames therefore refers to the same category.
-      List list = contentTags.stream().map(ServiceEvent::getCategory).sorted().distinct()
+      List<AudioCategory3> list = contentTags.stream().map(ServiceEvent::getCategory).sorted().distinct()
               .filter(AudioTagLocalizer::isKnownCategory)
               .collect(Collectors.toList());
       List localizedNames =
@@ -98,7 +105,7 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
       index.setField(IndexFields.audioTagsField, localizedNames);
 
       RecorderDocument document = index;
-      ejl.a(document.sectionIndexes.containsKey(IndexFields.audioMappingField));
+      ejl.a(document.fieldIndices.containsKey(IndexFields.audioMappingField));
       int listSize = list.size();
       int nameSize = localizedNames.size();
       ejl.a(listSize == nameSize);
@@ -108,20 +115,20 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
               IntStream.range(0, list.size())
                       .boxed()
                       .collect(Collectors.toMap(list::get, Function.identity()));
-      fcy mappingBuilder =
-              ((fcy) RecorderIndex.DEFAULT_INSTANCE.an())
-                      .n(list);
+      AudioTagsAlignment.Builder mappingBuilder =
+              AudioTagsAlignment.newBuilder()
+                      .addAllSegmentInfo(list);
 
       // Record the end offset of each name in the space-joined names text.
       int prevOffset = 0;
       Iterator namesIterator = localizedNames.iterator();
       while (namesIterator.hasNext()) {
         String name = (String) namesIterator.next();
-        int nameLen = ejl.a((CharSequence) name);
+        int nameLen = Utf8.encodedLength(name);
         // Adds each name's length plus one separator. Names of length 5 and 3 record offsets 6 and
         // 10.
         prevOffset += nameLen + 1;
-        mappingBuilder.C(prevOffset);
+        mappingBuilder.addSegmentEnds(prevOffset);
       }
 
       // One range list per category, in the same order as list.
@@ -133,14 +140,14 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
       // falls back to UNKNOWN and is skipped unless isKnownCategory accepts it.
       while (i < contentTags.size()) {
         ServiceEvent prevTag = (ServiceEvent) contentTags.get(i - 1);
-        AudioCategory3 category = AudioCategory3.forNumber(prevTag.categoryNumber);
+        AudioCategory3 category = AudioCategory3.forNumber(prevTag.category);
         if (category == null) {
           category = AudioCategory3.UNKNOWN;
         }
         if (AudioTagLocalizer.isKnownCategory(category)) {
           ((List) lists.get((Integer) indexMap.get(category)))
-                  .add((SectionRange) (GeneratedMessageLite) ((fcy) SectionRange.DEFAULT_INSTANCE
-                          .an()).E(contentTags.get(i - 1).timestamp).F(contentTags.get(i).timestamp).n());
+                  .add(TagTimeRange.newBuilder()
+                          .setStartMillis(contentTags.get(i - 1).timestamp).setEndMillis(contentTags.get(i).timestamp).build());
         }
         i += 1;
       }
@@ -148,20 +155,17 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
       Iterator iterator = lists.iterator();
       while (iterator.hasNext()) {
         List sectionRanges = (List) iterator.next();
-        mappingBuilder.a((RecordList) (GeneratedMessageLite) ((fcy) RecordList
-                .DEFAULT_INSTANCE
-                .an())
-                .m(sectionRanges).n());
+        mappingBuilder.addSegmentTags(RecordList.ofRecords(sectionRanges));
       }
 
-      document.audioTagsAlignment = (RecorderIndex) (GeneratedMessageLite) mappingBuilder.n();
+      document.audioTagsAlignment = mappingBuilder.build();
       return null;
     });
   }
 
   @Override
   public final ListenableFuture<Void> delete() {
-    return this.executor.a(() -> {
+    return this.executor.submit(() -> {
       ejl.a((Object) recordingId);
       if (index == null) {
         return null;
@@ -182,7 +186,7 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
 
   @Override
   public final ListenableFuture<Void> updateLocation(TagTrack taggedLocationTrack) {
-    return this.executor.a(() -> {
+    return this.executor.submit(() -> {
       ejl.a((Object) recordingId);
       ejl.a(taggedLocationTrack.isTagBased);
       ensureIndexCreated();
@@ -191,7 +195,7 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
       index.setField(IndexFields.transcriptionField, list);
 
       RecorderDocument document = index;
-      ejl.a(document.sectionIndexes.containsKey(IndexFields.mappingField));
+      ejl.a(document.fieldIndices.containsKey(IndexFields.mappingField));
       ejl.a((Object) segments);
       PageIndex wordAlignment = document.wordAlignment;
       int pageId = wordAlignment.id;
@@ -208,28 +212,16 @@ final class RecordingIndexUpdaterImpl implements RecordingIndexUpdater {
         // is 9.
         createdDocuments.put(
                 pageId,
-                ((fcy) PageStats.DEFAULT_INSTANCE.an())
-                        .G(taggedWord.startTime)
-                        .H(taggedWord.endTime)
-                        .I(pageLength)
-                        .n());
+                PageStats.of(taggedWord.startTime, taggedWord.endTime, pageLength));
         pageId = pageId + taggedWord.text.length() + 1;
         pageLength = taggedWord.endTime;
       }
       // The closing entry, past the last word, holds only the final end time.
       createdDocuments.put(
               pageId,
-              ((fcy) PageStats.DEFAULT_INSTANCE.an())
-                      .I(pageLength)
-                      .n());
+              PageStats.ofLength(pageLength));
       PageIndex updatedIndex = document.wordAlignment;
-      document.wordAlignment =
-              (PageIndex) (GeneratedMessageLite) PageIndex.DEFAULT_INSTANCE
-              .an()
-              .a(updatedIndex)
-              .a(createdDocuments)
-              .D(pageId)
-              .n();
+      document.wordAlignment = PageIndex.withPages(updatedIndex, createdDocuments, pageId);
       return null;
     });
   }

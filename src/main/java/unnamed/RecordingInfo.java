@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * The package-private constructor limits subclasses to this package; create always returns a
  * PlaybackInfo.
@@ -16,9 +18,9 @@ public abstract class RecordingInfo {
     
     abstract String getFilePath();
     
-    abstract emo<VolumePoint> getTranscript();
+    abstract ImmutableList<VolumePoint> getTranscript();
     
-    static RecordingInfo create(final String s, final String s2, final String s3, final String s4, final emo<VolumePoint> immutableList) {
+    static RecordingInfo create(final String s, final String s2, final String s3, final String s4, final ImmutableList<VolumePoint> immutableList) {
         return new PlaybackInfo(s, s2, s3, s4, immutableList);
     }
 }

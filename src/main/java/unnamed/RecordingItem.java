@@ -4,6 +4,7 @@ import java.time.Duration;
 import java.util.UUID;
 
 import org.json.JSONException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Row model. Type 1 rows come from fromRecord, type 0 rows head each date group, and a type 2 row
@@ -12,23 +13,23 @@ import org.json.JSONException;
 public final class RecordingItem {
     public final int type;
     public final UUID uuid;
-    public final RecordingConfig metadata;
+    public final AudioConfig metadata;
     public final String title;
     public final String summary;
     public final long timestamp;
     public final Duration duration;
     public final String filePath;
     public final int status;
-    public final emo<VolumePoint> tags;
-    public final emo<MatchResult> segments;
-    public emo<MatchResult> suggestions;
-    public emo<MatchResult> matches;
+    public final ImmutableList<VolumePoint> tags;
+    public final ImmutableList<MatchResult> segments;
+    public ImmutableList<MatchResult> suggestions;
+    public ImmutableList<MatchResult> matches;
 
     /**
      * Duration is given in milliseconds. A null segments list is replaced with emo.g(), while tags
      * are stored as passed and may be null.
      */
-    RecordingItem(int type, UUID uuid, RecordingConfig metadata, String title, String summary, long timestamp, long duration, String filePath, int status, emo<VolumePoint> tags, emo<MatchResult> segments) {
+    RecordingItem(int type, UUID uuid, AudioConfig metadata, String title, String summary, long timestamp, long duration, String filePath, int status, ImmutableList<VolumePoint> tags, ImmutableList<MatchResult> segments) {
         this.type = type;
         this.uuid = uuid;
         this.metadata = metadata;
@@ -49,10 +50,10 @@ public final class RecordingItem {
      * Malformed recording config JSON is rethrown as IllegalStateException, so one bad row fails
      * the whole list build.
      */
-    static RecordingItem fromRecord(RecordingMetaEntity item, emo<MatchResult> segments) {
-        RecordingConfig recordingConfig;
+    static RecordingItem fromRecord(RecordingMetaEntity item, ImmutableList<MatchResult> segments) {
+        AudioConfig recordingConfig;
         try {
-            recordingConfig = RecordingConfig.fromJson(item.getRecordingConfig());
+            recordingConfig = AudioConfig.fromJson(item.getRecordingConfig());
         } catch (JSONException ex) {
             throw new IllegalStateException(ex);
         }
@@ -78,14 +79,14 @@ public final class RecordingItem {
     /**
      * Distinct uuids can share a hash code, so ids are not guaranteed unique.
      */
-    final long getItemId() {
+    final long uuidHash() {
         return (long) this.uuid.hashCode();
     }
 
     /**
      * Only status values 5 and 6 count as terminal.
      */
-    public final boolean hasTerminalStatus() {
+    public final boolean isUnavailable() {
         int state = this.status;
         return state == 5 || state == 6;
     }

@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.selection.SelectionTracker;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -22,6 +23,8 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.Optional;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Adapter for the recordings list. View type 0 is a date header, 1 a recording row and 2 the
@@ -62,7 +65,7 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
     /**
      * Every replacement is reported as a full data change.
      */
-    final void setRecordings(ImmutableList<RecordingItem> recordings) {
+    final void submitList(ImmutableList<RecordingItem> recordings) {
         this.recordings = recordings;
         this.observable.notifyChanged();
     }
@@ -102,7 +105,7 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
                 if (this.cachedTimeWidth == Integer.MIN_VALUE) {
                     // Reserve room for the widest expected negative duration text.
                     Chronometer timer = holder.durationChronometer;
-                    String maximumTime = RecorderUtils.formatDuration(Duration.ofHours(10).toMillis());
+                    String maximumTime = AnimationInterpolation.formatDuration(Duration.ofHours(10).toMillis());
                     StringBuilder stringBuilder = new StringBuilder(String.valueOf(maximumTime).length() + 1);
                     stringBuilder.append('\u2212');
                     stringBuilder.append(maximumTime);
@@ -139,15 +142,15 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
                 int year = Instant.ofEpochMilli(recordingTimestamp).atZone(zone).getYear();
                 int currentYear = Instant.now().atZone(zone).getYear();
                 if (currentYear == year) {
-                    formattedRecordingDate = RecorderUtils.formatDateWithoutYear(recordingTimestamp);
+                    formattedRecordingDate = AnimationInterpolation.formatMonthDay(recordingTimestamp);
                 } else {
-                    formattedRecordingDate = RecorderUtils.formatDateWithYear(recordingTimestamp);
+                    formattedRecordingDate = AnimationInterpolation.formatMonthDayYear(recordingTimestamp);
                 }
                 ((HeaderViewHolder2) holder).headerText.setText(formattedRecordingDate);
                 return;
             case 1:
                 Resources res = holder.itemView.getResources();
-                String date = RecorderUtils.formatTime(recordingTimestamp);
+                String date = AnimationInterpolation.formatTime(holder.itemView.getContext(), recordingTimestamp);
                 boolean selectionActive = this.selection != null && this.selection.hasSelection();
                 int recordingStatus = recordingItem.status;
                 // Status 1 and 2 both show as finalizing. Only status 1 and unavailable rows are
@@ -162,7 +165,7 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
                 // A null field means not yet computed. Title matches are filtered from segments
                 // once and cached on the item for later binds.
                 if (recordingItem.suggestions == null) {
-                    recordingItem.suggestions = recordingItem.segments.stream().filter(MatchResult.IS_TITLE).collect(ListCollectors.toImmutableList());
+                    recordingItem.suggestions = recordingItem.segments.stream().filter(MatchResult.IS_TITLE).collect(ImmutableList.toImmutableList());
                 }
                 ImmutableList<MatchResult> titleSuggestions = recordingItem.suggestions;
                 if (titleSuggestions.isEmpty()) {
@@ -185,7 +188,7 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
                     }
                     // Location matches are cached on the item the same way as title matches.
                     if (recordingItem.matches == null) {
-                        recordingItem.matches = recordingItem.segments.stream().filter(MatchResult.IS_LOCATION).collect(ListCollectors.toImmutableList());
+                        recordingItem.matches = recordingItem.segments.stream().filter(MatchResult.IS_LOCATION).collect(ImmutableList.toImmutableList());
                     }
                     ImmutableList<MatchResult> locationSuggestions = recordingItem.matches;
                     if (locationSuggestions.isEmpty()) {
@@ -217,9 +220,9 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
                 PlaybackSeekBar playbackSeekBar = viewHolder.inlineSeekBar;
                 // Clears the highlight drawable so that a reused holder shows none of the previous
                 // recording's segments.
-                playbackSeekBar.highlightDrawable.setMusicSegments(ImmutableList.of());
-                playbackSeekBar.highlightDrawable.setSpeechSegments(ImmutableList.of());
-                playbackSeekBar.highlightDrawable.setDuration(Duration.ZERO);
+                playbackSeekBar.highlightDrawable.setTimeRanges(ImmutableList.of());
+                playbackSeekBar.highlightDrawable.setSoundEvents(ImmutableList.of());
+                playbackSeekBar.highlightDrawable.setDurationMillis(Duration.ZERO);
                 viewHolder.inlineSeekBar.setDuration(recordingItem.duration);
                 viewHolder.inlineSeekBar.setSpeechSegments(recordingItem.tags);
                 viewHolder.inlineSeekBar.setMusicSegments(recordingItem.segments);
@@ -358,7 +361,7 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
      */
     private final void highlightText(TextView view, CharSequence text, ImmutableList<MatchResult> matchResults) {
         SpannableString spannable = new SpannableString(text);
-        Iterator it = matchResults.stream().map(MatchResult::getMatchedPhrase).map(Optional::get).collect(ListCollectors.toImmutableSet()).iterator();
+        Iterator it = matchResults.stream().map(MatchResult::getMatchedPhrase).map(Optional::get).collect(ImmutableSet.toImmutableSet()).iterator();
         while (it.hasNext()) {
             String phrase = (String) it.next();
             int length = phrase.length();

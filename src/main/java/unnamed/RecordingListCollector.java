@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 final class RecordingListCollector extends SuspendLambdaBase implements ComposableContent {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Callbacks for a recording session's lifecycle, audio chunks, transcription output, errors and
  * capture conflicts.
@@ -25,15 +27,15 @@ public interface RecordingListener {
 
   void onChunk(SampleBuffer chunk, long timestampNanos);
 
-  void onResult(ReadOnlyList<TagEntry> tags, ReadOnlyList<VolumePoint> volume);
+  void onResult(ImmutableList<ServiceEvent> tags, ImmutableList<VolumePoint> volume);
 
   void onSegment(TagTrack segment);
 
-  void onTranscript(TagEntry transcript);
+  void onTranscript(ServiceEvent transcript);
 
   void onError(Throwable error);
 
-  void onProcessingError(Throwable error);
+  void onFailure(Throwable error);
 
   void onConflictStarted(ConflictType conflict);
 

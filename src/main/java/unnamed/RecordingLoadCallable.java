@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Applies a finished search load to sampleSet, but only if it is still the view model's pending
@@ -9,7 +10,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class RecordingLoadCallable implements Callable {
     private final PlaybackViewModel2 viewModel;
-    private  final eya pendingLoad;
+    private  final ListenableFuture pendingLoad;
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
@@ -32,7 +33,7 @@ public final class RecordingLoadCallable implements Callable {
 
     public RecordingLoadCallable(
         PlaybackViewModel2 viewModel, 
-        eya pendingLoad
+        ListenableFuture pendingLoad
     ) {
         this.viewModel = viewModel;
         this.pendingLoad = pendingLoad;

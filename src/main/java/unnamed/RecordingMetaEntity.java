@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 public abstract class RecordingMetaEntity {
 	public static final ert logger = ert.a("com/google/android/apps/recorder/data/database/RecordingMetaEntity");
@@ -35,7 +36,7 @@ public abstract class RecordingMetaEntity {
 
 	public abstract PageRecordList getTranscriptionTags();
 
-	public abstract emo<VolumePoint> getAudioTags();
+	public abstract ImmutableList<VolumePoint> getAudioTags();
 
 	/**
 	 * Returns a builder with a random uuid, an empty title, duration 0, state 0, empty audio tags
@@ -72,7 +73,7 @@ public abstract class RecordingMetaEntity {
 			JSONObject recordingConfig,
 			Integer recordingState,
 			PageRecordList transcriptionTags,
-			emo<VolumePoint> audioTags)
+			ImmutableList<VolumePoint> audioTags)
 	{
 		// The state and audio tag defaults from newBuilder are overwritten here. A null
 		// recordingState throws, and null audio tags stay null.

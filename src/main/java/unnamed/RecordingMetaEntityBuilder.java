@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Collects the fields of a RecordingMetaEntity. uuid, title, createdTime, duration, filePath,
@@ -34,7 +35,7 @@ public class RecordingMetaEntityBuilder {
 
   public PageRecordList transcriptionTags;
 
-  public emo<VolumePoint> audioTags;
+  public ImmutableList<VolumePoint> audioTags;
 
   public RecordingMetaEntityBuilder() {
   }
@@ -124,7 +125,7 @@ public class RecordingMetaEntityBuilder {
     return this;
   }
 
-  public RecordingMetaEntityBuilder setAudioTags(emo<VolumePoint> audioTags) {
+  public RecordingMetaEntityBuilder setAudioTags(ImmutableList<VolumePoint> audioTags) {
     this.audioTags = audioTags;
     return this;
   }
@@ -159,7 +160,7 @@ public class RecordingMetaEntityBuilder {
     if (!missing.isEmpty()) {
       throw new IllegalStateException("Missing required properties:" + missing);
     }
-    return new AutoValue_RecordingMetaEntity(
+    return new RecordingMetaEntityImpl(
         this.uuid,
         this.title,
         this.locLat,

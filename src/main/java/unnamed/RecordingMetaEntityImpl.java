@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value for one recording. uuid, title, createdTime, duration, filePath, recordingConfig

@@ -6,6 +6,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads at most one RecordingMetaEntity from the given query. The statement is released in
@@ -104,7 +105,7 @@ final class RecordingMetaFindCallable implements Callable {
         final byte[] _tmp_2;
         _tmp_2 = _cursor.getBlob(_cursorIndexOfTranscriptionTags);
         _tmpTranscriptionTags = Converters.bytesToTranscriptionTags(_tmp_2);
-        final emo<VolumePoint> _tmpAudioTags;
+        final ImmutableList<VolumePoint> _tmpAudioTags;
         final byte[] _tmp_3;
         _tmp_3 = _cursor.getBlob(_cursorIndexOfAudioTags);
         _tmpAudioTags = Converters.bytesToAudioTags(_tmp_3);

@@ -8,6 +8,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads every row of the given query into RecordingMetaEntity objects. The statement is released
@@ -104,7 +105,7 @@ final class RecordingMetaListCallable implements Callable {
         final byte[] _tmp_2;
         _tmp_2 = _cursor.getBlob(_cursorIndexOfTranscriptionTags);
         _tmpTranscriptionTags = Converters.bytesToTranscriptionTags(_tmp_2);
-        final emo<VolumePoint> _tmpAudioTags;
+        final ImmutableList<VolumePoint> _tmpAudioTags;
         final byte[] _tmp_3;
         _tmp_3 = _cursor.getBlob(_cursorIndexOfAudioTags);
         _tmpAudioTags = Converters.bytesToAudioTags(_tmp_3);

@@ -5,17 +5,20 @@ import android.content.Intent;
 
 import java.util.List;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.lifecycle.LiveData;
 
 /**
  * Recordings are looked up by UUID. The interface also covers recording control, the search index
  * and sharing.
  */
 public interface RecordingRepository extends SearchService {
-  ObservableData<List<RecordingMetaEntity>> getRecordings();
+  LiveData<List<RecordingMetaEntity>> getRecordings();
 
   List<RecordingMetaEntity> getAllRecordings();
 
-  ObservableData<RecordingMetaEntity> getRecording(UUID uuid);
+  LiveData<RecordingMetaEntity> getRecording(UUID uuid);
 
   void addRecording(RecordingMetaEntity recordingMetaEntity);
 
@@ -34,7 +37,7 @@ public interface RecordingRepository extends SearchService {
 
   void setDuration(UUID uuid, long duration);
 
-  ObservableData<List<RecentSearch>> getSegments(int numSegments);
+  LiveData<List<RecentSearch>> getSegments(int numSegments);
 
   void setProgress(UUID uuid, int progress);
 
@@ -44,21 +47,21 @@ public interface RecordingRepository extends SearchService {
    * Takes what a repair produces: volume points, a duration in milliseconds and a state. Returns a
    * future for the stored result.
    */
-  eya<Void> updateRecording(UUID uuid,
-      LanguageList languageList,
-      emo<VolumePoint> volumePoints,
+  ListenableFuture<Void> updateRecording(UUID uuid,
+      PageRecordList languageList,
+      ImmutableList<VolumePoint> volumePoints,
       long audioDurationMs,
       int state);
 
   void setSearchQuery(String query);
-  ObservableData<emo<String>> getTranscripts(int numTranscripts);
+  LiveData<ImmutableList<String>> getTranscripts(int numTranscripts);
 
   /**
    * Index changes go through this updater, whose enqueue claims the index by priority.
    */
   PrioritizedIndexUpdater getIndexUpdater();
 
-  eya<Void> rebuildIndex();
+  ListenableFuture<Void> rebuildIndex();
 
   boolean isRecordingActive();
 

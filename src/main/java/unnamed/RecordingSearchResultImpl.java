@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.OptionalDouble;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable search hit for one recording. All three fields are required and non-null.

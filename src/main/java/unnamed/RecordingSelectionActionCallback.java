@@ -6,14 +6,17 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AnticipateInterpolator;
 import android.widget.Toast;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.selection.Selection;
 
 import com.google.android.apps.recorder.R;
 import com.google.android.apps.recorder.ui.recordings.MainActivity;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Menu behaviour of the selection action mode: delete, share, select all and save to Drive.
  */
-public final class RecordingSelectionActionCallback implements ActionModeCallback {
+public final class RecordingSelectionActionCallback implements ActionMode.Callback {
     public final MainActivity activity;
 
     public RecordingSelectionActionCallback(MainActivity activity) {
@@ -21,7 +24,7 @@ public final class RecordingSelectionActionCallback implements ActionModeCallbac
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionMode2 mode, Menu menu) {
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
         mode.getMenuInflater().inflate(R.menu.selection_menu, menu);
         ColorStateList tintList = this.activity.getColorStateList(R.color.selection_menu_icon_color_selector);
         menu.findItem(R.id.delete_recordings).setIconTintList(tintList);
@@ -34,15 +37,15 @@ public final class RecordingSelectionActionCallback implements ActionModeCallbac
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionMode2 mode, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         // INVISIBLE hides the app bar but keeps its space.
         this.activity.appBarLayout.setVisibility(4);
-        this.activity.viewModel.setSearchEnabled(false);
+        this.activity.viewModel.stopPlaying();
         return false;
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionMode2 mode, MenuItem item) {
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         MainActivity activity = this.activity;
         // Without a selection no item is handled.
         if (!activity.selectionTracker.hasSelection()) {
@@ -50,7 +53,7 @@ public final class RecordingSelectionActionCallback implements ActionModeCallbac
         }
 
         int itemId = item.getItemId();
-        SelectionSet<String> selection = activity.selectionTracker.getSelection();
+        Selection<String> selection = activity.selectionTracker.getSelection();
 
         if (itemId == R.id.delete_recordings) {
             // The singular confirmation is used only for exactly one recording.
@@ -70,17 +73,17 @@ public final class RecordingSelectionActionCallback implements ActionModeCallbac
             } else {
                 SessionTracker tracker = activity.sessionTracker;
                 ShareConfirmListener listener = new ShareConfirmListener(this, mode);
-                tracker.confirm(activity, true, listener);
+                tracker.showShareDialog(activity, true, listener);
             }
         } else if (itemId == R.id.select_all) {
             RecordingsViewModel viewModel = activity.viewModel;
             
             java.util.stream.Stream<RecordingItem> stream = viewModel.recordingItems.getValue().stream();
             
-            java.util.stream.Stream<RecordingItem> filtered = stream.filter(HasFileFilter.INSTANCE);
+            java.util.stream.Stream<RecordingItem> filtered = stream.filter(ReadyItemPredicate.INSTANCE);
             java.util.stream.Stream<String> mapped = filtered.map(UuidToStringFunction.INSTANCE);
             
-            ImmutableList<String> allItems = mapped.collect(ListCollectors.toImmutableList());
+            ImmutableList<String> allItems = mapped.collect(ImmutableList.toImmutableList());
 
             int size = selection.size();
             int total = allItems.size();
@@ -89,7 +92,7 @@ public final class RecordingSelectionActionCallback implements ActionModeCallbac
             // deselects.
             boolean selectAll = size < total;
 
-            activity.selectionTracker.setSelected(allItems, selectAll);
+            activity.selectionTracker.setItemsSelected(allItems, selectAll);
         } else if (itemId == R.id.save_to_drive) {
             // Save to Drive has the same 100-item cap as sharing.
             if (selection.size() > 100) {
@@ -97,7 +100,7 @@ public final class RecordingSelectionActionCallback implements ActionModeCallbac
                 Toast.makeText(activity, msg, 0).show();
                 return true;
             }
-            ListBuilder builder = ImmutableList.builderWithExpectedSize(selection.size());
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(selection.size());
             selection.iterator().forEachRemaining(new DriveUuidCollector(builder));
             ImmutableList result = builder.build();
             // An empty result is not shared, but the action mode still ends.
@@ -113,10 +116,10 @@ public final class RecordingSelectionActionCallback implements ActionModeCallbac
     }
 
     @Override
-    public final void onDestroyActionMode(ActionMode2 mode) {
+    public final void onDestroyActionMode(ActionMode mode) {
         MainActivity activity = this.activity;
         // Clears the selection and the cached references so the next action mode starts fresh.
-        activity.selectionTracker.clear();
+        activity.selectionTracker.clearSelection();
         activity.recordingsAdapter.notifier.notifyChanged();
         activity.optionsMenuItem = null;
         activity.launcher = null;

@@ -18,16 +18,16 @@ public class RecordingServiceInjector implements MembersInjector<RecordingServic
     }
 
     /**
-     * Each get() runs at injection time. The casts pick the RecorderUtils.a overload, since these
-     * providers are raw or returned raw. SessionComponents and TagsSession come straight from
+     * Each get() runs at injection time. The casts pick the AnimationInterpolation overload, since these
+     * providers are raw or returned raw. SessionComponents and TranscriptionTagsExtractor come straight from
      * component fields.
      */
     RecordingServiceImpl injectRecordingService(RecordingServiceImpl instance) {
-        RecorderUtils.a(instance, (TelephonyManager) this.component.telephonyManagerProvider.get());
-        RecorderUtils.a(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(this.component).get());
-        RecorderUtils.a(instance, (SessionComponents) this.component.recordingServiceStarter.get());
-        RecorderUtils.a(instance, (TagsSession) this.component.tagsSession.get());
-        RecorderUtils.a(instance, (AnalyticsLogger) RecorderComponent.getEventLogger(this.component).get());
+        AnimationInterpolation.injectTelephonyManager(instance, (TelephonyManager) this.component.telephonyManagerProvider.get());
+        AnimationInterpolation.injectRecordingRepository(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(this.component).get());
+        AnimationInterpolation.injectComponentFactory(instance, (SessionComponents) this.component.recordingServiceStarter.get());
+        AnimationInterpolation.injectTagsExtractor(instance, (TranscriptionTagsExtractor) this.component.tagsSession.get());
+        AnimationInterpolation.injectUsageTracker(instance, (UsageTracker) RecorderComponent.getEventLogger(this.component).get());
         return instance;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
+import dagger.android.AndroidInjector;
 
-public class RecordingServiceInjectorFactory implements InjectorFactory<RecordingServiceImpl> {
+public class RecordingServiceInjectorFactory implements AndroidInjector.Factory<RecordingServiceImpl> {
 
     public final RecorderComponent component;
 

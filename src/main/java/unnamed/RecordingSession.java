@@ -11,7 +11,7 @@ public interface RecordingSession {
     void pause();
     void resume();
     void setStateHandler(RecordingStateHandler handler);
-    LanguageList getTimestamp();
+    PageRecordList getTimestamp();
     long getElapsedTime();
     void setKeepAwake(boolean keepAwake);
     UUID getSessionId();

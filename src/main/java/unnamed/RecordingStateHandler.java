@@ -2,15 +2,16 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Routes audio chunks, transcription tracks, service events and recording-state changes from the
  * recorder into the RecordController's observable state.
  */
 public class RecordingStateHandler {
-    public final RecordController viewModel;
+    public final RecordViewModel viewModel;
 
-    RecordingStateHandler(RecordController viewModel) {
+    RecordingStateHandler(RecordViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -19,37 +20,37 @@ public class RecordingStateHandler {
 
         // Sets the time text only when it differs from the current value, so unchanged chunks skip
         // setValue.
-        String timeString = RecorderUtils.formatDuration(duration);
+        String timeString = AnimationInterpolation.formatDuration(duration);
         if (!timeString.equals(viewModel.recordingTime.getValue())) {
             viewModel.recordingTime.setValue(timeString);
         }
 
         // Feed the buffer to the visualizer, syncing its timeline on the first sample
-        VisualizerSampleLoader loader = viewModel.visualizer.loader;
-        SampleTimeline timeline = loader.timeline;
+        VisualizerSampleLoader loader = viewModel.visualizer.sampleModel;
+        WaveformTimeline timeline = loader.timeline;
         long sampleTime = buffer.getEndTimeNanos();
-        // A locked timeline keeps its last sample time. The sync below runs only for the first
-        // sample after needsSync is set, because needsSync is cleared first. Example: systemTime
-        // 5_000_000_000 and sampleTime 1_000_000_000 give timeOffset 4_000_000_000.
-        if (!timeline.locked) {
-            timeline.latestSampleTime = sampleTime;
-            if (timeline.needsSync) {
-                timeline.needsSync = false;
-                timeline.timeOffset = systemTime - sampleTime;
-                timeline.syncTo(SystemClock.elapsedRealtimeNanos());
+        // A stopped timeline keeps its last sample time. The sync below runs only for the first
+        // sample after start() paused the timeline, because paused is cleared first. Example:
+        // systemTime 5_000_000_000 and sampleTime 1_000_000_000 give a start time of 4_000_000_000.
+        if (timeline.playing) {
+            timeline.maxTimestamp = sampleTime;
+            if (timeline.paused) {
+                timeline.paused = false;
+                timeline.animationStartTime = systemTime - sampleTime;
+                timeline.updateFrameTime(SystemClock.elapsedRealtimeNanos());
             }
         }
-        // update runs on every chunk, whether or not the timeline is locked.
-        loader.timeline.update();
+        // The frame time is updated on every chunk, whether or not the timeline is playing.
+        loader.timeline.updateFrameTime(SystemClock.elapsedRealtimeNanos());
         buffer.getEndTimeNanos();
-        loader.pendingBuffers.addLast(buffer);
+        loader.loadedSamples.addLast(buffer);
         loader.processPending();
 
         // Spinner State Logic
         ChipMetrics spinner = viewModel.spinnerController;
         short maxVal = Short.MIN_VALUE;
         short minVal = Short.MAX_VALUE;
-        int channels = buffer.format.getChannelCount();
+        int channels = buffer.config.getChannelCount();
         int samples = buffer.getSampleCount();
 
         // Peak scan covers every sample of every channel. An empty buffer counts as silence (0),
@@ -86,25 +87,25 @@ public class RecordingStateHandler {
 
     public void onTranscription(TagTrack track) {
         // Segments are always added. The hint state changes only for a non-empty tag-based track.
-        viewModel.transcribeController.addSegments(ImmutableList.of(track), false);
+        viewModel.transcribeController.updateWords(ImmutableList.of(track), false);
 
         if (track.isTagBased && !track.isEmpty()) {
              Object currentState = viewModel.transcriptionState.getValue();
              // Only a NO_TRANSCRIPTION state changes, so this happens once per reset.
              // announcePending selects which state follows.
-             if (currentState == HintState.NO_TRANSCRIPTION) {
-                 HintState state = viewModel.announcePending ? HintState.NOTIFICATION_CLEARED : HintState.NOTIFIED;
+             if (currentState == TranscriptionState.NO_TRANSCRIPTION) {
+                 TranscriptionState state = viewModel.announcePending ? TranscriptionState.NOTIFICATION_CLEARED : TranscriptionState.NOTIFIED;
                  viewModel.transcriptionState.setValue(state);
              }
         }
     }
 
-    public void onServiceEvent(TagEntry entry) {
-        viewModel.visualizer.onEvent(entry);
+    public void onServiceEvent(ServiceEvent entry) {
+        viewModel.visualizer.addSample(entry);
     }
 
     public void onRecordingStateChanged(int state) {
-        RecordController vm = viewModel;
+        RecordViewModel vm = viewModel;
         // Location is enabled only in state 4, and then only if location is on or an address is
         // already set. Every other state disables it.
         Boolean locEnabled = (state == 4)
@@ -122,22 +123,22 @@ public class RecordingStateHandler {
                 vm.pauseIfRecording();
                 return;
             case 2:
-                vm.notificationController.clear();
+                vm.notificationController.start();
                 vm.recordingState.setValue(2);
-                vm.visualizer.resume();
+                vm.visualizer.start();
                 vm.spinnerController.selected = true;
-                vm.waveformState.setValue(LanguageList.getDefaultInstance());
+                vm.waveformState.setValue(PageRecordList.getDefaultInstance());
                 return;
             case 3:
                 vm.recordingState.setValue(3);
-                vm.visualizer.pause();
+                vm.visualizer.stop();
                 vm.spinnerController.selected = false;
                 return;
             case 4:
                 vm.recordingState.setValue(4);
-                vm.visualizer.pause();
+                vm.visualizer.stop();
                 vm.spinnerController.selected = false;
-                vm.waveformState.setValue(vm.service.getTimestamp());
+                vm.waveformState.setValue(vm.session.getTimestamp());
                 return;
         }
     }

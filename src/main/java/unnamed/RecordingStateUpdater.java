@@ -58,13 +58,13 @@ public final class RecordingStateUpdater implements ao {
       activity.statusText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_recording_on_red_circle, 0, 0, 0);
       // The analytics element depends on the current pager page: 0 is the waveform and any other
       // page is the transcription.
-      activity.viewModel.recordEvent(activity.viewPager.currentPage == 0 ?
+      activity.viewModel.recordEvent(activity.viewPager.getCurrentItem() == 0 ?
           ScreenElement.RECORDING_WAVEFORM : ScreenElement.RECORDING_TRANSCRIPTION);
     } else {
       activity.viewPagerContainer.setVisibility(View.INVISIBLE);
       if (isPaused) {
         activity.statusText.setText(R.string.recording_paused);
-        activity.viewModel.endEvent(activity.viewPager.currentPage == 0 ?
+        activity.viewModel.endEvent(activity.viewPager.getCurrentItem() == 0 ?
             ScreenElement.RECORDING_WAVEFORM : ScreenElement.RECORDING_TRANSCRIPTION);
       }
       activity.statusText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -84,7 +84,7 @@ public final class RecordingStateUpdater implements ao {
                 new LocationPermissionDialogListener(activity))
             .setNegativeButton(
                 R.string.no_thanks,
-                new DismissDialogListener(activity))
+                new FinishSessionDialogListener(activity))
             .setCancelable(false)
             .show();
       }

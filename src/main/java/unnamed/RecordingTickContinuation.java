@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One class serves three coroutine bodies, chosen by kind. Kind 0 targets a PlaybackServicePeer,
@@ -59,21 +59,21 @@ public final class RecordingTickContinuation extends lyy implements lzw {
             long longValue = ((Number)object).longValue();
             lyg continuation = (lyg)object1;
             lyg created = this.c(longValue, continuation);
-            lwm unitValue = lwm.a;
+            kotlin.Unit unitValue = lwm.a;
             return ((RecordingTickContinuation)created).b(unitValue);
          }
 
          long v = ((mcx)object).c;
          lyg continuation = (lyg)object1;
          lyg created = this.c(new mcx(v), continuation);
-         lwm unitValue = lwm.a;
+         kotlin.Unit unitValue = lwm.a;
          return ((RecordingTickContinuation)created).b(unitValue);
       }
 
       long v = ((mcx)object).c;
       lyg continuation = (lyg)object1;
       lyg created = this.c(new mcx(v), continuation);
-      lwm unitValue = lwm.a;
+      kotlin.Unit unitValue = lwm.a;
       return ((RecordingTickContinuation)created).b(unitValue);
    }
 

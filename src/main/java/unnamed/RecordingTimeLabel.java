@@ -4,7 +4,7 @@ import androidx.wear.ambient.AmbientLifecycleObserverKt;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.SharedLibraryVersion;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Builds the time row: a "● " marker, then the leading part, ":" and the trailing part, wrapped

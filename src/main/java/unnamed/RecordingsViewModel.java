@@ -26,6 +26,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Drives the recordings list, search suggestions, search analytics, sharing and playback toggling.
@@ -35,27 +40,27 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
     
     private final aj query = new aj<>((byte) 0);
     public final aj isSearchEnabled = new aj<>((byte) 0);
-    public final am<emo<RecordingItem>> recordingItems = new am<>();
-    public final am<emo<SearchItem>> displayItems = new am<>();
+    public final am<ImmutableList<RecordingItem>> recordingItems = new am<>();
+    public final am<ImmutableList<SearchItem>> displayItems = new am<>();
     public final RecordingRepository repository;
     public final UsageTracker usageTracker;
     public final aj suggestedTerms = new aj<>((byte) 0);
     public final aj errorState = new aj<>((byte) 0);
-    public final am<emo<RecordingItem>> visibleRecordings = new am<>();
+    public final am<ImmutableList<RecordingItem>> visibleRecordings = new am<>();
     public SearchAnalyticsInfoBuilder searchState;
     public int matchCount;
     public boolean singleRecording;
-    private final aj<emo<SearchItem>> recentItems;
-    private final aj<emo<SearchItem>> locationItems;
+    private final aj<ImmutableList<SearchItem>> recentItems;
+    private final aj<ImmutableList<SearchItem>> locationItems;
     private ExecutorService executor;
-    public final eyc listeningExecutor;
-    private eya<SearchResponse> searchTask;
-    private final exv<SearchResponse> searchCallback;
+    public final ListeningExecutorService listeningExecutor;
+    private ListenableFuture<SearchResponse> searchTask;
+    private final FutureCallback<SearchResponse> searchCallback;
     private final DeviceStatusModel deviceStatus;
     public final aj thermalState = new aj<>((byte) 0);
     public final aj batteryState = new aj<>((byte) 0);
     public final aj storageState = new aj<>((byte) 0);
-    public eya<List<String>> searchTerms;
+    public ListenableFuture<List<String>> searchTerms;
 
     RecordingsViewModel(Application application, RecordingRepository repository, UsageTracker usageTracker) {
         super(application);
@@ -68,12 +73,12 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         this.isSearchEnabled.b(repository.hasError());
         // Rows are rebuilt whenever either the search flag or the recording list changes.
         this.recordingItems.a(this.isSearchEnabled, new ToggleObserver(this, repository));
-        am<emo<RecordingItem>> recordingItemsMediator = this.recordingItems;
+        am<ImmutableList<RecordingItem>> recordingItemsMediator = this.recordingItems;
         RecordingRepository repository2 = this.repository;
         recordingItemsMediator.a(repository2.getRecordings(), new ListObserver(this));
-        aj<emo<SearchItem>> recentItems = kf.a(repository2.getSegments(3), RecentHeaderMapper.INSTANCE);
+        aj<ImmutableList<SearchItem>> recentItems = kf.a(repository2.getSegments(3), RecentHeaderMapper.INSTANCE);
         this.recentItems = recentItems;
-        aj<emo<SearchItem>> locationItems = kf.a(repository2.getTranscripts(3), LocationHeaderMapper.INSTANCE);
+        aj<ImmutableList<SearchItem>> locationItems = kf.a(repository2.getTranscripts(3), LocationHeaderMapper.INSTANCE);
         this.locationItems = locationItems;
         // The same merge runs when recents, locations or suggested terms change. With no suggested
         // terms it shows recents then locations. Otherwise it shows a suggested header, up to two
@@ -82,7 +87,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         this.displayItems.a(recentItems, emo1 -> {
             emr builder = emo.i();
             List<SearchItem> currentRecent = recentItems.a();
-            emo suggestedTerms = (emo) this.suggestedTerms.a();
+            ImmutableList suggestedTerms = (ImmutableList) this.suggestedTerms.a();
             if (suggestedTerms == null || suggestedTerms.isEmpty()) {
                 if (currentRecent != null) {
                     emr result = (emr) builder.a(currentRecent);
@@ -128,7 +133,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         this.displayItems.a(locationItems, emo1 -> {
             emr builder = emo.i();
             List<SearchItem> currentRecent = recentItems.a();
-            emo suggestedTerms = (emo) this.suggestedTerms.a();
+            ImmutableList suggestedTerms = (ImmutableList) this.suggestedTerms.a();
             if (suggestedTerms == null || suggestedTerms.isEmpty()) {
                 if (currentRecent != null) {
                     emr result = (emr) builder.a(currentRecent);
@@ -171,7 +176,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         this.displayItems.a(this.suggestedTerms, emo1 -> {
             emr builder = emo.i();
             List<SearchItem> currentRecent = recentItems.a();
-            emo suggestedTerms = (emo) this.suggestedTerms.a();
+            ImmutableList suggestedTerms = (ImmutableList) this.suggestedTerms.a();
             if (suggestedTerms == null || suggestedTerms.isEmpty()) {
                 if (currentRecent != null) {
                     emr result = (emr) builder.a(currentRecent);
@@ -224,7 +229,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         // Separate single thread for building share files, so it never waits behind search
         // callbacks.
         this.listeningExecutor = eyr.a(Executors.newFixedThreadPool(1));
-        DeviceStatusModel deviceStatusModel = new DeviceStatusModel(application, new DeviceStatusCallback(this));
+        DeviceStatusModel deviceStatusModel = new DeviceStatusModel(application, new DeviceStatusForwarder(this));
         this.deviceStatus = deviceStatusModel;
         // Started last, after the state holders it reports into are set to UNKNOWN.
         deviceStatusModel.start();
@@ -238,7 +243,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
     }
 
     @Override
-    public final void play(UUID uuid, RecordingConfig config, File file) {
+    public final void play(UUID uuid, AudioConfig config, File file) {
         this.addSelection(uuid);
         if (!Objects.equals(this.recordingId, uuid)) {
             this.recordingId = uuid;
@@ -258,7 +263,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
     }
 
     @Override
-    public final void onProgress(UUID uuid, PlaybackProgress playbackState) {
+    public final void onProgress(UUID uuid, PlaybackConfig playbackState) {
         super.onProgress(uuid, playbackState);
         // Playback resumes after each progress report.
         this.startPlaying();
@@ -274,8 +279,8 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
     }
 
     @Override
-    public final void onReset() {
-        super.onReset();
+    protected final void onCleared() {
+        super.onCleared();
         this.deviceStatus.stop();
         this.thermalState.b(ThermalState.UNKNOWN);
         this.batteryState.b(BatteryState.UNKNOWN);
@@ -296,8 +301,8 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
      * Returns null when no row has this uuid.
      */
     final RecordingItem findRecording(UUID uuid) {
-        emo<RecordingItem> recordings = this.recordingItems.a();
-        return recordings.stream()
+        ImmutableList<RecordingItem> recordings = this.recordingItems.a();
+        return (RecordingItem) recordings.stream()
             .filter(new UuidMatchPredicate(uuid))
             .findFirst()
             .orElse(null);
@@ -308,7 +313,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
      * typing is relabelled as refine typing.
      */
     public final void search(TriggerType trigger) {
-        eya<SearchResponse> currentTask = this.searchTask;
+        ListenableFuture<SearchResponse> currentTask = this.searchTask;
         if (currentTask != null) {
             currentTask.cancel(true);
         }
@@ -328,7 +333,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
             return;
         }
         SearchRequest searchRequest = SearchRequest.builder().setQuery(terms).build();
-        eya<SearchResponse> searchFuture = this.repository.search(searchRequest);
+        ListenableFuture<SearchResponse> searchFuture = this.repository.search(searchRequest);
         this.searchTask = searchFuture;
         this.repository.setSearchQuery(terms);
         // The callback runs on the single search executor.
@@ -358,7 +363,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
      */
     final ArrayList<Uri> toUris(List<UUID> uuids) {
         ArrayList<Uri> uriList = new ArrayList<>(uuids.size());
-        emo<RecordingItem> recordings = this.recordingItems.a();
+        ImmutableList<RecordingItem> recordings = this.recordingItems.a();
         recordings.stream().filter(new UuidInListPredicate(uuids)).forEach(new UriCollector(uriList));
         return uriList;
     }
@@ -367,16 +372,16 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
      * Builds share files off the main thread. Modes 0 and 1 also attach the audio uris. Other
      * modes share only the transcription output.
      */
-    public final eya<UriList> createSearchResults(List<UUID> uuids, int mode) {
-        emo<RecordingItem> recordings = this.recordingItems.a();
+    public final ListenableFuture<UriList> createSearchResults(List<UUID> uuids, int mode) {
+        ImmutableList<RecordingItem> recordings = this.recordingItems.a();
         UuidInListFilter filter = new UuidInListFilter(uuids);
-        emo selection = recordings.stream()
+        ImmutableList selection = (ImmutableList) recordings.stream()
             .filter(filter)
-            .collect(ListCollectors.toList());
+            .collect(ImmutableList.toImmutableList());
         ArrayList shareUris = (mode == 0 || mode == 1) ? this.toUris(uuids) : new ArrayList();
         TranscriptionFileCreator creator = new TranscriptionFileCreator(this.a, selection);
         MergeCallable callable = new MergeCallable(creator, shareUris);
-        return listeningExecutor.a(callable);
+        return listeningExecutor.submit(callable);
     }
 
     /**
@@ -384,7 +389,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
      * the group key changes, then one type 1 row per entity. Input must be ordered by group for
      * one header per group.
      */
-    final emo<RecordingItem> toRecordingItems(List<RecordingMetaEntity> meta, boolean suggestions) {
+    final ImmutableList<RecordingItem> toRecordingItems(List<RecordingMetaEntity> meta, boolean suggestions) {
         String lastGroupKey = "";
         if (meta == null || meta.isEmpty()) {
             // Empty input resets the counters so stale counts do not linger.
@@ -404,7 +409,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         }
         for (RecordingMetaEntity entity : meta) {
             long createdAt = entity.getCreatedTime();
-            String groupKey = RecorderUtils.getGroupKey(createdAt);
+            String groupKey = AnimationInterpolation.formatMonthDayYear(createdAt);
             // A header item starts each new group.
             if (!lastGroupKey.equals(groupKey)) {
                 emr result = (emr) builder.a(
@@ -422,13 +427,13 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
      * Keeps only rows with a search result, in row order, with their segments replaced by the
      * result's matches. Missing or empty input clears the visible list.
      */
-    final void applyWaveforms(emo<RecordingItem> waveformItems, emx<UUID, SearchResult> searchResults) {
+    final void applyWaveforms(ImmutableList<RecordingItem> waveformItems, ImmutableMap<UUID, SearchResult> searchResults) {
         if (waveformItems == null || searchResults == null || waveformItems.isEmpty() || searchResults.isEmpty()) {
             this.visibleRecordings.b(emo.g());
             return;
         }
         emr result = emo.a(searchResults.size());
-        emo immutableItems = (emo)waveformItems;
+        ImmutableList immutableItems = (ImmutableList)waveformItems;
         int matchedItems = 0;
         Iterator iterator = immutableItems.iterator();
         while (iterator.hasNext()) {
@@ -438,7 +443,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
             if (result2 == null) {
                 continue;
             }
-            emo matched = result2.matches().stream().collect(ListCollectors.toList());
+            ImmutableList matched = result2.matches().stream().collect(ImmutableList.toImmutableList());
             RecordingItem newItem = new RecordingItem(
                 item.type,
                 item.uuid,
@@ -471,12 +476,12 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         if (info == null) {
             return;
         }
-        emo<RecordingItem> recordings = this.visibleRecordings.a();
+        ImmutableList<RecordingItem> recordings = this.visibleRecordings.a();
         if (recordings == null || recordings.isEmpty()) {
             // No visible rows reports quantity 0 with empty distributions.
             info.setQuantity(0)
-                .setElementTypeDistribution((emx) epz.a)
-                .setMatchTypeDistribution((emx) epz.a);
+                .setElementTypeDistribution((ImmutableMap) epz.a)
+                .setMatchTypeDistribution((ImmutableMap) epz.a);
         } else {
             HashMap elementMap = new HashMap();
             HashMap matchMap = new HashMap();
@@ -523,7 +528,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
             return null;
         }
         Uri uri = (Uri)uris.uris.get(0);
-        UUID uuid = AudioFileProvider.getRecordingUuid(uri);
+        UUID uuid = AudioFileProvider.getUuidFromUri(uri);
         RecordingItem recordingItem = this.findRecording(uuid);
         if (recordingItem == null) {
             return null;
@@ -549,6 +554,6 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
             }
             buffered.close();
         } catch (IOException iOException) {}
-        return RecorderUtils.buildShareIntent(recordingItem.title, builder.toString(), uri);
+        return AnimationInterpolation.createTextShareIntent(recordingItem.title, builder.toString(), uri);
     }
 }

@@ -14,7 +14,7 @@ final class ReleasePlaybackTask implements Runnable {
       // and later submissions are discarded.
       engine.executor.shutdownNow();
       AudioDecoder recordingDecoder = engine.recordingDecoder;
-      recordingDecoder.executor.execute(new ReleaseAudioDecoder(recordingDecoder));
+      recordingDecoder.executor.execute(new DecoderReleaseTask(recordingDecoder));
       engine.audioTagDecoder.scheduleRetry();
       engine.transcriptionDecoder.startDecoding();
       // Done under the engine lock so the synchronized getters see either a live player or null.

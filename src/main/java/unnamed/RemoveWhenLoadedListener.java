@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import androidx.lifecycle.Observer;
 
 final class RemoveWhenLoadedListener implements Observer
 {

@@ -11,6 +11,8 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ClosedByInterruptException;
 import java.time.Duration;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /** Repair a single M4A file. */
 public final class RepairEngine {
@@ -26,10 +28,10 @@ public final class RepairEngine {
   private File audioTagFile;
   private File transcriptionFile;
 
-  public emo<VolumePoint> volumePoints;
+  public ImmutableList<VolumePoint> volumePoints;
   public long audioDurationMs;
-  public emo<TagEntry> tags;
-  public emo<TagTrack> transcriptions;
+  public ImmutableList<ServiceEvent> tags;
+  public ImmutableList<TagTrack> transcriptions;
 
 
   /**
@@ -202,8 +204,8 @@ public final class RepairEngine {
     int totalConsumed = 0;
 
     try (RandomAccessFile rawStream = new RandomAccessFile(audioTagFile.getAbsolutePath(), "r")) {
-      ListBuilder<TagEntry> tagsBuilder =
-          emo.a(MathUtils2.clamp(rawStream.readInt(), 0, 20000));
+      ImmutableList.Builder<ServiceEvent> tagsBuilder =
+          ImmutableList.builderWithExpectedSize(MathUtils2.clamp(rawStream.readInt(), 0, 20000));
       // The leading count is excluded. totalConsumed counts each length prefix plus its body.
       long streamLength = rawStream.length() - Integer.BYTES;
       while (totalConsumed < streamLength) {
@@ -213,6 +215,7 @@ public final class RepairEngine {
         int messageLength = rawStream.readInt();
         // A non-positive length has no body, so the loop goes straight to the next length field.
         if (messageLength <= 0) {
+          totalConsumed += Integer.BYTES;
           continue;
         }
         ByteBuffer buffer = obtainBuffer(messageLength);
@@ -229,17 +232,17 @@ public final class RepairEngine {
         // record.
         buffer.position(messageLength);
         buffer.flip();
-        TagEntry tag;
+        ServiceEvent tag;
         try {
-          tag = TagEntry.parseFrom(buffer, fcm.b());
+          tag = ServiceEvent.parseFrom(buffer, ExtensionRegistryLite.getEmptyRegistry());
         } catch (Exception e) {
           LOGGER.at(Level.SEVERE).withCause(e).log("Failed to parse tag from buffer");
           // The record's bytes are already counted, so an unparseable record is simply skipped.
           continue;
         }
-        tag.validate();
-        tag.getTimeUs();
-        long newTagPtsUs = tag.getTimeUs();
+        java.util.Objects.requireNonNull(tag);
+        tag.getTimestamp();
+        long newTagPtsUs = tag.getTimestamp();
 
         // Tag times must never go backwards. A tag with an equal time is kept, and an earlier one
         // is dropped from both the muxer and tags.
@@ -275,7 +278,7 @@ public final class RepairEngine {
     try (RandomAccessFile transcribeStream =
         new RandomAccessFile(transcriptionFile.getAbsolutePath(), "r")) {
       int count = transcribeStream.readInt();
-      ListBuilder<TagTrack> builder = emo.a(MathUtils2.clamp(count, 0, 20000));
+      ImmutableList.Builder<TagTrack> builder = ImmutableList.builderWithExpectedSize(MathUtils2.clamp(count, 0, 20000));
 
       long fileLength = transcribeStream.length() - Integer.BYTES;
       while (totalConsumed < fileLength) {
@@ -284,6 +287,7 @@ public final class RepairEngine {
         }
         int messageLength = transcribeStream.readInt();
         if (messageLength <= 0) {
+          totalConsumed += Integer.BYTES;
           continue;
         }
         ByteBuffer buffer = obtainBuffer(messageLength);
@@ -298,13 +302,13 @@ public final class RepairEngine {
         buffer.flip();
         TrackSource track;
         try {
-          track = TrackSource.parseFrom(buffer, fcm.b());
+          track = TrackSource.parseFrom(buffer, ExtensionRegistryLite.getEmptyRegistry());
         } catch (Exception e) {
           LOGGER.at(Level.SEVERE).withCause(e).log("Failed to parse tag from buffer");
           continue;
         }
         TagTrack transcription = new TagTrack(track);
-        track.getId();
+        java.util.Objects.requireNonNull(track);
 
         if (transcription.startTime >= newTagPtsUs) {
           muxer.writeTranscription(track);

@@ -10,6 +10,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Ascii;
 
 /**
  * Walks every recording from the repairer, repairs files left in state 1, reindexes each
@@ -47,35 +49,35 @@ public final class RepairRunnable implements Runnable {
                     // Starts as the stored duration and is replaced by the repaired duration only
                     // when the repair result is REPAIRED.
                     long digest = repairRecording.getDuration();
-                    FrozenList mags;
-                    FrozenList peaks;
+                    ImmutableList mags;
+                    ImmutableList peaks;
                     // Only recordings left in state 1 need the file itself repaired before reindexing.
                     if (repairRecording.getRecordingState().equals(1)) {
-                        RecordingRepairTask recordingRepairTask = this.service.repairTaskProvider.get();
+                        RepairEngine recordingRepairTask = this.service.repairTaskProvider.get();
                         // elapsedRealtimeNanos is monotonic, so wall-clock changes do not affect
                         // the timing. For example, start 1_000_000_000 and end 3_500_000_000 gives
                         // 2.5 s, logged as 2500 ms.
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        RepairResult repair = recordingRepairTask.repair(recordingFile);
+                        RepairResult repair = recordingRepairTask.recoverFile(recordingFile);
                         Duration ofNanos = Duration.ofNanos(SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos);
                         if (repair == RepairResult.REPAIRED) {
-                            digest = recordingRepairTask.repairedDuration;
-                            EventLogger auxVar = this.service.eventLogger;
+                            digest = recordingRepairTask.audioDurationMs;
+                            UsageTracker auxVar = this.service.eventLogger;
                             long toMillis = ofNanos.toMillis();
                             Bundle b = new Bundle();
                             b.putLong("value", digest);
-                            auxVar.logEvent(LoggedEvent.SUCCEEDED_REPAIR_FILE, b);
+                            auxVar.logEvent(UsageEvent.SUCCEEDED_REPAIR_FILE, b);
                             Bundle b2 = new Bundle();
                             b2.putLong("value", toMillis);
-                            auxVar.logEvent(LoggedEvent.SUCCEEDED_REPAIR_FILE_ELAPSED_TIME, b2);
+                            auxVar.logEvent(UsageEvent.SUCCEEDED_REPAIR_FILE_ELAPSED_TIME, b2);
                         } else {
-                            EventLogger auxVar3 = this.service.eventLogger;
+                            UsageTracker auxVar3 = this.service.eventLogger;
                             int ordinal = repair.ordinal();
                             Bundle b3 = new Bundle();
                             // The failure reason is sent as the enum ordinal in string form, such
                             // as "2", not as the constant name.
-                            b3.putString(ParamKeys.toKey(EventParam.REPAIR_RESULT.name()), String.valueOf(ordinal));
-                            auxVar3.logEvent(LoggedEvent.FAILED_REPAIR_FILE, b3);
+                            b3.putString(Ascii.toLowerCase(AnalyticsParam.REPAIR_RESULT.name()), String.valueOf(ordinal));
+                            auxVar3.logEvent(UsageEvent.FAILED_REPAIR_FILE, b3);
                         }
                         RepairRecordingsJobService.logger.atLevel(Level.INFO)
                                 .withSite("com/google/android/apps/recorder/ui/repair/RepairRecordingsJobService", "repair", 130, "RepairRecordingsJobService.java")
@@ -123,17 +125,17 @@ public final class RepairRunnable implements Runnable {
                         }
                         // Missing peaks, magnitudes or tag positions become empty lists, so after
                         // a repair they are never null.
-                        if (recordingRepairTask.peaks == null) {
-                            peaks = FrozenList.empty();
+                        if (recordingRepairTask.tags == null) {
+                            peaks = ImmutableList.of();
                         } else {
-                            peaks = recordingRepairTask.peaks;
+                            peaks = recordingRepairTask.tags;
                         }
-                        if (recordingRepairTask.magnitudes == null) {
-                            mags = FrozenList.empty();
+                        if (recordingRepairTask.transcriptions == null) {
+                            mags = ImmutableList.of();
                         } else {
-                            mags = recordingRepairTask.magnitudes;
+                            mags = recordingRepairTask.transcriptions;
                         }
-                        FrozenList recoveredTagPosition = recordingRepairTask.recoveredTagPositions == null ? FrozenList.empty() : recordingRepairTask.recoveredTagPositions;
+                        ImmutableList recoveredTagPosition = recordingRepairTask.volumePoints == null ? ImmutableList.of() : recordingRepairTask.volumePoints;
                         // The update is waited on through get() before the recording is saved and
                         // reindexed with state 4.
                         this.service.recordingRepairer.updateRecording(repairRecording.getUuid(), repairRecording.getTranscriptionTags(), recoveredTagPosition, digest, 4).get();
@@ -145,21 +147,21 @@ public final class RepairRunnable implements Runnable {
                         mags = null;
                     }
                     long elapsedRealtimeNanos2 = SystemClock.elapsedRealtimeNanos();
-                    boolean reindex = this.service.repairStepProvider.get().reindex(repairRecording, mags, peaks);
+                    boolean reindex = this.service.repairStepProvider.get().updateIndex(repairRecording, mags, peaks);
                     Duration ofNanos = Duration.ofNanos(SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos2);
-                    EventLogger auxVar4 = this.service.eventLogger;
+                    UsageTracker auxVar4 = this.service.eventLogger;
                     long toMillis2 = ofNanos.toMillis();
                     // Success logs the duration (the repaired one if a repair ran) and the elapsed
                     // milliseconds. Failure logs an event with no bundle.
                     if (reindex) {
                         Bundle f2 = new Bundle();
                         f2.putLong("value", digest);
-                        auxVar4.logEvent(LoggedEvent.REINDEX_SUCCEED, f2);
+                        auxVar4.logEvent(UsageEvent.REINDEX_SUCCEED, f2);
                         Bundle b4 = new Bundle();
                         b4.putLong("value", toMillis2);
-                        auxVar4.logEvent(LoggedEvent.REINDEX_SUCCEED_ELAPSED_TIME, b4);
+                        auxVar4.logEvent(UsageEvent.REINDEX_SUCCEED_ELAPSED_TIME, b4);
                     } else {
-                        auxVar4.logEvent(LoggedEvent.REINDEX_FAILURE, null);
+                        auxVar4.logEvent(UsageEvent.REINDEX_FAILURE, null);
                     }
                     if (!reindex) {
                         RepairRecordingsJobService.logger.atLevel(Level.SEVERE)

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.recorder.ui.repair.RepairRecordingsJobService;
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a members injector for one job service; a null service is rejected.
  */
-public class RepairServiceFactory implements InjectorFactory<RepairRecordingsJobService> {
+public class RepairServiceFactory implements AndroidInjector.Factory<RepairRecordingsJobService> {
     public final RecorderComponent component;
 
     public RepairServiceFactory(RecorderComponent component2) {

@@ -5,8 +5,8 @@ import com.google.android.apps.recorder.ui.repair.RepairRecordingsJobService;
 /**
  * Fills the job service's injected fields from the recorder component.
  */
-public class RepairServiceMembersInjector implements FieldInjector<RepairRecordingsJobService> {
-    public InstanceProvider repairer;
+public class RepairServiceMembersInjector implements MembersInjector<RepairRecordingsJobService> {
+    public fnz<ReIndexer> repairer;
     public final RecorderComponent component;
 
     public RepairServiceMembersInjector(RecorderComponent component2, RepairRecordingsJobService obj, byte b) {
@@ -25,7 +25,7 @@ public class RepairServiceMembersInjector implements FieldInjector<RepairRecordi
      * The repairer provider is built once per injector and reused by every injectFields call.
      */
     public void initialize() {
-        this.repairer = new RepairerProvider(RecorderComponent.getRecordingsProvider(this.component), RecorderComponent.getTelemetryLogger(this.component));
+        this.repairer = new ReIndexerProvider(RecorderComponent.getRecordingsProvider(this.component), RecorderComponent.getTelemetryLogger(this.component));
     }
 
     @Override
@@ -38,11 +38,11 @@ public class RepairServiceMembersInjector implements FieldInjector<RepairRecordi
      * executor comes from createExecutor on each call.
      */
     public RepairRecordingsJobService injectFields(RepairRecordingsJobService repairRecordingsJobService) {
-        Injections.inject(repairRecordingsJobService, (RecordingSettings) RecorderComponent.getRecordingsProvider(this.component).get());
-        Injections.inject(repairRecordingsJobService, (EventLogger) RecorderComponent.getEventLogger(this.component).get());
-        Injections.inject(repairRecordingsJobService, ExecutorFactory.createExecutor());
-        Injections.inject(repairRecordingsJobService, RepairTaskFactory.factory);
-        Injections.injectRepairerProvider(repairRecordingsJobService, this.repairer);
+        AnimationInterpolation.injectRecordingRepairer(repairRecordingsJobService, (RecordingRepository) RecorderComponent.getRecordingsProvider(this.component).get());
+        AnimationInterpolation.injectEventLogger(repairRecordingsJobService, (UsageTracker) RecorderComponent.getEventLogger(this.component).get());
+        AnimationInterpolation.injectExecutor(repairRecordingsJobService, ExecutorProvider.createExecutor());
+        AnimationInterpolation.injectRepairTaskProvider(repairRecordingsJobService, new RepairEngineFactory());
+        AnimationInterpolation.injectRepairStepProvider(repairRecordingsJobService, this.repairer);
         return repairRecordingsJobService;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block: it re-invokes Screen with the captured arguments and flags. The incoming integer
  * is read but ignored.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Transcripts reach the delegate only while this updater owns the index. Otherwise
@@ -9,9 +10,9 @@ import java.util.concurrent.ExecutionException;
  */
 final class ReplaceStringsTask implements Callable<Void> {
   private final PrioritizedIndexUpdaterImpl updater;
-  private final CountMapEntrySet<String> strings;
+  private final ImmutableSet<String> strings;
 
-  ReplaceStringsTask(PrioritizedIndexUpdaterImpl updater, CountMapEntrySet<String> strings) {
+  ReplaceStringsTask(PrioritizedIndexUpdaterImpl updater, ImmutableSet<String> strings) {
     this.updater = updater;
     this.strings = strings;
   }

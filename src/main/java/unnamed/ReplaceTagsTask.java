@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Content tags reach the delegate only for the current owner. This blocks until the delegate
@@ -9,9 +10,9 @@ import java.util.concurrent.ExecutionException;
  */
 final class ReplaceTagsTask implements Callable<Void> {
   private final PrioritizedIndexUpdaterImpl updater;
-  private final emo<TagEntry> tags;
+  private final ImmutableList<ServiceEvent> tags;
 
-  ReplaceTagsTask(PrioritizedIndexUpdaterImpl updater, emo<TagEntry> tags) {
+  ReplaceTagsTask(PrioritizedIndexUpdaterImpl updater, ImmutableList<ServiceEvent> tags) {
     this.updater = updater;
     this.tags = tags;
   }

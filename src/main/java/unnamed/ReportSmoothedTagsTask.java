@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Forwards the raw tags and the smoothed points to onResult, in that order. Both lists are passed
  * through unchanged.

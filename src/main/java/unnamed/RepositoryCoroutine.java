@@ -29,16 +29,16 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
       if(kind != 0) {
          if(kind != 1) {
             lyg created = c((meg)o, (lyg)o1);
-            lwm unit = lwm.a;
+            kotlin.Unit unit = lwm.a;
             return ((RepositoryCoroutine)created).b(unit);
          } else {
             lyg created = c((meg)o, (lyg)o1);
-            lwm unit = lwm.a;
+            kotlin.Unit unit = lwm.a;
             return ((RepositoryCoroutine)created).b(unit);
          }
       } else {
          lyg created = c((meg)o, (lyg)o1);
-         lwm unit = lwm.a;
+         kotlin.Unit unit = lwm.a;
          return ((RepositoryCoroutine)created).b(unit);
       }
    }

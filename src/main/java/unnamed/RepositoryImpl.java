@@ -6,6 +6,10 @@ import android.content.Intent;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import androidx.lifecycle.LiveData;
 
 /**
  * Repository over the recording DAO, preferences and search index. Reads that return a value block
@@ -277,7 +281,7 @@ final class RepositoryImpl implements RecordingRepository
         Preconditions.checkNotNull(request);
         return searchIndex.search(
                 request.toBuilder()
-                        .query(request.query().trim().replaceAll("\\s+", " "))
+                        .setQuery(request.query().trim().replaceAll("\\s+", " "))
                         .build());
     }
 
@@ -335,7 +339,7 @@ final class RepositoryImpl implements RecordingRepository
     }
 
     @Override
-    public final RecordingIndexUpdater getRecordingIndexUpdater() {
+    public final RecordingIndexUpdater getSearchIndex() {
         return getIndexUpdater();
     }
 }

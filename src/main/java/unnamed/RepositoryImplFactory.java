@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
  * Each get() builds a new RepositoryImpl from fresh provider lookups. A single shared instance has
  * to come from scoping outside this class.

@@ -7,6 +7,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Reads the transcription samples in [from, to) and posts the parsed tracks, or the failure, to
@@ -14,7 +15,7 @@ import java.util.logging.Level;
  */
 final class RequestTranscribeRunnable implements Runnable {
     public final SampleRequest<TagTrack> request;
-    public final ListBuilder<TagTrack> results = new ListBuilder<>();
+    public final ImmutableList.Builder<TagTrack> results = new ImmutableList.Builder<>();
     private final long endUs;
     private final MediaExtractor extractor;
     private final long startUs;
@@ -61,7 +62,7 @@ final class RequestTranscribeRunnable implements Runnable {
                     // are skipped.
                     int intSize = this.buffer.getInt();
                     if (intSize > 0) {
-                        TrackSource source = TrackSource.parse(this.buffer, TagList.defaultInstance());
+                        TrackSource source = TrackSource.parseFrom(this.buffer, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                         if (source != null) {
                             this.results.add(new TagTrack(source));
                         }

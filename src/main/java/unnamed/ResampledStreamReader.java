@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Input stream reader that samples the input stream, converts it to float and resamples the
@@ -45,7 +46,7 @@ public final class ResampledStreamReader implements SequentialInputReader {
     }
 
     @Override
-    public final eya<Void> readAsync(AudioInputConfiguration sourceFormat, boolean flush) {
+    public final ListenableFuture<Void> readAsync(AudioInputConfiguration sourceFormat, boolean flush) {
         // The converter is configured and format is assigned through the initializer, which
         // startSession and readFrame check.
         return initializer.runOnce(new StartSessionCallable(this, sourceFormat, flush));

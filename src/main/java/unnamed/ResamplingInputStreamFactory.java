@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Factory to return instances of ResamplingInputStream. */
 public class ResamplingInputStreamFactory {
@@ -20,7 +21,7 @@ public class ResamplingInputStreamFactory {
      * @param flush Unused; pending buffers are always flushed.
      * @return a newly created {@link ResamplingInputStream} if successful.
      */
-    public eya<ResamplingInputStream> createStream(InputStream input, AudioInputConfiguration source,
+    public ListenableFuture<ResamplingInputStream> createStream(InputStream input, AudioInputConfiguration source,
                                                    AudioInputConfiguration target, int readSize, boolean flush) {
         // Every stream created here shares the one reader, and each startSession replaces that
         // reader's session state.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory for {@link ResamplingInputStreamFactory}. */
-public final class ResamplingInputStreamFactoryProvider implements fnz {
+public final class ResamplingInputStreamFactoryProvider implements lso {
     private final fnz<SequentialInputReader> provider;
 
     @Override

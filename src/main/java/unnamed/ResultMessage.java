@@ -22,9 +22,9 @@ public final class ResultMessage extends ProtoMessage implements MessageDispatch
             case 0:
                 return (byte) 1;
             case 2:
-                final Object[] fieldInfo = { "", "" };
+                final Object[] fieldInfo = { "bitField", "result" };
                 final ResultMessage defaultInstance = ResultMessage.defaultInstance;
-                return new MessageSchemaInfo(defaultInstance, "", fieldInfo);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fieldInfo);
             case 3:
                 return new ResultMessage(0);
             case 4:

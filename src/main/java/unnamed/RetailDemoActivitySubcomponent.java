@@ -23,7 +23,7 @@ public class RetailDemoActivitySubcomponent implements fip<RetailDemoActivity> {
   RetailDemoActivity inject(RetailDemoActivity instance) {
     ffn.a(instance, component.androidInjector());
     // This activity receives only the recording repository, resolved once per inject call.
-    RecorderUtils.injectRecordingRepository(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(
+    AnimationInterpolation.injectDemoViewModel(instance, (RecordingRepository) RecorderComponent.getRecordingsProvider(
         component).a());
     return instance;
   }

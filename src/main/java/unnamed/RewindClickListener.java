@@ -16,8 +16,8 @@ public final class RewindClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     PlaybackActivity playbackActivity = this.activity;
     // The tap is ignored mid-drag; the negative duration steps backwards.
-    if (!playbackActivity.scrubber.dragging) {
-      playbackActivity.viewModel.seek(Duration.ofSeconds(-5));
+    if (playbackActivity.scrubber.dragState == 0) {
+      playbackActivity.viewModel.seekRelative(Duration.ofSeconds(-5));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A nonzero mode renders host as content under resId as the logging key. Zero calls rowItem on
  * host as a ScreenContent.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.function.Function;
 import java.util.stream.Collector;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public class RunningAverage {
   public float sum;
@@ -11,7 +14,7 @@ public class RunningAverage {
    * Each collector gathers into a mutable accumulator, merges right into left when run in
    * parallel, and converts once in the finisher.
    */
-  public static <T> Collector<T, emr<T>, emo<T>> toFloatAverage() {
+  public static <T> Collector<T, emr<T>, ImmutableList<T>> toFloatAverage() {
     return Collector.of(
             emo::i,
             emk::a,
@@ -19,7 +22,7 @@ public class RunningAverage {
             emr::a);
   }
 
-  public static <T> Collector<T, ent<T>, CountMapEntrySet<T>> toAccumulator() {
+  public static <T> Collector<T, ent<T>, ImmutableSet<T>> toAccumulator() {
     return Collector.of(
             ent::new,
             emk::a,
@@ -27,7 +30,7 @@ public class RunningAverage {
             ent::a);
   }
 
-  public static <T, K, U> Collector<T, emz<K, U>, CountMap<K, U>> toMap(Function<? super T, ? extends K> keyMapper,
+  public static <T, K, U> Collector<T, emz<K, U>, ImmutableMap<K, U>> toMap(Function<? super T, ? extends K> keyMapper,
                                                                       Function<? super T, ? extends U> valueMapper) {
     return Collector.of(
             emz::new,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class STTagsExtractorFactory implements Provider {
     private final Provider<ImmutableList<TagFilter>> tagFilterProvider;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class Sample extends GeneratedMessageLite<Sample, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<Sample> PARSER;
     public static final Sample DEFAULT_INSTANCE = new Sample();
@@ -44,12 +46,12 @@ public final class Sample extends GeneratedMessageLite<Sample, MessageBuilder> i
                 this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bits", "timestamp", "tag", "duration", "label", "minValue", "maxValue", "average", "count", "total", "ratio"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1008\u0001\u0003\u1002\u0002\u0004\u1008\u0003\u0005\u1001\u0004\u0006\u1001\u0005\u0007\u1001\u0006\u0008\u1002\u0007\u0009\u1002\u0008\n\u1001\u0009", objects);
             case 3:
                 return new Sample();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.util.List;
 
 public final class SampleBlock extends ExtendableMessageLite<SampleBlock, ExtendableBuilder> implements MessageLiteOrBuilder {
@@ -11,7 +13,7 @@ public final class SampleBlock extends ExtendableMessageLite<SampleBlock, Extend
     public float z;
     public float scale;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList<Sample> samples = (ProtobufList<Sample>) (ProtobufList) ProtobufListImpl.EMPTY_LIST;
+    public ProtobufList<Sample> samples = emptyProtobufList();
 
     static {
         registerDefaultInstance(SampleBlock.class, DEFAULT_INSTANCE);
@@ -41,12 +43,12 @@ public final class SampleBlock extends ExtendableMessageLite<SampleBlock, Extend
                 this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", "", Sample.class};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"bits", "x", "y", "z", "scale", "samples", Sample.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1001\u0000\u0002\u1001\u0001\u0003\u1001\u0002\u0004\u1001\u0003\u0005\u001b", objects);
             case 3:
                 return new SampleBlock();
             case 4:
-                return new ExtendableBuilder<>((byte) 0, (short) 0);
+                return new ExtendableBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

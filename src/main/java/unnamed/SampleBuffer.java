@@ -61,6 +61,11 @@ public final class SampleBuffer {
         return config.samplesToNanos(startSample);
     }
 
+    /** The start time in milliseconds, like getStartTimeNanos. */
+    public final long getStartMillis() {
+        return config.samplesToMillis(startSample);
+    }
+
     public final int getEndSample() {
         return startSample + getSampleCount();
     }

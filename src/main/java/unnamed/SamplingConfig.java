@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Protected, so only subclasses such as the one build returns create instances.
  */
@@ -12,5 +14,5 @@ public abstract class SamplingConfig {
 
   public abstract int sampleRatePerSecond();
 
-  public abstract eji<PerEventConfigFlags> perEventConfigFlags();
+  public abstract Optional<PerEventConfigFlags> perEventConfigFlags();
 }

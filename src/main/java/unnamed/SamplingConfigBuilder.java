@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** Builds {@link SamplingConfig}. */
 public class SamplingConfigBuilder {
   public Boolean enabled;
@@ -9,7 +11,7 @@ public class SamplingConfigBuilder {
    * Optional in build: the byte constructor defaults it to eiw.a, while the plain constructor
    * leaves it null.
    */
-  public eji<PerEventConfigFlags> perEventConfigFlags;
+  public Optional<PerEventConfigFlags> perEventConfigFlags;
 
   public SamplingConfigBuilder() {}
 
@@ -31,7 +33,7 @@ public class SamplingConfigBuilder {
   /**
    * Rejects null here, since build does not check this field.
    */
-  public SamplingConfigBuilder setPerEventConfigFlags(eji<PerEventConfigFlags> perEventConfigFlags) {
+  public SamplingConfigBuilder setPerEventConfigFlags(Optional<PerEventConfigFlags> perEventConfigFlags) {
     if (perEventConfigFlags == null) {
       throw new NullPointerException("Null perEventConfigFlags");
     }
@@ -61,6 +63,6 @@ public class SamplingConfigBuilder {
 
   public SamplingConfigBuilder(byte ignored) {
     this();
-    perEventConfigFlags = (eji) eiw.a;
+    perEventConfigFlags = Optional.absent();
   }
 }

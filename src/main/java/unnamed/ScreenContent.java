@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that renders a screen from the stored slots. The variant field picks one of two
  * paths in invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public abstract class SearchAnalyticsInfo {
   /**
    * Presets the opened count to 0 and both flags to false. Quantity and both distributions must
@@ -23,9 +25,9 @@ public abstract class SearchAnalyticsInfo {
     return getQuantity() == 0;
   }
 
-  abstract CountMap<String, Integer> getElementTypeDistribution();
+  abstract ImmutableMap<String, Integer> getElementTypeDistribution();
 
-  abstract CountMap<String, Integer> getMatchTypeDistribution();
+  abstract ImmutableMap<String, Integer> getMatchTypeDistribution();
 
   public abstract boolean isSearchErrorOccur();
 

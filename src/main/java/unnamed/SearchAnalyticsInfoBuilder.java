@@ -4,6 +4,7 @@ import android.util.ArraySet;
 
 import java.util.Set;
 import java.util.UUID;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Boxed fields mean null stands for "not set", which build checks. Object setters reject null at
@@ -13,8 +14,8 @@ public class SearchAnalyticsInfoBuilder {
   public String query;
   public TriggerType triggeredType;
   public Integer quantity;
-  public CountMap<String, Integer> elementTypeDistribution;
-  public CountMap<String, Integer> matchTypeDistribution;
+  public ImmutableMap<String, Integer> elementTypeDistribution;
+  public ImmutableMap<String, Integer> matchTypeDistribution;
   public Boolean searchErrorOccur;
   public Boolean endByRefineQuery;
   public Integer openedRecordingsCount;
@@ -50,7 +51,7 @@ public class SearchAnalyticsInfoBuilder {
     return this;
   }
 
-  public SearchAnalyticsInfoBuilder setElementTypeDistribution(CountMap<String, Integer> immutableMap) {
+  public SearchAnalyticsInfoBuilder setElementTypeDistribution(ImmutableMap<String, Integer> immutableMap) {
     if (immutableMap == null) {
       throw new NullPointerException("Null elementTypeDistribution");
     }
@@ -58,7 +59,7 @@ public class SearchAnalyticsInfoBuilder {
     return this;
   }
 
-  public SearchAnalyticsInfoBuilder setMatchTypeDistribution(CountMap<String, Integer> immutableMap) {
+  public SearchAnalyticsInfoBuilder setMatchTypeDistribution(ImmutableMap<String, Integer> immutableMap) {
     if (immutableMap == null) {
       throw new NullPointerException("Null matchTypeDistribution");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Immutable value. The builder rejects nulls, so equals and hashCode dereference fields without
  * checks.
@@ -8,8 +10,8 @@ final class SearchAnalyticsInfoValue extends SearchAnalyticsInfo {
   private final String query;
   private final TriggerType triggeredType;
   private final int quantity;
-  private final CountMap<String, Integer> elementTypeDistribution;
-  private final CountMap<String, Integer> matchTypeDistribution;
+  private final ImmutableMap<String, Integer> elementTypeDistribution;
+  private final ImmutableMap<String, Integer> matchTypeDistribution;
   private final boolean searchErrorOccur;
   private final boolean endByRefineQuery;
   private final int openedRecordingsCount;
@@ -18,8 +20,8 @@ final class SearchAnalyticsInfoValue extends SearchAnalyticsInfo {
           String query,
           TriggerType triggeredType,
           int quantity,
-          CountMap<String, Integer> elementTypeDistribution,
-          CountMap<String, Integer> matchTypeDistribution,
+          ImmutableMap<String, Integer> elementTypeDistribution,
+          ImmutableMap<String, Integer> matchTypeDistribution,
           boolean searchErrorOccur,
           boolean endByRefineQuery,
           int openedRecordingsCount) {
@@ -50,12 +52,12 @@ final class SearchAnalyticsInfoValue extends SearchAnalyticsInfo {
 
 
   @Override
-  final CountMap<String, Integer> getElementTypeDistribution() {
+  final ImmutableMap<String, Integer> getElementTypeDistribution() {
     return elementTypeDistribution;
   }
 
   @Override
-  final CountMap<String, Integer> getMatchTypeDistribution() {
+  final ImmutableMap<String, Integer> getMatchTypeDistribution() {
     return matchTypeDistribution;
   }
 

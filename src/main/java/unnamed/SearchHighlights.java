@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.widget.TextView;
 
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Splits one search match over consecutive transcribed words: one WordHighlightSpan per word, all
@@ -39,7 +40,7 @@ public final class SearchHighlights {
         this.lastDrawable = lastDrawable;
         this.singleDrawable = singleDrawable;
         this.middleDrawable = middleDrawable;
-        ImmutableCollectionBuilder spans2 = new ImmutableCollectionBuilder();
+        ImmutableList.Builder spans2 = new ImmutableList.Builder();
         this.wordCount = words.size();
         // With several words, the length runs from the first word's start to the last word's end,
         // e.g. 10..15 and 17..22 gives 12. With one word it is the query length.
@@ -59,7 +60,7 @@ public final class SearchHighlights {
             } catch (IndexOutOfBoundsException e) {
                 logger.atLevel(Level.SEVERE).withSite("com/google/android/apps/recorder/ui/common/text/SearchResultSpan", "<init>", 102, "SearchResultSpan.java").log("SearchWordSpan is outside of the text bounds! Text length: %d, span start: %d, span end: %d", Integer.valueOf(text.length()), Integer.valueOf(span.start), Integer.valueOf(span.end));
             }
-            spans2 = (ImmutableCollectionBuilder) spans2.add(span);
+            spans2 = (ImmutableList.Builder) spans2.add(span);
             // Consumes the whole span, separator included. Later words get a smaller or negative
             // budget, which the min above turns into an empty highlight.
             remainingQueryLength -= spanEndOffset - word.startOffset;

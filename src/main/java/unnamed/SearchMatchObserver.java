@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * On each new match list: sets -1 when the list is empty, otherwise re-picks the match from the
  * playback position.
@@ -10,7 +12,7 @@ final class SearchMatchObserver implements ao {
     @Override
     public final void a(Object result) {
         PlaybackViewModel2 viewModel = this.viewModel;
-        if (((emo)result).isEmpty()) {
+        if (((ImmutableList)result).isEmpty()) {
             viewModel.currentMatchIndex.b(-1);
         } else {
             viewModel.updateCurrentMatch();

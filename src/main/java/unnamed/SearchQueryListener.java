@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+
 final class SearchQueryListener implements ValueCallback {
   private final RecordingsViewModel viewModel;
 

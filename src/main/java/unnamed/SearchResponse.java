@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public abstract class SearchResponse {
     /**
      * Callers here pass a random UUID string as str.

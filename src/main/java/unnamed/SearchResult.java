@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.OptionalDouble;
 import java.util.UUID;
+import com.google.common.collect.ImmutableList;
 
 public abstract class SearchResult {
     /**

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.function.Function;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Both failure paths end with an empty result map, so a failed or cancelled search shows no
@@ -42,22 +44,22 @@ final class SearchResultCallback implements FutureCallback {
       // The failed flag is set on the main thread, and only if a search state exists.
       Runnable action = () -> {
         if (viewModel.searchState != null) {
-          viewModel.searchState.setFailed(true);
+          viewModel.searchState.setSearchErrorOccur(true);
         }
       };
       AppHelpers.runOnMain(action);
     }
 
     // Put empty result on failure
-    viewModel.errorState.setValue(EmptyMap.INSTANCE);
+    viewModel.errorState.postValue(EmptyMap.INSTANCE);
   }
 
   @Override
   public final void onSuccess(Object o) {
     SearchResponse response = (SearchResponse) o;
     // Results are keyed by their id, each mapping to the result itself.
-    CountMap resultMap = response.results().stream()
+    ImmutableMap resultMap = response.results().stream()
         .collect(RunningAverage.toMap(SearchResult::id, Function.identity()));
-    viewModel.errorState.setValue(resultMap);
+    viewModel.errorState.postValue(resultMap);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable response to a search: its id, the request that produced it, and the ordered results.
  * All three are required.

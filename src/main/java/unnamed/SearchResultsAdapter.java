@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.recorder.R;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Adapter for search suggestions and search history.
@@ -14,7 +15,7 @@ public final class SearchResultsAdapter extends RecyclerAdapterBase<BaseViewHold
     /**
      * getItemCount and getItemViewType read this list directly.
      */
-    public ImmutableList<SearchItem> items = ImmutableList.g();
+    public ImmutableList<SearchItem> items = ImmutableList.of();
     public final SearchItemSelectionListener listener;
 
     public SearchResultsAdapter(SearchItemSelectionListener listener) {

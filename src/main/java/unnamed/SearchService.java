@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Both search and suggest run asynchronously and deliver their results through the returned

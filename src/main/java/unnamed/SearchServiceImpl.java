@@ -9,6 +9,13 @@ import java.util.OptionalDouble;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Searches and suggests over the recording index. Results are assembled from the stored sections
@@ -64,10 +71,10 @@ final class SearchServiceImpl implements SearchService {
     /**
      * The two lists are parallel: entry i of each belongs to the same recording.
      */
-    final ImmutableList<SearchResult> buildResults(List<DocumentMatchesBase> list, List<List<SearchMatch>> list2, SearchRequest request) {
+    final ImmutableList<SearchResult> buildResults(List<DocumentMatchesBase> list, List<List<ByteString>> list2, SearchRequest request) {
         int size = list.size();
         Utils.checkArgument(size == list2.size());
-        ImmutableCollectionBuilder builder = ImmutableList.builderWithExpectedSize(size);
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(size);
         for (int i = 0; i < size; i++) {
             builder.add(buildResult((DocumentMatchesBase) list.get(i), (List) list2.get(i), request));
         }
@@ -78,27 +85,27 @@ final class SearchServiceImpl implements SearchService {
      * Builds text matches for each searched field, adding millisecond times to transcript matches.
      * Audio tag time ranges are added when the request locale has translations.
      */
-    private final SearchResult buildResult(DocumentMatchesBase document, List<SearchMatch> list, SearchRequest request) {
+    private final SearchResult buildResult(DocumentMatchesBase document, List<ByteString> list, SearchRequest request) {
         PageIndex wordAlignment;
         Utils.checkNotNull(list);
         // Sections arrive in ALL_SECTIONS order, and matches arrive in SUBSET_SECTIONS order.
         Utils.checkArgument(list.size() == ALL_SECTIONS.size());
         ImmutableList<SpanProvider> matches = document.getMatches();
         Utils.checkArgument(matches.size() == SUBSET_SECTIONS.size());
-        ImmutableCollectionBuilder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         try {
             // If the word alignment can't be parsed, the failure is logged and transcript matches
             // are returned without times.
-            wordAlignment = PageIndex.parseFrom(list.get(ALL_SECTIONS.indexOf(IndexFields.mappingField)), ParserExtensions.empty());
-        } catch (ProtoParseException e) {
+            wordAlignment = PageIndex.parseFrom(list.get(ALL_SECTIONS.indexOf(IndexFields.mappingField)), ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
             ((LogBuilder) ((LogBuilder) ((LogBuilder) LOG.at(Level.WARNING)).withCause(e)).withSourceLocation("com/google/android/apps/recorder/data/search/SearchServiceImpl", "extractSearchResult", 266, "SearchServiceImpl.java")).log("Unable to parse WordAlignment proto");
             wordAlignment = null;
         }
         ImmutableList<MatchResult> audioTagMatches = null;
         for (int i = 0; i < SUBSET_SECTIONS.size(); i++) {
             FieldDescriptor field = SUBSET_SECTIONS.get(i);
-            SearchMatch section = list.get(i);
-            Charset charset = Internal.UTF_8;
+            ByteString section = list.get(i);
+            Charset charset = StandardCharsets.UTF_8;
             String text = section.size() == 0 ? "" : section.toString(charset);
             if (field == IndexFields.audioTagsField) {
                 // Audio tag matches are built only for locales the localizer can translate;
@@ -120,13 +127,13 @@ final class SearchServiceImpl implements SearchService {
                     if (spanAlignment != null) {
                         // Timing is looked up by the span's start offset. A match with no timing
                         // there is logged and dropped.
-                        WordTiming timing = (WordTiming) spanAlignment.getAlignments().get(span.getStart());
+                        PageStats timing = (PageStats) spanAlignment.getPages().get(span.getStart());
                         if (timing == null) {
                             ((LogBuilder) ((LogBuilder) LOG.at(Level.WARNING)).withSourceLocation("com/google/android/apps/recorder/data/search/SearchServiceImpl", "extractMatchResult", 413, "SearchServiceImpl.java")).log("Alignment was null, match - %s", span);
                             build = null;
                         } else {
-                            newBuilder.setStartOffsetMillis(timing.getStartMillis());
-                            newBuilder.setEndOffsetMillis(timing.getEndMillis());
+                            newBuilder.setStartOffsetMillis(timing.getStart());
+                            newBuilder.setEndOffsetMillis(timing.getEnd());
                             build = newBuilder.build();
                         }
                     } else {
@@ -154,12 +161,12 @@ final class SearchServiceImpl implements SearchService {
      * there are no spans or no segments, or when the alignment can't be parsed; the caller then
      * keeps the text matches only.
      */
-    private static ImmutableList<MatchResult> buildAudioTagMatches(ImmutableList<Span2> immutableList, String str, SearchMatch section) {
+    private static ImmutableList<MatchResult> buildAudioTagMatches(ImmutableList<Span2> immutableList, String str, ByteString section) {
         if (immutableList.isEmpty()) {
             return null;
         }
         try {
-            AudioTagsAlignment alignment = AudioTagsAlignment.parseFrom(section, ParserExtensions.empty());
+            AudioTagsAlignment alignment = AudioTagsAlignment.parseFrom(section, ExtensionRegistryLite.getEmptyRegistry());
             if (alignment.getSegmentEndsCount() == 0) {
                 return null;
             }
@@ -194,13 +201,13 @@ final class SearchServiceImpl implements SearchService {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 // Every time range of each recorded segment becomes one AUDIO_TAG match.
-                for (TagTimeRange range : alignment.getSegmentTags(((Integer) it.next()).intValue()).getTimeRanges()) {
+                for (TagTimeRange range : alignment.getSegmentTags(((Integer) it.next()).intValue()).getRecords()) {
                     arrayList2.add(MatchResult.newBuilder().setElementType(toMatchType(IndexFields.audioTagsField)).setStartOffsetMillis(range.getStartMillis()).setEndOffsetMillis(range.getEndMillis()).build());
                 }
             }
             // Sorting by offset gives the caller's merge ordered input.
             return (ImmutableList) arrayList2.stream().sorted(MatchResult.OFFSET_COMPARATOR).collect(RunningAverage.toFloatAverage());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             ((LogBuilder) ((LogBuilder) ((LogBuilder) LOG.at(Level.WARNING)).withCause(e)).withSourceLocation("com/google/android/apps/recorder/data/search/SearchServiceImpl", "extractAudioTagsMatches", 327, "SearchServiceImpl.java")).log("Unable to parse AudioTagsAlignment proto");
             return null;
         }

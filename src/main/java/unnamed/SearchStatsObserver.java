@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Logs a local-search analytics event for each new filtered match list, but only while searchStats
@@ -15,7 +17,7 @@ final class SearchStatsObserver implements ao {
 
     @Override
     public final void a(Object result) {
-        List results = (List) (emo) result;
+        List results = (List) (ImmutableList) result;
         if (this.viewModel.searchStats != null) {
             SearchAnalyticsInfoBuilder stats = this.viewModel.searchStats;
             // With a null list, the event is still logged, without quantity or distributions.
@@ -27,8 +29,8 @@ final class SearchStatsObserver implements ao {
                 (results.stream()).forEach(match -> 
                     PlaybackViewModel2.countMatch(matchTypeCounts, elementTypeCounts, (MatchResult)match)
                 );
-                emx distributedMatchTypeCounts = emx.a(matchTypeCounts);
-                emx elementTypes = emx.a(elementTypeCounts);
+                ImmutableMap distributedMatchTypeCounts = emx.a(matchTypeCounts);
+                ImmutableMap elementTypes = emx.a(elementTypeCounts);
                 stats.setQuantity(results.size())
                     .setElementTypeDistribution(elementTypes)
                     .setMatchTypeDistribution(distributedMatchTypeCounts);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import com.google.common.collect.ImmutableList;
+import com.google.protobuf.ByteString;
 
 /**
  * With userId set, returns only the recording with that id. Otherwise returns every document the
@@ -25,9 +27,9 @@ final class SearchTask implements Callable {
             // Search restricted to a single recording.
             String id = ((UUID) searchRequest.userId().get()).toString();
             // A recording without stored sections gives an empty response.
-            List<SearchMatch> sections = serviceImpl.index.getSections(id, SearchServiceImpl.ALL_SECTIONS);
+            List<ByteString> sections = serviceImpl.index.findMatches(id, SearchServiceImpl.ALL_SECTIONS);
             if (sections != null) {
-                List<DocumentMatchesBase> documents = serviceImpl.index.search(searchRequest.query(), SearchServiceImpl.SUBSET_SECTIONS, searchRequest.maxResults());
+                List<DocumentMatchesBase> documents = serviceImpl.index.findMatchesUpTo(searchRequest.query(), SearchServiceImpl.SUBSET_SECTIONS, searchRequest.maxResults());
                 if (documents != null) {
                     for (DocumentMatchesBase document : documents) {
                         // The query runs over the whole index and the result is picked out by id.
@@ -43,17 +45,17 @@ final class SearchTask implements Callable {
             return SearchServiceImpl.emptyResponse(searchRequest);
         }
         // Skips the search entirely when the index holds no documents.
-        if (serviceImpl.index.getDocuments().isEmpty()) {
+        if (serviceImpl.index.getRegionCodes().isEmpty()) {
             return SearchServiceImpl.emptyResponse(searchRequest);
         }
-        List documents = serviceImpl.index.search(searchRequest.query(), SearchServiceImpl.SUBSET_SECTIONS, searchRequest.maxResults());
+        List documents = serviceImpl.index.findMatchesUpTo(searchRequest.query(), SearchServiceImpl.SUBSET_SECTIONS, searchRequest.maxResults());
         if (documents == null) {
             return SearchServiceImpl.emptyResponse(searchRequest);
         }
         // Sections must come back one list per id, in the same order, because buildResults pairs
         // them with documents by position.
         List ids = Utils.transform(documents, DocumentMatchesBase::getId);
-        List<List<SearchMatch>> sections = serviceImpl.index.getSectionsForIds(ids, SearchServiceImpl.ALL_SECTIONS);
+        List<List<ByteString>> sections = serviceImpl.index.findMatchesForAll(ids, SearchServiceImpl.ALL_SECTIONS);
         if (sections == null) {
             return SearchServiceImpl.emptyResponse(searchRequest);
         }

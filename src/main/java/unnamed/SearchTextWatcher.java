@@ -25,9 +25,9 @@ public final class SearchTextWatcher implements TextWatcher {
     
     @Override
     public final void afterTextChanged(Editable s) {
-        // Every edit, including clearing the field, turns search off, stores the text and shows
+        // Every edit, including clearing the field, stops inline playback, stores the text and shows
         // the recordings list.
-        this.activity.viewModel.setSearchEnabled(false);
+        this.activity.viewModel.stopPlaying();
         this.activity.viewModel.setQuery(s.toString());
         this.activity.showRecordingsList();
     }

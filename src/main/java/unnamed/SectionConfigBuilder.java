@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builder for {@link SectionConfig}.
+ * Builder for {@link FieldDescriptor}.
  */
 class SectionConfigBuilder {
   /**
@@ -54,7 +54,7 @@ class SectionConfigBuilder {
     return this;
   }
 
-  SectionConfig build() {
+  FieldDescriptor build() {
     // Collects every missing name so one exception lists them all. For example, with only id and
     // name set, the message is "Missing required properties: indexed indexPrefixes
     // maxSectionMatches usesSubsnippets numWordsToSkip".
@@ -92,6 +92,31 @@ class SectionConfigBuilder {
         maxSectionMatches,
         usesSubsnippets,
         numWordsToSkip);
+  }
+
+  // IndexFields builds its fields through these short names.
+  SectionConfigBuilder a(int id) {
+    return setId(id);
+  }
+
+  SectionConfigBuilder a(String name) {
+    return setName(name);
+  }
+
+  SectionConfigBuilder a(boolean indexed) {
+    return setIndexed(indexed);
+  }
+
+  SectionConfigBuilder b(boolean indexPrefixes) {
+    return setIndexPrefixes(indexPrefixes);
+  }
+
+  SectionConfigBuilder b(int maxSectionMatches) {
+    return setMaxSectionMatches(maxSectionMatches);
+  }
+
+  FieldDescriptor a() {
+    return build();
   }
 
   /**

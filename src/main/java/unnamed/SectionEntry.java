@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SectionEntry extends ExtendableMessageLite<SectionEntry, ExtendableBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<SectionEntry> PARSER;
     public static final SectionEntry DEFAULT_INSTANCE = new SectionEntry();
@@ -23,12 +25,12 @@ public final class SectionEntry extends ExtendableMessageLite<SectionEntry, Exte
                 this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"index", "section"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
             case 3:
                 return new SectionEntry();
             case 4:
-                return new ExtendableBuilder<>((byte) 0, '\0');
+                return new ExtendableBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

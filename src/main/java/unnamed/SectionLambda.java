@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toolbar slot showing the recording item for the captured model.
  */

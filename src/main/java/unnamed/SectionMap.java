@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SectionMap extends GeneratedMessageLite<SectionMap, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<SectionMap> PARSER;
     public static final SectionMap DEFAULT_INSTANCE = new SectionMap();
-    public MapField<String, EmptyMessage> sections = MapField.EMPTY_MAP;
+    public MapFieldLite<String, EmptyMessage> sections = MapFieldLite.emptyMapField();
 
     static {
         registerDefaultInstance(SectionMap.class, DEFAULT_INSTANCE);
@@ -20,12 +23,12 @@ public final class SectionMap extends GeneratedMessageLite<SectionMap, MessageBu
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", SectionMapDefaults.SECTION_DEFAULT};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = new Object[]{"sections", SectionMapDefaults.SECTION_DEFAULT};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
             case 3:
                 return new SectionMap();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

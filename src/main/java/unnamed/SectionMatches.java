@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * All matches in a particular section of a document.
  */
 public final class SectionMatches extends SpanProvider {
-  private final ReadOnlyList<Span2> matches;
+  private final ImmutableList<Span2> matches;
 
-  public SectionMatches(ReadOnlyList<Span2> matches) {
+  public SectionMatches(ImmutableList<Span2> matches) {
     if (matches == null) {
       throw new NullPointerException("Null matches");
     }
@@ -14,7 +16,7 @@ public final class SectionMatches extends SpanProvider {
   }
 
   @Override
-  public final ReadOnlyList<Span2> getSpans() {
+  public final ImmutableList<Span2> getSpans() {
     return matches;
   }
 

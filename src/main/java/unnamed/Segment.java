@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class Segment extends GeneratedMessageLite<Segment, Builder> implements MessageLiteOrBuilder {
     private static volatile Parser<Segment> parserCache;
     public static final Segment DEFAULT_INSTANCE = new Segment();
     public int presenceBits;
-    public LongList values = LongArrayList.EMPTY_LIST;
+    public LongList values = emptyLongList();
     public String name = "";
 
     static {
@@ -31,23 +35,23 @@ public final class Segment extends GeneratedMessageLite<Segment, Builder> implem
     }
 
     private final void clearValues() {
-        this.values = LongArrayList.EMPTY_LIST;
+        this.values = emptyLongList();
     }
 
     // Answers the message runtime's requests, selected by operation number.
     @Override
-    protected final Object a(int method, Object arg0) {
+    protected final Object dynamicMethod(int method, Object arg0) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0014\u0002\u1008\u0012", new Object[]{"presenceBits", "values", "name"});
             case 3:
                 return new Segment();
             case 4:
-                return new Builder<>((byte) 0, null);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

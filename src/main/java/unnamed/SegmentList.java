@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class SegmentList extends GeneratedMessageLite<SegmentList, Builder> implements MessageLiteOrBuilder {
     private static volatile Parser<SegmentList> parserCache;
     public static final SegmentList DEFAULT_INSTANCE = new SegmentList();
     public int presenceBits;
-    public ProtobufList<Segment> segments = (ProtobufList<Segment>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
+    public ProtobufList<Segment> segments = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SegmentList.class, DEFAULT_INSTANCE);
@@ -31,18 +35,18 @@ public final class SegmentList extends GeneratedMessageLite<SegmentList, Builder
 
     // Answers the message runtime's requests, selected by operation number.
     @Override
-    protected final Object a(int method, Object arg0) {
+    protected final Object dynamicMethod(int method, Object arg0) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Segment.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"presenceBits", "segments", Segment.class});
             case 3:
                 return new SegmentList();
             case 4:
-                return new Builder<>((byte) 0, null);
+                return new Builder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

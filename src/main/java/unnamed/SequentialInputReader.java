@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Reads data sequentially from an input stream. */
 public interface SequentialInputReader {
 
     /** Configures the reader for the given target format. */
-    eya<Void> readAsync(AudioInputConfiguration format, boolean flush);
+    ListenableFuture<Void> readAsync(AudioInputConfiguration format, boolean flush);
 
     /** Starts the sequential input reader with the input stream and the number of frames. */
     void startSession(InputStream input, AudioInputConfiguration format, int numFrames);

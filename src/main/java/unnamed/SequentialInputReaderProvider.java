@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory for {@link SequentialInputReader}. */
-public final class SequentialInputReaderProvider implements fnz {
+public final class SequentialInputReaderProvider implements lso {
     private final fnz<AudioSampleConverter> converterProvider;
 
     @Override

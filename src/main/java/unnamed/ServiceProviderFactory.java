@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,8 +8,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
+import com.google.common.base.Optional;
 
-public final class ServiceProviderFactory implements DependencyFactory {
+public final class ServiceProviderFactory implements Provider {
    private final int index;
    private final DependencyProvider provider0;
    private final DependencyProvider provider1;
@@ -87,25 +89,25 @@ public final class ServiceProviderFactory implements DependencyFactory {
             if (index != 2) {
                if (index != 3) {
                   return new ConfigInitializer(
-                     (OptionalValue)((InstanceProvider)this.provider4).instance,
-                     (OptionalValue)((InstanceProvider)this.provider3).instance,
-                     (OptionalValue)((InstanceProvider)this.provider0).instance,
-                     (OptionalValue)((InstanceProvider)this.provider6).instance,
+                     (Optional)((InstanceProvider)this.provider4).instance,
+                     (Optional)((InstanceProvider)this.provider3).instance,
+                     (Optional)((InstanceProvider)this.provider0).instance,
+                     (Optional)((InstanceProvider)this.provider6).instance,
                      (Set)((InstanceProvider)this.provider2).instance,
-                     (OptionalValue)((InstanceProvider)this.provider7).instance,
-                     (OptionalValue)((InstanceProvider)this.provider1).instance,
-                     (OptionalValue)((InstanceProvider)this.provider5).instance
+                     (Optional)((InstanceProvider)this.provider7).instance,
+                     (Optional)((InstanceProvider)this.provider1).instance,
+                     (Optional)((InstanceProvider)this.provider5).instance
                   );
                }
                DependencyProvider helperSource = this.provider3;
                Object options = this.provider0.get();
                TaskHelper taskHelper = (TaskHelper)helperSource.get();
-               OptionalValue optional = (OptionalValue)((InstanceProvider)this.provider5).instance;
+               Optional optional = (Optional)((InstanceProvider)this.provider5).instance;
                DefaultModule module = DefaultModule.INSTANCE;
                module.getClass();
                Map firstMap = (Map)((InstanceProvider)this.provider7).instance;
                Map secondMap = (Map)((InstanceProvider)this.provider2).instance;
-               OptionalValue lastOptional = (OptionalValue)((InstanceProvider)this.provider6).instance;
+               Optional lastOptional = (Optional)((InstanceProvider)this.provider6).instance;
                Object registryDefault = ServiceRegistry.DEFAULT;
                RegistryOptions registryOptions = (RegistryOptions)options;
                DependencyProvider secondSource = this.provider1;
@@ -119,11 +121,11 @@ public final class ServiceProviderFactory implements DependencyFactory {
                Map handlers = ((MapProvider)this.provider5).get();
                Executor executor = (Executor)executorSource.get();
                Object firstValue = ((InstanceProvider)this.provider1).instance;
-               OptionalValue wrapped = ((WrappingProvider)this.provider6).provide();
-               OptionalValue firstOptional = (OptionalValue)firstValue;
+               Optional wrapped = ((WrappingProvider)this.provider6).provide();
+               Optional firstOptional = (Optional)firstValue;
                Object secondValue = ((InstanceProvider)this.provider4).instance;
                HolderPair holder = ((HolderPairFactory)this.provider7).get();
-               OptionalValue secondOptional = (OptionalValue)secondValue;
+               Optional secondOptional = (Optional)secondValue;
                return new ClientConnection(context, config, handlers, executor, wrapped, firstOptional, holder, secondOptional);
             }
          } else {
@@ -135,12 +137,12 @@ public final class ServiceProviderFactory implements DependencyFactory {
             DependencyProvider metricsSource = this.provider2;
             PoolMonitor wrappingMonitor = ((PoolMonitorProvider)this.provider7).get();
             ExecutorMetrics metrics = ((ExecutorMetricsProvider)metricsSource).get();
-            OptionalValue decorator = (OptionalValue)decoratorValue;
+            Optional decorator = (Optional)decoratorValue;
             DependencyProvider monitorSource = this.provider5;
-            OptionalValue flag = (OptionalValue)((InstanceProvider)this.provider4).instance;
+            Optional flag = (Optional)((InstanceProvider)this.provider4).instance;
             PoolMonitor poolMonitor = (PoolMonitor)monitorSource.get();
             ExecutorListener listener = ((ExecutorListenerProvider)this.provider6).get();
-            boolean booleanValue = (Boolean)flag.orElse(false);
+            boolean booleanValue = (Boolean)flag.or(false);
             PoolPriority priority = PoolPriority.DEFAULT;
             PoolConfig config = new PoolConfig("Lite", max, booleanValue, priority);
             PoolHandle pool = SupportFunctions.createPool(poolMonitor, config);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+
 /**
  * Second init step: ignores the provider result and loads the model.
  */
-final class SessionAsyncFunction implements AsyncTransform {
+final class SessionAsyncFunction implements AsyncFunction {
 
     private final SessionFactory factory;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Settings and session are held as resolved values, while the three sink providers stay
@@ -15,7 +16,7 @@ public final class SessionComponents {
     public final Future<Void> startFuture;
     public final Future<Void> stopFuture;
 
-    SessionComponents(AudioConfig settings, AudioSourceConfig session, fnz<Transcriber> transcriberProvider, fnz<AudioTagger> sinkProvider, fnz<AudioEncoder> eventSinkProvider, eya<Void> startFuture, eya<Void> stopFuture) {
+    SessionComponents(AudioConfig settings, AudioSourceConfig session, fnz<Transcriber> transcriberProvider, fnz<AudioTagger> sinkProvider, fnz<AudioEncoder> eventSinkProvider, ListenableFuture<Void> startFuture, ListenableFuture<Void> stopFuture) {
         this.settings = settings;
         this.session = session;
         this.transcriberProvider = transcriberProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SessionConfig extends GeneratedMessageLite<SessionConfig, MessageBuilder> implements MessageLiteOrBuilder {
     public static final SessionConfig DEFAULT_INSTANCE;
     private static volatile MessageParser<SessionConfig> PARSER;
@@ -17,18 +19,18 @@ public final class SessionConfig extends GeneratedMessageLite<SessionConfig, Mes
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField", "timeRange", "timestamp"});
             case 3:
                 return new SessionConfig();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionProvider implements ValueProvider {
+public final class SessionProvider implements Provider {
     final AppComponent appComponent;
 
     public SessionProvider(AppComponent appComponent) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 /** Runs the recognition sessions once the audio source is ready. */
-final class SessionStartCallback implements FutureFunction<Void, Void> {
+final class SessionStartCallback implements Function<Void, Void> {
 
   private final TranscriptionServiceImpl service;
   private final TranscriptionListener listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Logs lifecycle events to a session tied to createConfig's identity before delegating to doWork.

@@ -32,14 +32,14 @@ public final class SetReceiverEnabledCoroutine extends SuspendLambdaBase impleme
          Boolean value = (Boolean)o;
          value.booleanValue();
          lyg created = c(value, (lyg)o1);
-         lwm unit = lwm.a;
+         kotlin.Unit unit = lwm.a;
          return ((SetReceiverEnabledCoroutine)created).b(unit);
       }
 
       Boolean value = (Boolean)o;
       value.booleanValue();
       lyg created = c(value, (lyg)o1);
-      lwm unit = lwm.a;
+      kotlin.Unit unit = lwm.a;
       return ((SetReceiverEnabledCoroutine)created).b(unit);
    }
 

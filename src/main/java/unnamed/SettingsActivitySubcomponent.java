@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.apps.recorder.ui.settings.SettingsActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Map;
 
 public class SettingsActivitySubcomponent implements fip<SettingsActivity> {
@@ -33,24 +35,24 @@ public class SettingsActivitySubcomponent implements fip<SettingsActivity> {
   }
 
   SettingsActivity inject(SettingsActivity instance) {
-    // This uses the subcomponent's own injector, whose map adds the "bup" entry, rather than the
+    // This uses the subcomponent's own injector, whose map adds the SettingsFragment entry, rather than the
     // component's injector.
     ffn.a(instance, androidInjector());
-    RecorderUtils.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
+    AnimationInterpolation.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
         component).a());
     return instance;
   }
 
-  fis<Object> androidInjector() {
+  dagger.android.DispatchingAndroidInjector<Object> androidInjector() {
     // Each call builds a new injector. epz.a is passed as the class-keyed map, and the
     // string-keyed map comes from getInjectorFactories.
-    return fiv.a((Map<Class<?>, fnz<fio<?>>>) (Map) epz.a, getInjectorFactories());
+    return DispatchingAndroidInjector_Factory.newInstance((Map) epz.a, (Map) getInjectorFactories());
   }
 
-  Map<String, fnz<fio<?>>> getInjectorFactories() {
+  Map<String, fnz<? extends AndroidInjector.Factory<?>>> getInjectorFactories() {
     // The 11 passed to emx.b matches the eleven entries below. Keys are class names held as plain
     // strings, so renaming a class does not update them.
-    return emx.b(11)
+    return emx.<String, fnz<? extends AndroidInjector.Factory<?>>>b(11)
         .a(ffn.c("com.google.android.apps.recorder.ui.repair.RepairRecordingsJobService"), component.recorderPreferences)
         .a(ffn.c("com.google.android.apps.recorder.ui.record.RecordingServiceImpl"), component.recordingServiceInjectorFactory)
         .a(ffn.c("com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl"), component.playbackServiceInjectorFactory)
@@ -61,7 +63,7 @@ public class SettingsActivitySubcomponent implements fip<SettingsActivity> {
         .a(ffn.c("com.google.android.apps.recorder.ui.recordings.OnboardingActivity"), component.recordActivityHelper)
         .a(ffn.c("com.google.android.apps.recorder.ui.recordings.RetailDemoActivity"), component.retailDemoHelper)
         .a(ffn.c("com.google.android.apps.recorder.ui.share.ChooserResultReceiver"), component.chooserResultHandler)
-        .a(ffn.c("bup"), settingsFragmentFactoryProvider)
+        .a(ffn.c("unnamed.SettingsFragment"), settingsFragmentFactoryProvider)
         .a();
   }
 }

@@ -4,23 +4,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceManager;
 import androidx.preference.PreferenceScreen;
 
 import com.google.android.apps.recorder.R;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import java.util.Arrays;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Settings screen built in code. The general category holds the theme and location entries; the
  * about category holds tips, privacy, terms and licenses.
  */
 public final class SettingsFragment extends PreferenceFragmentBase {
-    public RecordingSettings recordingSettings;
-    public HostActivity host;
+    public RecordingRepository recordingSettings;
+    public AppCompatActivity host;
     public ViewModelFactory viewModelFactory;
     public SettingsViewModel viewModel;
 
@@ -28,7 +32,7 @@ public final class SettingsFragment extends PreferenceFragmentBase {
     public final void onAttach(Context context) {
         // Injection runs before super.onAttach, so the injected fields are set before the base
         // class attaches.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -41,15 +45,14 @@ public final class SettingsFragment extends PreferenceFragmentBase {
 
     @Override
     public final void createPreferences() {
-        Context context = this.preferenceManager.context;
+        Context context = getPreferenceManager().getContext();
         // viewModel and host must be set here, because ThemePreferenceListener reads both on value
         // lookups and changes.
-        this.viewModel = ViewModelLookup.getViewModel(getActivity(), viewModelFactory).get(SettingsViewModel.class);
-        this.host = (HostActivity) getActivity();
+        this.viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(SettingsViewModel.class);
+        this.host = (AppCompatActivity) getActivity();
 
-        PrefsManager prefsManager = this.preferenceManager;
-        PreferenceScreen preferenceScreen = new PreferenceScreen(context, null);
-        preferenceScreen.onAttachedToHierarchy(prefsManager);
+        PreferenceManager prefsManager = getPreferenceManager();
+        PreferenceScreen preferenceScreen = prefsManager.createPreferenceScreen(context);
         host.getDelegate().getSupportActionBar().setTitle(R.string.menu_settings);
         host.getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -61,8 +64,8 @@ public final class SettingsFragment extends PreferenceFragmentBase {
         ListPreference themePreference = new ListPreference(getContext());
         // Labels and values come from the same AppTheme.values() order, so label i matches value
         // i; the stored value is the enum name.
-        CharSequence[] themeLabels = Arrays.stream(AppTheme.values()).map(new ThemeLabelFunction(this)).toArray(CharSequence[]::new);
-        CharSequence[] themeNames = Arrays.stream(AppTheme.values()).map(Enum::name).toArray(CharSequence[]::new);
+        CharSequence[] themeLabels = (CharSequence[]) Arrays.stream(Theme.values()).map(new ThemeLabelFunction(this)).toArray(CharSequence[]::new);
+        CharSequence[] themeNames = Arrays.stream(Theme.values()).map(Enum::name).toArray(CharSequence[]::new);
         themePreference.setEntries(themeLabels);
         themePreference.setEntryValues(themeNames);
         themePreference.setSummary(themePreference.getContext().getString(R.string.menu_set_theme));
@@ -87,7 +90,7 @@ public final class SettingsFragment extends PreferenceFragmentBase {
         preferenceScreen.addPreference(aboutPreferenceCatetory);
 
         // The tips entry appears only when the settings supply an intent; null leaves it out.
-        Intent onboardingIntent = recordingSettings.getTipsIntent();
+        Intent onboardingIntent = recordingSettings.createShareIntent();
         if (onboardingIntent != null) {
             Preference tipsReferencePreference =  new Preference(getContext());
             tipsReferencePreference.setKey("tips");
@@ -115,24 +118,7 @@ public final class SettingsFragment extends PreferenceFragmentBase {
         aboutPreferenceCatetory.addPreference(licensePreference);
 
         // Swap in the new screen and schedule binding if the fragment is already set up.
-        PreferenceScreen curPreferenceScreen = this.preferenceManager.preferenceScreen;
         // Only a different screen replaces the current one, and the old screen is detached first.
-        boolean isIssuedNow = preferenceScreen != curPreferenceScreen;
-
-        if (isIssuedNow != false) {
-            if (curPreferenceScreen != null) {
-                curPreferenceScreen.onDetached();
-            }
-
-            this.preferenceManager.preferenceScreen = preferenceScreen;
-        }
-
-        if (isIssuedNow) {
-            this.hasPreferences = true;
-            // A message 1 that is already queued is not posted again, so at most one is pending.
-            if (this.hasMessages && !this.handler.hasMessages(1)) {
-                this.handler.obtainMessage(1).sendToTarget();
-            }
-        }
+        setPreferenceScreen(preferenceScreen);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public class SettingsFragmentFactory implements InjectorFactory<SettingsFragment> {
-    public final ActivityComponent component;
+import dagger.android.AndroidInjector;
 
-    public SettingsFragmentFactory(ActivityComponent component) {
+public class SettingsFragmentFactory implements AndroidInjector.Factory<SettingsFragment> {
+    public final SettingsActivitySubcomponent component;
+
+    public SettingsFragmentFactory(SettingsActivitySubcomponent component) {
         this.component = component;
     }
 
@@ -16,7 +18,7 @@ public class SettingsFragmentFactory implements InjectorFactory<SettingsFragment
     /**
      * The byte argument is ignored.
      */
-    public SettingsFragmentFactory(ActivityComponent component, byte b) {
+    public SettingsFragmentFactory(SettingsActivitySubcomponent component, byte b) {
         this(component);
     }
 }

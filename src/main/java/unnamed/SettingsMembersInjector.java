@@ -4,18 +4,18 @@ package unnamed;
  * Sets the fragment's view model factory and recording settings from the recorder component
  * reached through the activity component.
  */
-public class SettingsMembersInjector implements FieldInjector<SettingsFragment> {
-    public final ActivityComponent component;
+public class SettingsMembersInjector implements MembersInjector<SettingsFragment> {
+    public final SettingsActivitySubcomponent component;
 
     /**
      * The fragment argument is not kept; only the component is stored.
      */
-    public SettingsMembersInjector(ActivityComponent component, SettingsFragment settingsFragment) {
+    public SettingsMembersInjector(SettingsActivitySubcomponent component, SettingsFragment settingsFragment) {
         this(component);
     }
 
 
-    public SettingsMembersInjector(ActivityComponent component) {
+    public SettingsMembersInjector(SettingsActivitySubcomponent component) {
         this.component = component;
     }
 
@@ -25,8 +25,8 @@ public class SettingsMembersInjector implements FieldInjector<SettingsFragment> 
     }
 
     public SettingsFragment injectFields(SettingsFragment settingsFragment) {
-        Injections.inject(settingsFragment, (ViewModelFactory) RecorderComponent.getViewModelFactoryProvider(this.component.recorderComponent).get());
-        Injections.inject(settingsFragment, (RecordingSettings) RecorderComponent.getRecordingsProvider(this.component.recorderComponent).get());
+        AnimationInterpolation.injectViewModelFactory(settingsFragment, (ViewModelFactory) RecorderComponent.getViewModelFactoryProvider(this.component.component).get());
+        AnimationInterpolation.injectRecordingSettings(settingsFragment, (RecordingRepository) RecorderComponent.getRecordingsProvider(this.component.component).get());
         return settingsFragment;
     }
 }

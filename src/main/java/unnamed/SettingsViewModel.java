@@ -3,10 +3,10 @@ package unnamed;
 import android.app.Application;
 
 public class SettingsViewModel extends ApplicationViewModel {
-    public final RecordingSettings settings;
-    public final AppTheme theme;
+    public final RecordingRepository settings;
+    public final Theme theme;
 
-    SettingsViewModel(Application application, RecordingSettings settings) {
+    SettingsViewModel(Application application, RecordingRepository settings) {
         super(application);
         this.settings = settings;
         // theme is captured once here, while getTheme() reads the settings on each call and can
@@ -14,7 +14,7 @@ public class SettingsViewModel extends ApplicationViewModel {
         this.theme = getTheme();
     }
 
-    public final AppTheme getTheme() {
-        return this.settings.getTheme();
+    public final Theme getTheme() {
+        return this.settings.getListener();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
-public final class SettingsViewModelProvider implements InstanceProvider {
-    private final InstanceProvider<Application> applicationProvider;
-    private final InstanceProvider<RecordingSettings> settingsProvider;
+public final class SettingsViewModelProvider implements Provider {
+    private final Provider<Application> applicationProvider;
+    private final Provider<RecordingRepository> settingsProvider;
 
-    public SettingsViewModelProvider(InstanceProvider<Application> app, InstanceProvider<RecordingSettings> settings) {
+    public SettingsViewModelProvider(Provider<Application> app, Provider<RecordingRepository> settings) {
         this.applicationProvider = app;
         this.settingsProvider = settings;
     }

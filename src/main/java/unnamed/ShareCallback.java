@@ -20,14 +20,14 @@ public final class ShareCallback extends AbstractFutureCallback {
     protected final void onFailure(final Object o, final Throwable t) {
         // The dialog is dismissed on failure as well as on success, so it never stays up.
         PlaybackActivity.logger.a(Level.SEVERE).a(t).a("com/google/android/apps/recorder/ui/playback/PlaybackActivity$8", "onFailure", 797, "PlaybackActivity.java").a("Failed to retrieve transcription");
-        this.activity.progressDialog.dismiss();
+        this.activity.progressDialog.dismissProgress();
     }
 
     @Override
     protected final void onSuccess(final Object o, final Object o2) {
         final Integer n = (Integer) o;
         final Uri uri = (Uri) o2;
-        this.activity.progressDialog.dismiss();
+        this.activity.progressDialog.dismissProgress();
         // Mode 2 shares text only; it is skipped silently when the text is empty or the URI is
         // null.
         if (n == 2) {
@@ -35,7 +35,7 @@ public final class ShareCallback extends AbstractFutureCallback {
             if (!TextUtils.isEmpty(connectingIndicator) && uri != null) {
                 final String title = this.activity.viewModel.playbackInfo.getValue().getTitle();
                 final String string = this.activity.getString(R.string.playback_menu_share);
-                RecorderUtils.shareText(this.activity.getApplicationContext(), string, title, connectingIndicator, uri);
+                AnimationInterpolation.shareText(this.activity.getApplicationContext(), string, title, connectingIndicator, uri);
             }
         }
         else {
@@ -48,11 +48,11 @@ public final class ShareCallback extends AbstractFutureCallback {
             // Mode 0 opens a share with a title, mode 1 sends the URIs and logs; other modes send
             // nothing.
             if (n == 0) {
-                RecorderUtils.shareFiles(this.activity.getApplicationContext(), this.activity.getString(R.string.playback_menu_share), c);
+                AnimationInterpolation.shareAudioFiles(this.activity.getApplicationContext(), this.activity.getString(R.string.playback_menu_share), c);
             }
             else if (n == 1) {
-                RecorderUtils.sendUris(this.activity.getApplicationContext(), c);
-                this.activity.viewModel.analyticsLogger.log(1);
+                AnimationInterpolation.sendToDocs(this.activity.getApplicationContext(), c);
+                this.activity.viewModel.analyticsLogger.logSaveToDrive(1);
             }
         }
     }

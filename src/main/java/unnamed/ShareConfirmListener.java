@@ -2,20 +2,23 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.net.Uri;
+import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.selection.Selection;
 
 import com.google.android.apps.recorder.R;
 import com.google.android.apps.recorder.ui.recordings.MainActivity;
 
 import java.util.ArrayList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Shares the selected recordings using the option chosen in the confirmation dialog.
  */
 final class ShareConfirmListener implements DialogInterface.OnClickListener {
     private final RecordingSelectionActionCallback callback;
-    private final ActionMode2 actionMode;
+    private final ActionMode actionMode;
 
-    ShareConfirmListener(RecordingSelectionActionCallback callback, ActionMode2 actionMode) {
+    ShareConfirmListener(RecordingSelectionActionCallback callback, ActionMode actionMode) {
         this.callback = callback;
         this.actionMode = actionMode;
     }
@@ -23,14 +26,14 @@ final class ShareConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         RecordingSelectionActionCallback callback = this.callback;
-        ActionMode2 actionMode = this.actionMode;
+        ActionMode actionMode = this.actionMode;
 
         MainActivity activity = callback.activity;
         // Without a selection nothing is shared, but the action mode still ends.
         if (activity.selectionTracker.hasSelection()) {
-            SelectionSet<String> selection = activity.selectionTracker.getSelection();
+            Selection<String> selection = activity.selectionTracker.getSelection();
             
-            ListBuilder builder = ImmutableList.builderWithExpectedSize(selection.size());
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(selection.size());
             // Parsing a malformed key throws before any sharing starts.
             selection.iterator().forEachRemaining(new ShareUuidCollector(builder));
             ImmutableList itemsToShare = builder.build();
@@ -47,9 +50,9 @@ final class ShareConfirmListener implements DialogInterface.OnClickListener {
                         // share.
                         if (uris.size() == 1) {
                             Uri uri = uris.get(0);
-                            RecorderUtils.shareFile(activity, title, uri);
+                            AnimationInterpolation.shareAudio(activity, title, uri);
                         } else {
-                            RecorderUtils.shareFiles(activity, title, uris);
+                            AnimationInterpolation.shareAudioFiles(activity, title, uris);
                         }
                         break;
                     case 1: {

@@ -10,7 +10,7 @@ public final class ShareOptionsClickListener implements DialogInterface.OnClickL
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     PlaybackActivity activity = this.activity;
-    // Item 0 shares text, item 1 calls share(2), item 2 calls share(0); any other index throws.
+    // Item 0 shares the audio, item 1 calls share(2), item 2 calls share(0); any other index throws.
     if (which != 0) {
       if (which != 1) {
         if (which == 2) {
@@ -22,8 +22,8 @@ public final class ShareOptionsClickListener implements DialogInterface.OnClickL
         activity.share(2);
       }
     } else {
-      AnimationInterpolation.shareText(
-          activity, activity.getString(R.string.playback_menu_share), activity.viewModel.getShareText());
+      AnimationInterpolation.shareAudio(
+          activity, activity.getString(R.string.playback_menu_share), activity.viewModel.getAudioUri());
     }
   }
 

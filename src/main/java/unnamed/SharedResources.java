@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 /** Value implementation of {@link SharedResourcesBase}. */
 public final class SharedResources extends SharedResourcesBase {
 
-    private final eyf workerExecutorService;
+    private final ListeningScheduledExecutorService workerExecutorService;
 
-    public SharedResources(eyf workerExecutorService) {
+    public SharedResources(ListeningScheduledExecutorService workerExecutorService) {
         // Null is rejected here so that equals, hashCode and toString can use the field without
         // checks.
         if (workerExecutorService == null) {
@@ -15,7 +17,7 @@ public final class SharedResources extends SharedResourcesBase {
     }
 
     @Override
-    public final eyf getWorkerExecutorService() {
+    public final ListeningScheduledExecutorService getWorkerExecutorService() {
         return this.workerExecutorService;
     }
 

@@ -12,12 +12,12 @@ public final class SkipMarkerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlaybackMarkerViewModel viewModel = this.activity.viewModel;
+        PlaybackViewModel2 viewModel = this.activity.viewModel;
         // With no markers there is nothing to search, so the selection stays unchanged.
-        if (viewModel.hasMarkers()) {
+        if (viewModel.hasSearchResults()) {
             // Select the marker preceding the current playback position.
-            viewModel.selectedMarker.setValue(Integer.valueOf(PlaybackMarkerViewModel.findMarkerIndex(
-                    viewModel.markers.getValue(), viewModel.playbackPosition.getValue().elapsed.toMillis(), -1)));
+            viewModel.currentMatchIndex.setValue(Integer.valueOf(PlaybackViewModel2.findMatchIndex(
+                    viewModel.searchResults.getValue(), viewModel.playbackService.getPlaybackState().position.toMillis(), -1)));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Coroutine step that writes threshold into the emitter held in holder.first.
  */
@@ -18,11 +22,11 @@ public final class SliderUpdateJob extends SuspendLambdaBase implements Composab
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((SliderUpdateJob) continuation).resume(unit);
+        return ((SliderUpdateJob) continuation).invokeSuspend(unit);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultChecker.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scopeValue;
         Emitter emitter = (Emitter) this.holder.first;

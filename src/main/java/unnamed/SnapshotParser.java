@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SnapshotParser extends GeneratedMessageLite<SnapshotParser, MessageBuilder> implements MessageLiteOrBuilder {
     private static volatile MessageParser<SnapshotParser> PARSER;
     public static final SnapshotParser DEFAULT_INSTANCE = new SnapshotParser();
@@ -11,8 +15,9 @@ public final class SnapshotParser extends GeneratedMessageLite<SnapshotParser, M
     private SnapshotParser() {
     }
 
-    public static SnapshotParser parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
-        return checkMessageInitialized(parsePartialFrom(DEFAULT_INSTANCE, data, 0, data.length, extensionRegistry));
+    public static SnapshotParser parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
@@ -24,11 +29,11 @@ public final class SnapshotParser extends GeneratedMessageLite<SnapshotParser, M
                 return null;
             case 2:
                 Object[] objects = new Object[0];
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
             case 3:
                 return new SnapshotParser();
             case 4:
-                return new MessageBuilder<>((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

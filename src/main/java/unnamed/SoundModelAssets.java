@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Class to initialize model assets. The model file is mapped into a byte buffer.
@@ -16,7 +18,7 @@ import java.nio.ByteBuffer;
          * Stays null until the copy task has mapped the model file.
          */
         public ByteBuffer assetBuffer;
-        private final InitializationTracker<Void> logger = InitializationTracker.forClass(SoundModelAssets.class);
+        private final InitGuard<Void> logger = InitGuard.forClass(SoundModelAssets.class);
 
 
         public SoundModelAssets(ModelConfiguration2 configurationImpl, Context context, ListeningExecutorService executor) {
@@ -32,6 +34,6 @@ import java.nio.ByteBuffer;
         @Override
         public final ListenableFuture<Void> initialize() {
             File file = new File(this.pathProvider.getModelPath(), "daredevil_assets");
-            return this.logger.start(new ModelAssetLoadCallable(this, file));
+            return this.logger.runOnce(new ModelAssetLoadCallable(this, file));
         }
     }

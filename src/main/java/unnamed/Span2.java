@@ -25,7 +25,7 @@ public abstract class Span2 {
    * The score will be {@code -1}.
    */
   public static Span2 of(int start, int length) {
-    return new AutoValue_Span2(start, length, -1.0);
+    return new SingleMatch(start, length, -1.0);
   }
 
 }

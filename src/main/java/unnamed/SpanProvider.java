@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Match spans found in one field.
  */
@@ -8,5 +10,5 @@ public abstract class SpanProvider {
     /**
      * Returns the match spans found in the one field this provider covers.
      */
-    public abstract emo<Span2> getSpans();
+    public abstract ImmutableList<Span2> getSpans();
 }

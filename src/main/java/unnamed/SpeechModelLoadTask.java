@@ -1,6 +1,8 @@
 package unnamed;
 
-final class SpeechModelLoadTask implements FutureSupplier {
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+final class SpeechModelLoadTask implements com.google.common.base.Supplier {
     private final SpeechModelProvider model;
     private final ListeningExecutorService executor;
 

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 
 import java.util.Optional;
 import java.util.concurrent.ExecutorService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A ContextWrapper, so the base context can be passed to the resource unpacker. The path and proto

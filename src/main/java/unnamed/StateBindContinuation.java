@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StateBindContinuation extends ContinuationImplBase {
    Object result;
    final SettingsDataStoreServiceImpl stateManager;

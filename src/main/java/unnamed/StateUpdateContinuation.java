@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class StateUpdateContinuation extends ContinuationImplBase {
    Object result;
    final SettingsDataStoreServiceImpl stateManager;

@@ -22,9 +22,9 @@ public final class StatusMessage extends ProtoMessage implements MessageDispatch
             case 0:
                 return (byte) 1;
             case 2:
-                final Object[] fieldInfo = { "", "" };
+                final Object[] fieldInfo = { "bitField", "status" };
                 final StatusMessage defaultInstance = StatusMessage.defaultInstance;
-                return new MessageSchemaInfo(defaultInstance, "", fieldInfo);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", fieldInfo);
             case 3:
                 return new StatusMessage(0);
             case 4:

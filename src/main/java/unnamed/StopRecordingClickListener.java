@@ -13,7 +13,8 @@ public final class StopRecordingClickListener implements DialogInterface.OnClick
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    // The button index is ignored; any button saves and finishes.
-    activity.saveTitleAndFinish();
+    // The button index is ignored; the discard dialog's button discards and finishes, as the
+    // delete confirmation does.
+    new DeleteConfirmListener(activity).onClick(dialogInterface, i);
   }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * A factory for the list of strings.
  */
 public final class StringListProvider
-    implements Provider2<emo<String>> {
+    implements Provider2<ImmutableList<String>> {
   @Override
-  public emo<String> get() {
+  public ImmutableList<String> get() {
     // A null list from the converter is rejected here rather than passed on.
-    return (emo<String>) Preconditions2.checkNotNull(Converters.provideStringList(),
+    return (ImmutableList<String>) NullChecks.checkNotNull(Converters.provideStringList(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

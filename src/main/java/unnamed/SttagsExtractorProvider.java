@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.micore.audioinsights.tagsextraction.impl.sttagsextractor.STTagsExtractor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Adapts the extractor into a ListenableFuture<Void>. A null future fails the non-null check with

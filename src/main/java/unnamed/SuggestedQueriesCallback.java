@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Handles one suggestion request; expectedTask is that request's future.
@@ -46,9 +49,9 @@ final class SuggestedQueriesCallback implements FutureCallback {
       if (suggestions == null || suggestions.isEmpty()) {
         suggestionList = ImmutableList.of();
       } else {
-        ImmutableCollectionBuilder builder = new ImmutableCollectionBuilder();
+        emr builder = new emr();
         suggestions.stream().forEach(new ChipAdder(builder));
-        suggestionList = builder.build();
+        suggestionList = builder.a();
       }
       terms.postValue(suggestionList);
       viewModel.searchTerms = null;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * A live list of location suggestions, recomputed on the executor whenever the location-time
@@ -9,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class SuggestionsLiveData extends LiveValue<ImmutableList<String>> implements Limitable<String> {
     public final LocationSuggester suggestionRanker;
-    private final LiveValue<List<LocationTimeRow>> source;
+    private final LiveData<List<LocationTimeRow>> source;
     private final ExecutorService executor;
     private final ValueCallback<List<LocationTimeRow>> observer;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
  * Each get() makes a new SuggestionsLiveData, which asks the DAO for location times at
  * construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable content that redraws through Animations.drawSurface with the captured values. The
  * incoming changed value is ignored, and bit 0 of the captured flags is always set.

@@ -131,73 +131,73 @@ public final class SuspendTask extends lyy implements lzw {
         switch (caseId) {
             case 0: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 1: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 2: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 3: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 4: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 5: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 6: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 7: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 8: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 9: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             case 10: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
 
             default: {
                 lyg created = c((meg) scope, (lyg) continuation);
-                lwm unit = lwm.a;
+                kotlin.Unit unit = lwm.a;
                 return ((SuspendTask) created).b(unit);
             }
         }

@@ -248,7 +248,7 @@ public final class SwipeNavHostUtil {
                     composerImpl.V();
                 } else {
                     restartComposer.u(-65928807);
-                    lwm unit = lwm.a;
+                    kotlin.Unit unit = lwm.a;
                     boolean keysChanged = restartComposer.D(transitionState) | restartComposer.D(previous)
                             | restartComposer.B(onDismiss);
                     Object effect = composerImpl.Q();

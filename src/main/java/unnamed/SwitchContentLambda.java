@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback that drawSwitch stores in its restart scope. It calls drawSwitch again with the
  * captured arguments.

@@ -53,7 +53,7 @@ public final class SwitchFunction implements Transform {
                 return UnitValue.INSTANCE;
             case 6:
                 ((Input) obj).getClass();
-                return ((Computation) this.target).compute();
+                return ((Computation) this.target).invoke();
             case 7:
                 Encoder registry = (Encoder) obj;
                 registry.getClass();

@@ -134,7 +134,7 @@ public final class SwitchKt {
                 impl.updateRememberedValue(derived);
                 segmentHolder = derived;
             }
-            Object spec = specFactory.compute(((StateHolder) segmentHolder).getValue(), group, 0);
+            Object spec = specFactory.invoke(((StateHolder) segmentHolder).getValue(), group, 0);
             // This progress state runs from 0 to 1. It drives the thumb radius and position and
             // the icon scale in SwitchThumbDrawer.
             StateHolder progress = Transitions.animateFloat(transition, initialValue, targetValue, (AnimSpec) spec, converter, group, 196608);
@@ -146,10 +146,10 @@ public final class SwitchKt {
             // example, the icon bits 1024 and 2048 shifted right by 3 become 128 and 256.
             int shifted = flags >> 3;
             int sharedFlags = shifted & 14 | flags << 3 & 112;
-            Object thumb = thumbColor.produce(enabledValue, checkedValue, group, flags & 896 | sharedFlags);
-            Object icon = iconColor.produce(enabledValue, checkedValue, group, shifted & 896 | sharedFlags);
-            Object track = trackColor.produce(enabledValue, checkedValue, group, flags >> 6 & 896 | sharedFlags);
-            Object border = borderColor.produce(enabledValue, checkedValue, group, flags >> 9 & 896 | sharedFlags);
+            Object thumb = thumbColor.invoke(enabledValue, checkedValue, group, flags & 896 | sharedFlags);
+            Object icon = iconColor.invoke(enabledValue, checkedValue, group, shifted & 896 | sharedFlags);
+            Object track = trackColor.invoke(enabledValue, checkedValue, group, flags >> 6 & 896 | sharedFlags);
+            Object border = borderColor.invoke(enabledValue, checkedValue, group, flags >> 9 & 896 | sharedFlags);
             Object semantics = impl.rememberedValue();
             Object empty = ComposerSentinels.EMPTY;
             // The semantics lambda is created on the first composition and never replaced.

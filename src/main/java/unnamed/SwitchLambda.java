@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart callback for drawSwitchAnimated. It holds the shape, colors and padding as they were
  * resolved, so a restart does not need to resolve them again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Track content for drawSwitchAnimated. It draws the switch with colors picked from the captured
  * SwitchColors.

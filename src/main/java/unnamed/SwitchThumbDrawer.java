@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw step for the switch. Each run reads the current color and progress states, then paints the
  * track fill, an outline stroke, the thumb circle and the check icon on the thumb.

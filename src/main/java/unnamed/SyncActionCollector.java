@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;

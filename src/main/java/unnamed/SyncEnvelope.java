@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class SyncEnvelope extends lna implements lof {
 	private static volatile lok PARSER;
 	public static final SyncEnvelope DEFAULT_INSTANCE;
 	private byte memoizedInitialized = 2;
-	public lnl uploadMetadata;
-	public lnl items;
-	public lnl records;
-	public lnl controlMessages;
+	public Internal.ProtobufList<UploadMetadata> uploadMetadata;
+	public Internal.ProtobufList<EnvelopeItem> items;
+	public Internal.ProtobufList<EnvelopeRecord> records;
+	public Internal.ProtobufList<ControlMessage> controlMessages;
 
 	static {
 		SyncEnvelope syncEnvelope = new SyncEnvelope();
@@ -16,7 +18,7 @@ public final class SyncEnvelope extends lna implements lof {
 	}
 
 	private SyncEnvelope() {
-		lon emptyList = lon.a_3;
+		Internal.ProtobufList emptyList = emptyProtobufList();
 		this.uploadMetadata = emptyList;
 		this.items = emptyList;
 		this.records = emptyList;
@@ -30,9 +32,9 @@ public final class SyncEnvelope extends lna implements lof {
 			case 0:
 				return this.memoizedInitialized;
 			case 2:
-				Object[] objArr = {"", UploadMetadata.class, "", EnvelopeItem.class, "", EnvelopeRecord.class, "", ControlMessage.class};
+				Object[] objArr = {"uploadMetadata", UploadMetadata.class, "items", EnvelopeItem.class, "records", EnvelopeRecord.class, "controlMessages", ControlMessage.class};
 				defaultInstance = DEFAULT_INSTANCE;
-				return new loo(defaultInstance, "", objArr);
+				return newMessageInfo(defaultInstance, "\u0001\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0004\u0000\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b", objArr);
 			case 3:
 				return new SyncEnvelope();
 			case 4:

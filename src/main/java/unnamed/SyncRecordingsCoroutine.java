@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +16,7 @@ import java.util.Set;
  * builds one CREATED sync entry for each recording that is neither excluded nor in sync state 2,
  * and inserts all of them in one batch.
  */
-final class SyncRecordingsCoroutine extends SuspendLambda implements Function2 {
+final class SyncRecordingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	int label;
 	final WearableMessagePeer peer;
 	final String uuid;

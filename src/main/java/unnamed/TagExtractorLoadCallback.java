@@ -27,7 +27,7 @@ public final class TagExtractorLoadCallback implements exv {
     public final void a(Throwable throwable) {
         // Failed loads are still timed, and their duration is recorded with false.
         Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime() - this.startTime);
-        application.eventLogger.logTagExtractorLoad(duration.toMillis(), false);
+        application.usageTracker.logInitialTagExtractor(duration.toMillis(), false);
         RecorderApplication.LOGGER.a(Level.WARNING)
             .a(throwable)
             .a("com/google/android/apps/recorder/ui/application/RecorderApplication$2", "onFailure", 217, "RecorderApplication.java")
@@ -41,7 +41,7 @@ public final class TagExtractorLoadCallback implements exv {
     public final void a(Object result) {
 
         Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime() - this.startTime);
-        application.eventLogger.logTagExtractorLoad(duration.toMillis(), true);
+        application.usageTracker.logInitialTagExtractor(duration.toMillis(), true);
         RecorderApplication.LOGGER.a(Level.INFO)
             .a("com/google/android/apps/recorder/ui/application/RecorderApplication$2", "onSuccess", 210, "RecorderApplication.java")
             .a("Loaded TagExtractor in %s", duration);

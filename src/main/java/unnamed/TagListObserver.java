@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Puts each filtered match list into the visualizer markers, then notifies the visualizer
@@ -12,7 +13,7 @@ final class TagListObserver implements ao {
     @Override
     public final void a(Object result) {
         VisualizerController visualizer = this.controller;
-        List tags = (List) (emo) result;
+        List tags = (List) (ImmutableList) result;
         VisualizerMarkers markers = visualizer.markers;
         // A null list is replaced by emo.g() before listeners are notified.
         if (tags == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.util.Pair;
+import com.google.common.collect.ImmutableList;
 
 /**
  * segments holds plain words and secondarySegments holds formatted ones. Both lists are filled in
@@ -12,8 +13,8 @@ public final class TagTrack {
     public final float volume;
     public final long startTime;
     public final long endTime;
-    public final emo<TranscribedWord> segments;
-    public final emo<TranscribedWord> secondarySegments;
+    public final ImmutableList<TranscribedWord> segments;
+    public final ImmutableList<TranscribedWord> secondarySegments;
 
     public TagTrack(Transcription t) {
         // Final transcriptions are split per word. Others become a single segment.
@@ -23,12 +24,12 @@ public final class TagTrack {
         this.endTime = t.getEndTimeMillis();
 
         // Absent words give size 0.
-        int size = ((emo) t.getTranscribedWords().orElse(emo.g())).size();
-        ImmutableCollectionBuilder first = emo.a(size);
-        ImmutableCollectionBuilder second = emo.a(size);
+        int size = ((ImmutableList) t.getTranscribedWords().orElse(emo.g())).size();
+        emr first = emo.a(size);
+        emr second = emo.a(size);
 
         if (this.isTagBased) {
-            ((emo) t.getTranscribedWords().orElse(emo.g()))
+            ((ImmutableList) t.getTranscribedWords().orElse(emo.g()))
                     .stream()
                     .map(TagSegmentMapper.INSTANCE)
                     .forEachOrdered(new TagPairAccumulator(first, second));
@@ -52,8 +53,8 @@ public final class TagTrack {
         this.isTagBased = true;
         this.volume = t.getConfidence();
         int size = t.getWordsCount();
-        ImmutableCollectionBuilder first = emo.a(size);
-        ImmutableCollectionBuilder second = emo.a(size);
+        emr first = emo.a(size);
+        emr second = emo.a(size);
 
         t.getWordsList().stream()
                 .map(TrackSegmentMapper.INSTANCE)
@@ -62,12 +63,12 @@ public final class TagTrack {
         this.segments = first.a();
         this.secondarySegments = second.a();
         // Start and end come from the first and last word, and are 0 when there are no words.
-        this.startTime = this.segments.isEmpty() ? 0L : this.segments.get(0).startMillis;
-        this.endTime = this.segments.isEmpty() ? 0L : this.segments.get(this.segments.size() - 1).endMillis;
+        this.startTime = this.segments.isEmpty() ? 0L : this.segments.get(0).startTime;
+        this.endTime = this.segments.isEmpty() ? 0L : this.segments.get(this.segments.size() - 1).endTime;
     }
 
     public final boolean isEmpty() {
-        emo l = this.segments;
+        ImmutableList l = this.segments;
         return l == null || l.isEmpty();
     }
 

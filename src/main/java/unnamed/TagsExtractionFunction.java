@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.libraries.micore.audioinsights.tagsextraction.impl.sttagsextractor.STTagsExtractor;
 
 import java.util.List;
+import com.google.common.base.Function;
 
-public final class TagsExtractionFunction implements ValueFunction {
+public final class TagsExtractionFunction implements Function {
     private final STTagsExtractor extractor;
     private final boolean includeAll;
 

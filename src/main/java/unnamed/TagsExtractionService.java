@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.libraries.micore.audioinsights.tagsextraction.Tag;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Lifecycle: start, stop, query tags, load a model. Any call may throw TagsExtractionException.

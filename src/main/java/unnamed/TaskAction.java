@@ -8,7 +8,7 @@ import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.android.wearable.recorder.tile.RecorderTileService;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

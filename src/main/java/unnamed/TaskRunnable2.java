@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Runs one of several deferred actions on {@link #target}, selected by {@link #taskType}. */
 public final class TaskRunnable2 implements Runnable {
@@ -51,7 +52,7 @@ public final class TaskRunnable2 implements Runnable {
             case 2: {
                 FlagSyncRequest request = (FlagSyncRequest) this.target;
                 FlagEnvironment environment = request.environment;
-                AsyncResult future = FlagStores.forEnvironment(environment)
+                ListenableFuture future = FlagStores.forEnvironment(environment)
                         .submit(new StoreOperation(request.storeKey, 2), environment.executor());
                 future.addCallback(new ResultListener(this.target, future, 11), environment.executor());
                 return;
@@ -61,7 +62,7 @@ public final class TaskRunnable2 implements Runnable {
                 FlagUpdateRegistry flagCollection = ((FlagSyncRequest) this.target).environment.updateRegistry;
                 FlagUpdateOptions diskBackedFlagProvider = (FlagUpdateOptions) flagCollection.optionsProvider.get();
                 if (diskBackedFlagProvider == null) {
-                    AsyncResult result = CompletedResult.NULL_RESULT;
+                    ListenableFuture result = CompletedResult.NULL_RESULT;
                     return;
                 }
                 FlagSource flagType = FlagSource.FILE;
@@ -84,9 +85,9 @@ public final class TaskRunnable2 implements Runnable {
                     synchronized (flagCollection.lock) {
                         if (flagCollection.registration == null) {
                             Context context = flagCollection.context;
-                            AsyncResult migrationTaskFuture2;
+                            ListenableFuture migrationTaskFuture2;
                             if (StorageSupport.isAvailable(context)) {
-                                AsyncResult future = StorageSupport.loadAsync(context, new ValueMapper(12),
+                                ListenableFuture future = StorageSupport.loadAsync(context, new ValueMapper(12),
                                         (Executor) flagCollection.executorProvider.get());
                                 migrationTaskFuture2 = TransformFutures.transform(future,
                                         new RegistryFunction(flagCollection, diskBackedFlagProvider, 5),
@@ -164,7 +165,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 11: {
                 SharedDatabase database = (SharedDatabase) this.target;
-                AsyncResult c;
+                ListenableFuture c;
                 synchronized (database.lock) {
                     c = database.openFuture;
                     if (database.refCount != 0 || c == null) {

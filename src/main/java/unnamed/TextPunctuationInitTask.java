@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TextPunctuationInitTask implements FutureSupplier {
+final class TextPunctuationInitTask implements com.google.common.base.Supplier {
     private final TextPunctuationServiceImpl service;
 
     TextPunctuationInitTask(TextPunctuationServiceImpl service) {

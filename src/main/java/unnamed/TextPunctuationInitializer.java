@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.logging.Level;
+import com.google.common.base.Function;
 
 /**
  * Runs after the provider has loaded. It sizes the buffers, builds the char index and creates the
  * model.
  */
-final class TextPunctuationInitializer implements ValueFunction {
+final class TextPunctuationInitializer implements Function {
     private final TextPunctuationServiceImpl textService;
 
     TextPunctuationInitializer(TextPunctuationServiceImpl textService) {

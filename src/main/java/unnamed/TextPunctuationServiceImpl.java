@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
  * Restores punctuation with a character-level model. Each space in the text is replaced by the
@@ -130,9 +132,9 @@ public class TextPunctuationServiceImpl implements PunctuationRestorer {
                     }
                 } else {
                     char current = spacedText.charAt(i);
-                    // Looks at the input text, not the result. It uppercases the first char, and
-                    // any char following a newline that was already in the input.
-                    if (i == 0 || spacedText.charAt(i - 1) == '\n') {
+                    // Looks at the result, so it uppercases the first char and any char that follows
+                    // a newline, including one added after a sentence-ending mark above.
+                    if (result.length() == 0 || result.charAt(result.length() - 1) == '\n') {
                         current = Character.toUpperCase(current);
                     }
 

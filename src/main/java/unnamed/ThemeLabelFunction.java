@@ -13,7 +13,7 @@ final class ThemeLabelFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         SettingsFragment fragment = this.fragment;
-        AppTheme theme = (AppTheme) obj;
+        Theme theme = (Theme) obj;
         Context context = fragment.getContext();
         int i;
         // Maps by ordinal: 0 is light, 1 is dark and 2 is system. Any other constant throws

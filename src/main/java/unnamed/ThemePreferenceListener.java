@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 final class ThemePreferenceListener extends PreferenceStore {
     private final SettingsFragment fragment;
 
@@ -17,9 +19,9 @@ final class ThemePreferenceListener extends PreferenceStore {
     public final void onPreferenceChange(String val) {
         // Saves the theme, sets the default night mode, then reapplies day/night on the host so
         // the change shows at once.
-        AppTheme theme = AppTheme.fromName(val);
-        this.fragment.viewModel.settings.setTheme(theme);
-        NightModes.setDefaultNightMode(theme.nightMode);
+        Theme theme = Theme.fromName(val);
+        this.fragment.viewModel.settings.setListener(theme);
+        AppCompatDelegate.setDefaultNightMode(theme.nightMode);
         this.fragment.host.getDelegate().applyDayNight();
     }
 }

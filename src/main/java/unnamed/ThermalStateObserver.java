@@ -19,7 +19,7 @@ public final class ThermalStateObserver implements ao {
         // We need to stop transcription only.
         if (activity.viewModel.isResumed()) {
           activity.viewModel.toggleTranscription();
-          activity.setTranscriptLayoutVisible(false);
+          activity.showTranscriptionLayout(false);
           activity.viewModel.analytics
               .logDeviceHealth(HealthConsequence.TRANSCRIPTION_FORCE_STOPPED_BY_THERMAL);
         }

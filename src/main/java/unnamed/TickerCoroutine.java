@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * A frame-ticking coroutine. If the ambient flag is off, it sets Infinite to Long.MAX_VALUE and
  * ends at once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class TimeRange extends GeneratedMessageLite<TimeRange, MessageBuilder> implements MessageLiteOrBuilder {
     public static final TimeRange DEFAULT_INSTANCE;
     private static volatile MessageParser<TimeRange> PARSER;
@@ -16,18 +18,18 @@ public final class TimeRange extends GeneratedMessageLite<TimeRange, MessageBuil
     }
 
     @Override
-    protected final Object a(int i, Object obj) {
+    protected final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"end", "start"});
             case 3:
                 return new TimeRange();
             case 4:
-                return new MessageBuilder((byte) 0, null);
+                return new MessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -14,6 +14,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Drawable that renders a recording timeline: a track colored by sound category, with
@@ -35,11 +37,11 @@ public final class TimelineDrawable extends Drawable {
 
     // data
     private long durationMillis = 0L;
-    private ImmutableList<VolumePoint> soundEvents = ImmutableList.g();
-    private ImmutableList<MatchResult> timeRanges = ImmutableList.g();
+    private ImmutableList<VolumePoint> soundEvents = ImmutableList.of();
+    private ImmutableList<MatchResult> timeRanges = ImmutableList.of();
 
     // layout
-    private List<Rect> segmentRects = ImmutableList.g();
+    private List<Rect> segmentRects = ImmutableList.of();
     private int topY = 0;
     private int bottomY = 0;
     private final int minSegmentWidth;
@@ -66,7 +68,7 @@ public final class TimelineDrawable extends Drawable {
         this.trackColor = builder.c;
         // OTHER uses fallbackColor at both ends, so OTHER runs draw as a flat color.
         this.colorsByCategory = Preconditions.a(
-                CountMap.a(
+                ImmutableMap.of(
                         AudioCategory.SPEECH, new GradientColors(builder.e, builder.f),
                         AudioCategory.MUSIC, new GradientColors(builder.g, builder.h),
                         AudioCategory.OTHER, new GradientColors(builder.a, builder.a)));
@@ -288,7 +290,7 @@ public final class TimelineDrawable extends Drawable {
         if (this.durationMillis != durationMillis) {
             this.durationMillis = durationMillis;
             // Segment x positions depend on the duration.
-            segmentRects = ImmutableList.g(); // invalidate rects
+            segmentRects = ImmutableList.of(); // invalidate rects
             invalidateCache();
         }
     }
@@ -306,7 +308,7 @@ public final class TimelineDrawable extends Drawable {
     public void setTimeRanges(ImmutableList<MatchResult> timeRanges) {
         if (this.timeRanges != timeRanges) {
             this.timeRanges = timeRanges;
-            segmentRects = ImmutableList.g(); // invalidate rects
+            segmentRects = ImmutableList.of(); // invalidate rects
             invalidateCache();
         }
     }

@@ -24,9 +24,9 @@ public final class TimestampMessage extends ProtoMessage implements MessageDispa
                 return (byte) 1;
             }
             case 2: {
-                final Object[] fieldInfo = { "", "" };
+                final Object[] fieldInfo = { "index", "timeMillis" };
                 final TimestampMessage defaultInstance = TimestampMessage.defaultInstance;
-                return new MessageSchemaInfo(defaultInstance, "", fieldInfo);
+                return newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0002", fieldInfo);
             }
             case 3: {
                 return new TimestampMessage(0);

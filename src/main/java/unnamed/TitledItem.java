@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.recyclerview.selection.ItemDetailsLookup;
+
 /**
  * The long size is cast to int, keeping only its low 32 bits.
  */
-final class TitledItem extends ait {
+final class TitledItem extends ItemDetailsLookup.ItemDetails {
     public String title;
     public long size;
 
     @Override
-    public final int a() {
+    public final int getPosition() {
         return (int)this.size;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasSelectionKey() {
         return true;
     }
 
     @Override
-    public final Object b() {
+    public final Object getSelectionKey() {
         return this.title;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable content that reruns Animations.drawToggle with the captured arguments. The fields
  * named state and tracker hold the navigator and the color set.

@@ -16,7 +16,7 @@ final class ToggleObserver implements ao {
         RecordingRepository repository = this.repository;
         Boolean visible = (Boolean) value;
         // May be null before recordings load. toRecordingItems then yields an empty list.
-        List<RecordingMetaEntity> metaList = (List) repository.getRecordings().a();
+        List<RecordingMetaEntity> metaList = (List) repository.getRecordings().getValue();
         viewModel.recordingItems.b(viewModel.toRecordingItems(metaList, visible.booleanValue()));
     }
 

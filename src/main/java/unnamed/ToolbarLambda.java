@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Toolbar slot that forwards its captured inputs to host.toolbar. It always passes 8, whatever
  * change flags the caller sent.

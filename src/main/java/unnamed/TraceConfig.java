@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 public abstract class TraceConfig {
 
   /** Returns a new {@link TraceConfigBuilder} with default values. */
@@ -14,7 +16,7 @@ public abstract class TraceConfig {
 
   public abstract int sampleRate();
 
-  public abstract eyf clock();
+  public abstract ListeningScheduledExecutorService clock();
 
   public abstract EnabledCheck reporter();
 

@@ -9,17 +9,17 @@ import java.util.function.Consumer;
  * stay aligned by index.
  */
 final class TrackPairAccumulator implements Consumer {
-    private final ImmutableCollectionBuilder firstList;
-    private final ImmutableCollectionBuilder secondList;
+    private final emr firstList;
+    private final emr secondList;
 
-    TrackPairAccumulator(ImmutableCollectionBuilder a, ImmutableCollectionBuilder b) {
+    TrackPairAccumulator(emr a, emr b) {
         this.firstList = a;
         this.secondList = b;
     }
 
     public final void accept(Object o) {
-        ImmutableCollectionBuilder a = this.firstList;
-        ImmutableCollectionBuilder b = this.secondList;
+        emr a = this.firstList;
+        emr b = this.secondList;
         Pair<TranscribedWord, TranscribedWord> p = (Pair<TranscribedWord, TranscribedWord>) o;
         a.a((TranscribedWord) p.first);
         b.a((TranscribedWord) p.second);

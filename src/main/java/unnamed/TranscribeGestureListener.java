@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import com.google.android.apps.recorder.ui.common.transcribe.TranscribeView;
 
 import java.time.Duration;
+import androidx.dynamicanimation.animation.FlingAnimation;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 
 /**
  * GestureListener which handles both scroll gestures and tap-to-seek events.
@@ -98,13 +100,13 @@ public final class TranscribeGestureListener extends GestureDetector.SimpleOnGes
         if (tappedWord != null) {
             final TranscribeController transcription = transcribeView.transcription;
             // Seeking goes to the start of the word, converted from milliseconds.
-            final Duration position = Duration.ofMillis(tappedWord.startMillis);
+            final Duration position = Duration.ofMillis(tappedWord.startTime);
             if (transcription.seekListener != null) {
                 transcription.seekListener.onSeek(position);
             }
             if (transcribeView.selectionCallback != null) {
                 transcribeView.selectionCallback.log(
-                        AnalyticsEvent.WORD_ALIGNMENT_TAP_IN_TRANSCRIPTION_VIEW,
+                        UsageEvent.WORD_ALIGNMENT_TAP_IN_TRANSCRIPTION_VIEW,
                         Bundle.EMPTY);
             }
         }
@@ -134,8 +136,8 @@ public final class TranscribeGestureListener extends GestureDetector.SimpleOnGes
         final float maxValue = maxScroll;
         // The start value is clamped into 0 to maxScroll. The end listener receives maxScroll as
         // it was when the fling started.
-        transcribeView.shapeAppearance = (FlingAnimator) ((FlingAnimator) ((FlingAnimator) ((FlingAnimator) ((FlingAnimator) new FlingAnimator(
-                new FloatHolder(RangeUtil.clamp(startScroll, 0.0F, maxValue))).setMinValue(0.0F))
+        transcribeView.shapeAppearance = (FlingAnimation) ((FlingAnimation) ((FlingAnimation) ((FlingAnimation) ((FlingAnimation) new FlingAnimation(
+                new FloatValueHolder(RangeUtil.clamp(startScroll, 0.0F, maxValue))).setMinValue(0.0F))
                 .setMaxValue(maxValue)).setFriction(friction).setStartVelocity(startVelocity))
                 .addUpdateListener(new FlingUpdateListener(transcribeView)))
                 .addEndListener(new FlingEndListener(transcribeView, maxScroll));

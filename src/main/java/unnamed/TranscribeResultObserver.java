@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.android.apps.recorder.ui.common.transcribe.TranscribeView;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Callback which refreshes the highlight upon receiving a result for a TranscribeController.
  */
-public final class TranscribeResultObserver implements ResultCallback<Void> {
+public final class TranscribeResultObserver implements FutureCallback<Void> {
     private final TranscribeView transcribeView;
     /**
      * This is compared by identity, so a result for a controller the view has since replaced is

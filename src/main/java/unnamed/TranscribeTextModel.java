@@ -13,6 +13,10 @@ import java.util.TreeMap;
 import java.util.concurrent.Executors;
 import java.util.logging.Level;
 import java.util.stream.Collectors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Stores transcribed words by onset time and by text offset. Both maps, and the shared buffer, are
@@ -40,7 +44,7 @@ public final class TranscribeTextModel {
     public TranscribeListener listener;
 
     TranscribeTextModel(Context context, int styleResId, int highlightStyleResId) {
-        this.ready = new SettableFuture<>();
+        this.ready = SettableFuture.create();
         this.context = context;
         this.styleResId = styleResId;
         // A highlight style of 0 means no style span is applied to plain text.

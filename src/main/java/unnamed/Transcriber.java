@@ -8,6 +8,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.CompletableFuture;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Feeds audio to a TranscriptionService and reformats its results. Pausing stops the service, and
@@ -25,11 +27,11 @@ public final class Transcriber extends AudioSink<TranscriptDispatcher> implement
     private static final long PAUSE_THRESHOLD_MILLIS = Duration.ofSeconds(3L).toMillis();
     private final TranscriptionService transcriberService;
     private final TranscriptionInputConfig sessionConfig;
-    private TimedWord lastSegment;
+    private TranscribedWord2 lastSegment;
     private int segmentLength = 0;
     private boolean startOfSentence = false;
     private byte[] sampleBuffer = new byte[0];
-    private eyk<Void> pauseResult;
+    private SettableFuture<Void> pauseResult;
     // 0 = not started, 2 = running, 3 = stopping, 4 = paused, 5 = failed
     private int state;
 
@@ -72,7 +74,7 @@ public final class Transcriber extends AudioSink<TranscriptDispatcher> implement
         super.pause();
         transcriberService.stop();
         // cleanUp settles this result once the service reports completion while state is 4.
-        pauseResult = new eyk<>();
+        pauseResult = SettableFuture.create();
         ((erv) ((erv) LOGGER.a(Level.INFO))
                 .a("com/google/android/apps/recorder/core/recording/Transcriber", "pause", 112, "Transcriber.java"))
                 .a("Paused Transcriber successfully");
@@ -111,7 +113,7 @@ public final class Transcriber extends AudioSink<TranscriptDispatcher> implement
             return;
         }
         if (state == 4) {
-            long offset = samples.config.nanosToSamples(samples.startSample);
+            long offset = samples.config.samplesToMillis(samples.startSample);
             ((erv) ((erv) LOGGER.a(Level.INFO))
                     .a("com/google/android/apps/recorder/core/recording/Transcriber", "processSamples", 173,
                                          "Transcriber.java")).a("Transcription session resuming at %s", Duration.ofMillis(offset));
@@ -159,15 +161,15 @@ public final class Transcriber extends AudioSink<TranscriptDispatcher> implement
                 result = transcriptionBuilder.setText(new StringBuilder(length).append('\n').append(text).toString()).build();
             }
         } else {
-            emo<TimedWord> words = (emo<TimedWord>) transcription.getTranscribedWords().orElse(emo.g());
-            ImmutableCollectionBuilder wordsBuilder = emo.a(words.size());
-            emo<TimedWord> wordList = (emo<TimedWord>) words;
+            ImmutableList<TranscribedWord2> words = (ImmutableList<TranscribedWord2>) transcription.getTranscribedWords().orElse(emo.g());
+            ImmutableList.Builder wordsBuilder = ImmutableList.builderWithExpectedSize(words.size());
+            ImmutableList<TranscribedWord2> wordList = (ImmutableList<TranscribedWord2>) words;
             int size = wordList.size();
             int index = 0;
             while (index < size) {
                 Object o = wordList.get(index);
                 index++;
-                TimedWord word = (TimedWord) o;
+                TranscribedWord2 word = (TranscribedWord2) o;
                 String wordText = (String) word.getFormattedWord().orElse(word.getWord());
                 // A long pause starts a new line.
                 if (lastSegment == null || word.getStartOffsetMilli() - lastSegment.getEndOffsetMilli() >= PAUSE_THRESHOLD_MILLIS) {
@@ -187,7 +189,7 @@ public final class Transcriber extends AudioSink<TranscriptDispatcher> implement
                 // Starts are clamped to the previous word's end so words never overlap, and empty
                 // or negative spans get 1 ms. Example: previous end 5200 and word 5100–5150 gives
                 // 5200–5201.
-                TimedWord previous = lastSegment;
+                TranscribedWord2 previous = lastSegment;
                 int adjusted;
                 if (previous != null && previous.getEndOffsetMilli() > start) {
                     start = lastSegment.getEndOffsetMilli();
@@ -203,21 +205,21 @@ public final class Transcriber extends AudioSink<TranscriptDispatcher> implement
                 // the original word is kept as it came.
                 if (startOfSentence || adjusted != 0) {
                     startOfSentence = false;
-                    word = TimedWord.builder().setWord(word.getWord()).setFormattedWord(wordText).setStartTimeMillis(start).setEndTimeMillis(end).build();
+                    word = TranscribedWord2.builder().setWord(word.getWord()).setFormattedWord(wordText).setStartOffsetMilli(start).setEndOffsetMilli(end).build();
                 }
                 char lastChar = wordText.charAt(wordText.length() - 1);
                 // After 50 words, a sentence end starts a new line.
                 if (segmentLength >= 50 && Arrays.binarySearch(SENTENCE_TERMINATORS, lastChar) >= 0) {
                     startOfSentence = true;
                 }
-                ImmutableCollectionBuilder added = (ImmutableCollectionBuilder) wordsBuilder.add(word);
+                ImmutableList.Builder added = (ImmutableList.Builder) wordsBuilder.add(word);
                 lastSegment = word;
             }
-            emo<TimedWord> resultWords = wordsBuilder.build();
+            ImmutableList<TranscribedWord2> resultWords = wordsBuilder.build();
             // With no words, the transcription's own times are kept. Otherwise the result spans
             // from the first to the last adjusted word.
             long startTime = resultWords.isEmpty() ? transcription.getStartTimeMillis() : resultWords.get(0).getStartOffsetMilli();
-            long endTime = resultWords.isEmpty() ? transcription.getEndTimeMillis() : ((TimedWord) ejl.f(resultWords)).getEndOffsetMilli();
+            long endTime = resultWords.isEmpty() ? transcription.getEndTimeMillis() : ((TranscribedWord2) ejl.f(resultWords)).getEndOffsetMilli();
             result = transcription.toBuilder().setTranscribedWords(resultWords).setStartTimeMillis(startTime).setEndTimeMillis(endTime).build();
         }
         TagTrack track = new TagTrack(result);
@@ -255,10 +257,10 @@ public final class Transcriber extends AudioSink<TranscriptDispatcher> implement
                     .a("com/google/android/apps/recorder/core/recording/Transcriber", "cleanUp", 325, "Transcriber.java"))
                     .a("Transcription session complete; TranscriberService is now paused");
             if (error == null) {
-                pauseResult.a((Void) null);
+                pauseResult.set((Void) null);
                 return;
             }
-            pauseResult.a(error);
+            pauseResult.setException(error);
             return;
         }
         if (state == 3) {

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new Transcriber on each call from a freshly obtained config and service, so every
  * instance has its own state and stopFuture.
  */
-public final class TranscriberProvider implements fnz {
+public final class TranscriberProvider implements lso {
     private final fnz<AudioConfig> settingsProvider;
     private final fnz<TranscriptionService> serviceProvider;
 

@@ -12,26 +12,26 @@ class TranscriptDispatcher {
     public void handleResult(TagTrack segment) {
         owner.listener.onSegment(segment);
         if (segment.isTagBased && !segment.isEmpty()) {
-            MessageBuilder trackSourceBuilder = TrackSource.newBuilder().setVolume(segment.volume);
+            TrackSource.Builder trackSourceBuilder = TrackSource.newBuilder().setConfidence(segment.volume);
             for (int i = 0; i < segment.segments.size(); i++) {
-                MessageBuilder trackRecordBuilder = TrackRecord.newBuilder();
+                TrackRecord.Builder trackRecordBuilder = TrackRecord.newBuilder();
                 TranscribedWord word = segment.segments.get(i);
                 // secondarySegments is read with the same index, so it must hold at least as many
                 // entries as segments.
                 TranscribedWord secondaryWord = segment.secondarySegments.get(i);
-                trackRecordBuilder.setWord(word.word.toString());
-                trackRecordBuilder.setStartTime(word.startTime);
-                trackRecordBuilder.setEndTime(word.endTime);
+                trackRecordBuilder.setText(word.text.toString());
+                trackRecordBuilder.setStartMillis(word.startTime);
+                trackRecordBuilder.setEndMillis(word.endTime);
                 // The secondary word is stored only when its text differs. TextUtils.equals also
                 // treats two nulls as equal.
-                if (!TextUtils.equals(word.word, secondaryWord.word)) {
-                    trackRecordBuilder.setSecondaryWord(secondaryWord.word.toString());
+                if (!TextUtils.equals(word.text, secondaryWord.text)) {
+                    trackRecordBuilder.setFormattedText(secondaryWord.text.toString());
                 }
-                trackSourceBuilder.addTracks(trackRecordBuilder);
+                trackSourceBuilder.addWords(trackRecordBuilder);
             }
-            TrackSource trackSource = (TrackSource) (fcz) trackSourceBuilder.build();
+            TrackSource trackSource = trackSourceBuilder.build();
             owner.ttsWriter.write(trackSource);
-            owner.muxer.write(trackSource);
+            owner.muxer.writeTranscription(trackSource);
         }
     }
 

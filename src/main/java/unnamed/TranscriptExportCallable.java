@@ -29,7 +29,7 @@ public final class TranscriptExportCallable implements Callable {
             writer.append(this.viewModel.connectingIndicator.getText());
             writer.close();
         }
-        return AudioFileProvider.getUriForTranscript(transcript.getAbsolutePath(), this.displayName);
+        return AudioFileProvider.getTranscriptionUri(transcript.getAbsolutePath(), this.displayName);
     }
 
     public TranscriptExportCallable(PlaybackViewModel2 viewModel, String displayName) {

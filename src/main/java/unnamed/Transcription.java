@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 public abstract class Transcription {
     /**
@@ -23,7 +24,7 @@ public abstract class Transcription {
 
     public abstract boolean isFinal();
 
-    public abstract Optional<emo<TranscribedWord2>> getTranscribedWords();
+    public abstract Optional<ImmutableList<TranscribedWord2>> getTranscribedWords();
 
     public abstract TranscriptionBuilder toBuilder();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Fields stay null until they are set. Build requires text, both times, confidence and isFinal,
@@ -13,7 +14,7 @@ public class TranscriptionBuilder {
     public Long startTimeMillis;
     public Long endTimeMillis;
     public String text;
-    public Optional<emo<TranscribedWord2>> transcribedWords;
+    public Optional<ImmutableList<TranscribedWord2>> transcribedWords;
 
     public TranscriptionBuilder() {}
 
@@ -59,7 +60,7 @@ public class TranscriptionBuilder {
     /**
      * Optional.of throws on null, so leave this unset when there is no word list.
      */
-    public TranscriptionBuilder setTranscribedWords(emo<TranscribedWord2> transcribedWords) {
+    public TranscriptionBuilder setTranscribedWords(ImmutableList<TranscribedWord2> transcribedWords) {
         this.transcribedWords = Optional.of(transcribedWords);
         return this;
     }

@@ -8,6 +8,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 import java.util.stream.Collectors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Writes one recording's transcription to a text file and returns that file.
@@ -20,15 +22,15 @@ final class TranscriptionDecodeTask implements Callable {
   public static final long TIMEOUT_NANOS = Duration.ofHours(18).toNanos();
 
   public final SettableFuture<Void> done;
-  public final ImmutableCollectionBuilder<TagTrack> transcriptions;
+  public final ImmutableList.Builder<TagTrack> transcriptions;
   private final PlaybackCallback transcriptionCallback;
   public final SampleCallback<TagTrack> transcriptionListener;
   private final File outputFile;
   public final PlaybackEngine transcriber;
 
   TranscriptionDecodeTask(AudioConfig config, String path, File outputFile) {
-    this.done = new SettableFuture<>();
-    this.transcriptions = new ImmutableCollectionBuilder<>();
+    this.done = SettableFuture.create();
+    this.transcriptions = new ImmutableList.Builder<>();
     this.transcriptionCallback = new TranscriberTaskListener(this);
     this.transcriptionListener = new TranscriptionsLoadListener(this);
 

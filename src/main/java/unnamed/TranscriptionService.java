@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface TranscriptionService extends Initializable {
-    eya<Void> stop();
+    ListenableFuture<Void> stop();
 
     void start(TranscriptionInputConfig inputConfig, TranscriptionListener listener);
 

@@ -13,6 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import java.util.logging.Level;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 /** Transcription service that feeds audio through a pipe into restartable recognition sessions. */
 public final class TranscriptionServiceImpl
@@ -23,7 +26,7 @@ public final class TranscriptionServiceImpl
   private final SessionFactory sessionFactory;
   private final RecognizerCallbacks sessionHost;
   private final ResamplingInputStreamFactory resampler;
-  private final ScheduledListeningExecutor executor;
+  private final ListeningScheduledExecutorService executor;
   private final Duration finalizeTimeout;
   private final Duration bufferPeriod;
 
@@ -31,8 +34,8 @@ public final class TranscriptionServiceImpl
    * Starts as an already-completed future, so getAndSet(...).cancel(true) and the cancel in
    * runSessions never see null.
    */
-  private final AtomicReference<AsyncResult<?>> finalizeFuture =
-      new AtomicReference<>(FutureUtil.emptyFuture());
+  private final AtomicReference<ListenableFuture<?>> finalizeFuture =
+      new AtomicReference<>(Futures.immediateVoidFuture());
 
   /** How long to wait for the session to report completion. */
   private static final Duration startTimeout = Duration.ofSeconds(5);
@@ -50,8 +53,8 @@ public final class TranscriptionServiceImpl
    */
   private static final AudioInputConfiguration resampleFormat =
       AudioInputConfiguration.builder()
-          .setAudioDataFormat(2)
-          .setSampleRate(16_000)
+          .setBytesPerSample(2)
+          .setSampleRateHz(16_000)
           .build();
 
   /** Write end of the pipe that feeds audio to the recognizer. */
@@ -80,7 +83,7 @@ public final class TranscriptionServiceImpl
   /**
    * Replaced on each start and returned by stop(). Until then it is an already-completed future.
    */
-  private AsyncResult<Void> completion = FutureUtil.immediateFuture(null);
+  private ListenableFuture<Void> completion = Futures.immediateFuture(null);
 
   /** Set when the session was force stopped after the finalization timeout. */
   public volatile boolean forceStopped = false;
@@ -98,7 +101,7 @@ public final class TranscriptionServiceImpl
       SessionFactory sessionFactory,
       RecognizerCallbacks sessionHost,
       ResamplingInputStreamFactory resampler,
-      ScheduledListeningExecutor executor,
+      ListeningScheduledExecutorService executor,
       Duration finalizeTimeout,
       Duration bufferPeriod) {
     this.sessionFactory = sessionFactory;
@@ -110,9 +113,9 @@ public final class TranscriptionServiceImpl
   }
 
   @Override
-  public AsyncResult<Void> initialize() {
+  public ListenableFuture<Void> initialize() {
     // Restart requests from the strategy arrive in complete().
-    this.sessionHost.setRestartListener(this);
+    this.sessionHost.onCompletable(this);
     return this.sessionFactory.initialize(this.executor);
   }
 
@@ -136,7 +139,7 @@ public final class TranscriptionServiceImpl
       // The session loop runs on the executor once the audio source is ready. stop() returns this
       // future.
       this.completion =
-          FutureUtil.transform(
+          Futures.transform(
               startTranscription(transcriptionListener, transcriptionConfig, transcriptionStartMs),
               new SessionStartCallback(this, transcriptionListener),
               this.executor);
@@ -149,11 +152,11 @@ public final class TranscriptionServiceImpl
   /** Returns how many milliseconds of audio have been read from the audio source. */
   private long computeRestartDelay() {
     TranscriptionInputConfig inputFormat = Objects.requireNonNull(this.inputFormat);
-    double availableBytes = Objects.requireNonNull(this.audioSource).byteCounter.count;
+    double availableBytes = Objects.requireNonNull(this.audioSource).audioStream.getCount();
     // e.g. 960,000 bytes read at 32,000 bytes per second gives 30,000 ms.
     return (long)
         ((availableBytes * 1.0d)
-            / AudioFormatUtil.computeBytesPerSecond(inputFormat)
+            / ProductLockupController.computeBytesPerSecond(inputFormat)
             * TimeUnit.SECONDS.toMillis(1));
   }
 
@@ -177,7 +180,7 @@ public final class TranscriptionServiceImpl
           transcription.getText().isEmpty() ? "empty" : "non-empty");
     }
 
-    Instant start = CommonUtils.systemClock().now();
+    Instant start = Instant.now();
     TranscriptionListener listener = Objects.requireNonNull(this.listener);
     // A throwing listener ends the whole transcription. Audio is cut off, the finalize timer
     // starts, and sessionFailed blocks both restart and onComplete.
@@ -188,7 +191,7 @@ public final class TranscriptionServiceImpl
       return;
     }
 
-    Instant end = CommonUtils.systemClock().now();
+    Instant end = Instant.now();
     Duration duration = Duration.between(start, end);
     // Only listener calls taking 100 ms or more are logged.
     if (duration.compareTo(pollInterval) >= 0) {
@@ -229,7 +232,7 @@ public final class TranscriptionServiceImpl
   }
 
   @Override
-  public AsyncResult<Void> stop() {
+  public ListenableFuture<Void> stop() {
     // Throws unless a session is running.
     checkRunning("stop");
 
@@ -270,7 +273,7 @@ public final class TranscriptionServiceImpl
 
       synchronized (this.streamLock) {
         // Holding streamLock keeps a write from overlapping stop() closing the pipe.
-        CommonUtils.checkArgument(!this.inputClosed, "Cannot process more audio after stop was called");
+        com.google.common.base.Preconditions.checkArgument(!this.inputClosed, "Cannot process more audio after stop was called");
         OutputStream output = Objects.requireNonNull(this.pipeOutput);
         // Blocks while the pipe buffer is full, so a slow reader holds back the caller.
         output.write(bytes, offset, length);
@@ -285,27 +288,27 @@ public final class TranscriptionServiceImpl
    * Starts the finalization timer; the session is force stopped if it does not finish in time.
    */
   private void scheduleFinalizeTimeout() {
-    this.finalizeStart = CommonUtils.systemClock().now();
+    this.finalizeStart = Instant.now();
     Runnable timeoutTask = new FinalizationTimeoutTask(this);
 
     // Swaps in the new timer and cancels the old one, so only the latest finalization deadline is
     // live.
     this.finalizeFuture
         .getAndSet(
-            this.executor.scheduleListenable(
+            this.executor.schedule(
                 timeoutTask, this.finalizeTimeout.toMillis(), TimeUnit.MILLISECONDS))
         .cancel(true);
   }
 
   private void checkRunning(String context) {
-    CommonUtils.checkArgument(
+    com.google.common.base.Preconditions.checkArgument(
         this.session != null,
         "%s can only be run while a transcription is already running",
         context);
   }
 
   /** Initializes audio and asr streams */
-  private synchronized AsyncResult<Void> startTranscription(
+  private synchronized ListenableFuture<Void> startTranscription(
       TranscriptionListener listener, TranscriptionInputConfig inputFormat, long startTime)
       throws TranscriptionException {
     // Only one transcription at a time. session stays non-null until cleanup() runs after the
@@ -331,10 +334,10 @@ public final class TranscriptionServiceImpl
       .log("Resampling audio input from %s to %s", inputFormat, TranscriptionServiceImpl.audioFormat);
       AudioInputConfiguration ioConfig =
           AudioInputConfiguration.builder()
-              .setAudioDataFormat(2)
-              .setSampleRate(inputFormat.getSampleRate())
+              .setBytesPerSample(2)
+              .setSampleRateHz(inputFormat.getSampleRate())
               .build();
-      AsyncResult<ResamplingInputStream> resampledStream =
+      ListenableFuture<ResamplingInputStream> resampledStream =
           this.resampler.createStream(
               input,
               ioConfig,
@@ -343,11 +346,11 @@ public final class TranscriptionServiceImpl
               true);
       // This future completes only after AudioSourceCallback has set audioSource and inputFormat,
       // which runSessions requires.
-      return FutureUtil.transform(resampledStream, new AudioSourceCallback(this), this.executor);
+      return Futures.transform(resampledStream, new AudioSourceCallback(this), this.executor);
     } else {
       this.audioSource = new RecognitionInputStream(input);
       this.inputFormat = inputFormat;
-      return FutureUtil.immediateFuture(null);
+      return Futures.immediateFuture(null);
     }
   }
 
@@ -358,7 +361,7 @@ public final class TranscriptionServiceImpl
     // e.g. 32,000 bytes per second for 20,000 ms gives 640,000 bytes.
     int bufferSize =
         (int) (long)
-            (((AudioFormatUtil.computeBytesPerSecond(config) * 1.0d) * bufferPeriodMillis)
+            (((ProductLockupController.computeBytesPerSecond(config) * 1.0d) * bufferPeriodMillis)
                 / TimeUnit.SECONDS.toMillis(1));
 
     logger.at(Level.INFO)
@@ -476,7 +479,7 @@ public final class TranscriptionServiceImpl
         RecognitionSession session = Objects.requireNonNull(this.session);
 
         // Rearms the strategy's timeout before this session starts recognizing.
-        this.sessionHost.onSessionStarted();
+        this.sessionHost.onStart();
 
         // Cleared for every session so complete() can request a restart again.
         this.restartRequested.set(false);
@@ -501,7 +504,7 @@ public final class TranscriptionServiceImpl
           logger.at(Level.INFO)
           .withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/TranscriptionServiceImpl", "lambda$startAt$2", 166, "TranscriptionServiceImpl.java")
           .log("Completed recognition session finalization in %s",
-                Duration.between(finalizeStart, CommonUtils.systemClock().now()));
+                Duration.between(finalizeStart, Instant.now()));
         }
 
         // Wait for the session to report completion, unless it asked for a restart or was force

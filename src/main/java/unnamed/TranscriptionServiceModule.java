@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+
 import java.time.Duration;
+import java.time.Instant;
 
 /** Provides a ready-to-use {@link TranscriptionService} */
 public final class TranscriptionServiceModule {
@@ -15,14 +18,14 @@ public final class TranscriptionServiceModule {
       ResamplingInputStreamFactory resampler,
       SharedResourcesBase worker) {
 
-    ScheduledListeningExecutor executor = worker.getWorkerExecutorService();
+    ListeningScheduledExecutorService executor = worker.getWorkerExecutorService();
     SessionFactory sessionFactory =
         new SessionFactory(new ProtoRecognizerProvider(config), punctuationRestorer);
 
     // Create SessionHost (to decide when to restart session)
     RecognizerCallbacks sessionHost =
         new SessionTimeoutRestartStrategy(
-            CommonUtils.systemClock(),
+            Instant::now,
             executor,
             sessionTimeout,
             restartDelay);

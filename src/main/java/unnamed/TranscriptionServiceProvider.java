@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new TranscriptionService on every get(), taking each dependency from its provider at
  * that moment.
  */
-public final class TranscriptionServiceProvider implements Provider2<TranscriptionService> {
+public final class TranscriptionServiceProvider implements Provider<TranscriptionService> {
   private final Provider2<SpeechModel> configProvider;
   private final Provider2<PunctuationRestorer> decoderConfigProvider;
   private final Provider2<ResamplingInputStreamFactory> resamplerProvider;
@@ -21,7 +21,7 @@ public final class TranscriptionServiceProvider implements Provider2<Transcripti
   public final TranscriptionService get() {
     // A null result from the factory method is rejected here with this message instead of being
     // returned.
-    return (TranscriptionService) Preconditions2.checkNotNull(TranscriptionServiceModule.createTranscriptionService(configProvider.get(), decoderConfigProvider.get(), resamplerProvider.get(), wordAlignerProvider.get()),
+    return (TranscriptionService) NullChecks.checkNotNull(TranscriptionServiceModule.createTranscriptionService(configProvider.get(), decoderConfigProvider.get(), resamplerProvider.get(), wordAlignerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

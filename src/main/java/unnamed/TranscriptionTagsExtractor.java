@@ -6,6 +6,9 @@ import com.google.android.libraries.micore.audioinsights.tagsextraction.Tag;
 
 import java.time.Duration;
 import java.util.logging.Level;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Helper class that can {@link #addTranscription(TagTrack) add transcription to}
@@ -18,10 +21,10 @@ public final class TranscriptionTagsExtractor {
      */
     public static final ert LOGGER =
         ert.a("com/google/android/apps/recorder/data/suggestion/TranscriptionTagsExtractor");
-    public final eya<Void> initFuture;
+    public final ListenableFuture<Void> initFuture;
     public final TagsExtractionService tagsExtractor;
 
-    public TranscriptionTagsExtractor(eya<Void> initFuture, TagsExtractionService tagsExtractor) {
+    public TranscriptionTagsExtractor(ListenableFuture<Void> initFuture, TagsExtractionService tagsExtractor) {
         this.initFuture = initFuture;
         this.tagsExtractor = tagsExtractor;
     }
@@ -31,7 +34,7 @@ public final class TranscriptionTagsExtractor {
      * If the extractor rejects the words, the error is logged and an already completed
      * future is returned.
      */
-    public final eya<Void> addTranscription(TagTrack transcription) {
+    public final ListenableFuture<Void> addTranscription(TagTrack transcription) {
         // The 200-character capacity only presizes the buffer. A longer transcription makes it
         // grow.
         StringBuilder words = new StringBuilder(200);
@@ -40,13 +43,13 @@ public final class TranscriptionTagsExtractor {
         transcription.segments.stream().forEach(new StringAppender(words));
         try {
             return tagsExtractor.loadModel(words.toString());
-        } catch (TagExtractionException e) {
+        } catch (TagsExtractionException e) {
             LOGGER.a(Level.SEVERE)
                 .a(e)
                 .a("com/google/android/apps/recorder/data/suggestion/TranscriptionTagsExtractor", "addTranscription", 67, "TranscriptionTagsExtractor.java")
                 .a("Failed to add words to tag extractor");
             // Callers see this failure only in the log. No exception reaches them.
-            return eyr.a(null);
+            return Futures.immediateFuture(null);
         }
     }
 
@@ -65,7 +68,7 @@ public final class TranscriptionTagsExtractor {
         // the measured duration.
         final long startTimeMillis = SystemClock.elapsedRealtime();
         try {
-            final emo<Tag> tags = (emo<Tag>) tagsExtractor.getTags(3);
+            final ImmutableList<Tag> tags = (ImmutableList<Tag>) tagsExtractor.getTags(3);
             for (Tag tag : tags) {
                 String tagText = tag.text();
                 // Capitalize the first character of the tag.
@@ -75,7 +78,7 @@ public final class TranscriptionTagsExtractor {
                     .setScore(tag.score())
                     .setTagGeneratorId(tag.tagGeneratorId()));
             }
-        } catch (TagExtractionException e) {
+        } catch (TagsExtractionException e) {
             // On failure the list keeps whatever was added before the exception. If getTags itself
             // throws, the list is empty.
             LOGGER.a(Level.SEVERE)

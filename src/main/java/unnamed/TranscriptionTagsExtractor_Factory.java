@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TranscriptionTagsExtractor_Factory implements fnz { private final fnz<eya<Void>> initFutureProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class TranscriptionTagsExtractor_Factory implements fnz { private final fnz<ListenableFuture<Void>> initFutureProvider;
 private final fnz<TagsExtractionService> tagsExtractorProvider;
 
   public TranscriptionTagsExtractor_Factory(
 
-      fnz<eya<Void>> initFutureProvider,
+      fnz<ListenableFuture<Void>> initFutureProvider,
       fnz<TagsExtractionService> tagsExtractorProvider) {
 
     this.initFutureProvider = initFutureProvider;

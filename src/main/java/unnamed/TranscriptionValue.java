@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable snapshot of one recognition result. Transcription.builder() starts both optionals
@@ -13,9 +14,9 @@ final class TranscriptionValue extends Transcription {
     private final long endTimeMillis;
     private final float confidence;
     private final boolean isFinal;
-    private final Optional<emo<TranscribedWord2>> transcribedWords;
+    private final Optional<ImmutableList<TranscribedWord2>> transcribedWords;
 
-    TranscriptionValue(String text, Optional<String> formattedText, long startTimeMillis, long endTimeMillis, float confidence, boolean isFinal, Optional<emo<TranscribedWord2>> transcribedWords) {
+    TranscriptionValue(String text, Optional<String> formattedText, long startTimeMillis, long endTimeMillis, float confidence, boolean isFinal, Optional<ImmutableList<TranscribedWord2>> transcribedWords) {
         this.text = text;
         this.formattedText = formattedText;
         this.startTimeMillis = startTimeMillis;
@@ -56,7 +57,7 @@ final class TranscriptionValue extends Transcription {
     }
 
     @Override
-    public final Optional<emo<TranscribedWord2>> getTranscribedWords() {
+    public final Optional<ImmutableList<TranscribedWord2>> getTranscribedWords() {
         return this.transcribedWords;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.recorder.ui.common.transcribe.TranscribeView;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Pushes a finished transcription into the view.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 final class TranscriptionsLoadListener implements SampleCallback<TagTrack> {
   private final TranscriptionDecodeTask task;
@@ -12,7 +13,7 @@ final class TranscriptionsLoadListener implements SampleCallback<TagTrack> {
   @Override
   public final void onSamples(SampleRequest<TagTrack> request, List<TagTrack> samples) {
     // Samples are added before done is set, so call() sees them.
-    ImmutableCollectionBuilder builder = (ImmutableCollectionBuilder) this.task.transcriptions.addAll(samples);
+    ImmutableList.Builder builder = (ImmutableList.Builder) this.task.transcriptions.addAll(samples);
     this.task.done.set(null);
   }
 

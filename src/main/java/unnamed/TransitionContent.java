@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A visible call draws enterState with the given colors. A hidden call draws exitState through a
  * remembered draw action.

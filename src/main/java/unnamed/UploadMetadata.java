@@ -23,9 +23,9 @@ public final class UploadMetadata extends lna implements lof {
 			case 0:
 				return (byte) 1;
 			case 2:
-				Object[] objArr = {"", "", "", ""};
+				Object[] objArr = {"bitField", "name", "account", "uuid"};
 				UploadMetadata defaultInstance = DEFAULT_INSTANCE;
-				return new loo(defaultInstance, "", objArr);
+				return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002", objArr);
 			case 3:
 				return new UploadMetadata();
 			case 4:

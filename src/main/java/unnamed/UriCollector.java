@@ -15,7 +15,7 @@ final class UriCollector implements Consumer {
     public final void accept(Object item) {
         ArrayList uris = this.uris;
         RecordingItem recordingItem = (RecordingItem) item;
-        uris.add(AudioFileProvider.getContentUri(recordingItem.filePath, recordingItem.title));
+        uris.add(AudioFileProvider.getRecordingUri(recordingItem.filePath, recordingItem.title));
     }
 
     UriCollector(ArrayList uris) {

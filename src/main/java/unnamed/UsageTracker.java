@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
 /**
- * Each call branches on firebaseAnalytics.c: when true, work goes through b; otherwise it goes
- * directly to a's logger.
+ * Logs usage events and the build type through FirebaseAnalytics.
  */
 public final class UsageTracker {
 
@@ -18,20 +18,9 @@ public final class UsageTracker {
   public UsageTracker(FirebaseAnalytics firebaseAnalytics) {
     this.firebaseAnalytics = firebaseAnalytics;
     // Enable analytics collection.
-    if (firebaseAnalytics.c) {
-      MeasurementProxy proxy = firebaseAnalytics.b;
-      proxy.execute(new SetCollectionEnabledTask(proxy, true));
-    } else {
-      firebaseAnalytics.a.getLogger().setMeasurementEnabled(true);
-    }
+    firebaseAnalytics.setAnalyticsCollectionEnabled(true);
     // Set the "build_type" user property.
-    if (this.firebaseAnalytics.c) {
-      MeasurementProxy proxy = this.firebaseAnalytics.b;
-      proxy.execute(new SetUserPropertyTask(proxy, null, "build_type", "release", false));
-      // Stops here so the property is not also set through the direct path.
-      return;
-    }
-    this.firebaseAnalytics.a.getLogger().setUserProperty("app", "build_type", (Object) "release", false);
+    this.firebaseAnalytics.setUserProperty("build_type", "release");
   }
 
   public void logAppLaunch(Intent intent) {
@@ -97,7 +86,7 @@ public final class UsageTracker {
   /**
    * Both maps write into one bundle, so a key present in both keeps the second map's count.
    */
-  private static void putQuantityMap(Bundle bundle, CountMap<String, Integer> countMap) {
+  private static void putQuantityMap(Bundle bundle, ImmutableMap<String, Integer> countMap) {
     if (countMap.isEmpty()) return;
     for (Map.Entry<String, Integer> entry : countMap.entrySet()) {
       bundle.putInt(Fail.toCountKey(entry.getKey()), entry.getValue());
@@ -143,12 +132,6 @@ public final class UsageTracker {
     // Names passed in from logEvent are already keyed and are passed through toKey a second time
     // here.
     String key = Fail.toKey(eventName);
-    if (analytics.c) {
-      analytics.b.logEvent(null, key, params, false, true, null);
-      return;
-    }
-    MeasurementLogger logger = analytics.a.getLogger();
-    // The direct path timestamps with the logger's clock; the proxy path passes null instead.
-    logger.logEvent("app", key, params, false, true, logger.getClock().currentTimeMillis());
+    analytics.logEvent(key, params);
   }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.common.collect.ImmutableList;
+import androidx.viewpager.widget.PagerAdapter;
 
 /** Adapter which uses {@link View}s for pages. */
-public final class ViewListPagerAdapter extends PagerAdapterBase {
+public final class ViewListPagerAdapter extends PagerAdapter {
 
     private final ImmutableList<View> views;
 

@@ -11,7 +11,7 @@ public final class ViewModeListener implements PageChangeListener {
     private final PlaybackActivity activity;
 
     @Override
-    public final void onPageScrolled() {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class ViewModeListener implements PageChangeListener {
         if (transcribeView.needsHighlightUpdate && transcribeView.isShown()) {
             transcribeView.updateHighlight(transcribeView.highlightedWord, false);
         }
-        // Stop runs before start, so only one screen is timed; with selectedPage 0 transcription
+        // Stop runs before start, so only one screen is timed; with position 0 transcription
         // stops and waveform starts.
-        this.activity.viewModel.stopTiming(this.activity.viewMode.selectedPage == 0 ? ScreenName.PLAYBACK_TRANSCRIPTION : ScreenName.PLAYBACK_WAVEFORM);
-        this.activity.viewModel.startTiming(this.activity.viewMode.selectedPage == 0 ? ScreenName.PLAYBACK_WAVEFORM : ScreenName.PLAYBACK_TRANSCRIPTION);
+        this.activity.viewModel.stopTiming(position == 0 ? ScreenElement.PLAYBACK_TRANSCRIPTION : ScreenElement.PLAYBACK_WAVEFORM);
+        this.activity.viewModel.startTiming(position == 0 ? ScreenElement.PLAYBACK_WAVEFORM : ScreenElement.PLAYBACK_TRANSCRIPTION);
     }
 
     @Override
-    public final void onPageReset() {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     public ViewModeListener(final PlaybackActivity activity) {

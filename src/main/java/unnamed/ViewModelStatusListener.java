@@ -21,7 +21,7 @@ final class ViewModelStatusListener implements DeviceStatusListener {
     }
 
     @Override
-    public final void onStorageStateChanged(PowerState powerState) {
+    public final void onStorageStateChanged(StorageState powerState) {
         this.viewModel.powerState.setValue(powerState);
     }
 }

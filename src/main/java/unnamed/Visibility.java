@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 public final class Visibility extends GeneratedMessageLite<Visibility, Builder>
     implements MessageLiteOrBuilder {
   private Visibility() {}
@@ -21,20 +24,20 @@ public final class Visibility extends GeneratedMessageLite<Visibility, Builder>
 
   // Answers the message runtime's requests, selected by operation number.
   @Override
-  protected final Object a(int method, Object arg0) {
+  protected final Object dynamicMethod(int method, Object arg0) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2: {
-        Object[] objects = {"", ""};
-        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+        Object[] objects = {"presenceBits", "visible"};
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
       }
       case 3:
         return new Visibility();
       case 4:
-        return new Builder<>((byte) 0, null);
+        return new Builder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {

@@ -81,6 +81,11 @@ public final class VisualizerBuilder {
      */
     public Interpolator interpolator;
 
+    /**
+     * Distance in pixels set from R.dimen.tag_dip_distance; the controller does not read it.
+     */
+    public float tagDipDistance;
+
     public Interpolator interpolatorIn;
     public Interpolator interpolatorOut;
     public Interpolator interpolatorHold;

@@ -140,10 +140,10 @@ public final class VisualizerController {
 
     public void addSample(ServiceEvent event) {
         // Example: 1500 ms becomes 1,500,000,000 ns.
-        long nanos = TimeUnit.NANOSECONDS.convert(event.getTimestampMillis(), TimeUnit.MILLISECONDS);
+        long nanos = TimeUnit.NANOSECONDS.convert(event.getTimestamp(), TimeUnit.MILLISECONDS);
         AudioCategory3 audioCategory3 = event.getCategory();
         categoryState.categories.entries.size();
-        categoryState.categories.entries.add(new IndexEntry<>(nanos, audioCategory3));
+        categoryState.categories.entries.add(new IndexEntry(nanos, audioCategory3));
     }
 
     /**

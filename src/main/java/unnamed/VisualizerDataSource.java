@@ -21,6 +21,12 @@ public interface VisualizerDataSource {
 
     void requestEvents(SampleRequest<ServiceEvent> request);
 
+    /**
+     * Pauses playback. The recording methods below are the playback commands: startRecording
+     * prepares, deleteRecording plays, extendRecording seeks by a delta, trimRecording seeks to a
+     * position, setRecordingFlag releases (true also deletes the recording) and getPlaybackState
+     * returns the current position.
+     */
     void clearRecording(UUID recordingId);
 
     /**

@@ -7,8 +7,9 @@ public final class VisualizerFrameCounter {
     /**
      * The controller hands this one instance to the sample loader, so both see the same counts.
      */
-    public int sampleCount;
-    public int sampleIndex;
+    // Bar heights computed from the loaded buffers, and bar heights found in the cache.
+    public int misses;
+    public int hits;
 
     VisualizerFrameCounter() {
     }

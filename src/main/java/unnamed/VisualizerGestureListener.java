@@ -25,7 +25,7 @@ public final class VisualizerGestureListener extends GestureDetector.SimpleOnGes
   public final boolean onDown(MotionEvent event) {
     // Returns true only when a seek listener exists; each down starts a seek.
     if (visualizer.seekListener != null) {
-      visualizer.seekListener.onSeekStart();
+      visualizer.seekListener.onCompleted();
       visualizer.requestFocus();
       return true;
     }
@@ -52,9 +52,9 @@ public final class VisualizerGestureListener extends GestureDetector.SimpleOnGes
     // 0: not dragging, 1: dragging while paused, 2: dragging while playing.
     if (visualizer.dragState == 0) {
       // Pauses playback during the drag and records that it was playing.
-      if (visualizer.model.isPlaying()) {
+      if (visualizer.model.isRunning()) {
         visualizer.dragState = 2;
-        visualizer.model.pause();
+        visualizer.model.stop();
       } else {
         visualizer.dragState = 1;
       }
@@ -70,7 +70,7 @@ public final class VisualizerGestureListener extends GestureDetector.SimpleOnGes
                 visualizer.model.timeline.recordingNanos),
             0L);
     // Back-dates the animation start so elapsed time equals the seek position.
-    visualizer.model.setAnimationStartTime(SystemClock.elapsedRealtimeNanos() - position);
+    visualizer.model.seekTo(SystemClock.elapsedRealtimeNanos() - position);
     visualizer.seekPosition = position;
     visualizer.seekListener.onSeek(visualizer.seekPosition);
     return true;

@@ -184,7 +184,7 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
         // current window.
         if (completedRequest.cancelled) {
             for (SampleBuffer buffer : samples) {
-                buffer.clear2();
+                buffer.recycle();
             }
             return;
         }
@@ -217,7 +217,7 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
                 // Old buffers are cleared before being dropped, and the per-channel rings are
                 // emptied so no history from the previous range remains.
                 for (SampleBuffer sample : loadedSamples) {
-                    sample.clear2();
+                    sample.recycle();
                 }
                 loadedSamples.clear();
                 for (int i = 0; i < recordingConfig.getChannelCount(); ++i) {
@@ -257,6 +257,17 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
     }
 
     /**
+     * Trims the loaded samples to the visible range and tells the listeners, as onSamples does
+     * after a load. The recording screen calls it after appending each captured buffer.
+     */
+    public void processPending() {
+        trimSamples();
+        for (VisualizerListener visualizerListener : listeners) {
+            visualizerListener.onChanged();
+        }
+    }
+
+    /**
      * Releases loaded samples which lie outside the visible range.
      */
     public void trimSamples() {
@@ -274,10 +285,10 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
         // A buffer is dropped only when it lies wholly outside the window. Partial overlap is
         // kept.
         while (!loadedSamples.isEmpty() && loadedSamples.getFirst().getEndTimeNanos() < trimmedFrom) {
-            loadedSamples.removeFirst().clear2();
+            loadedSamples.removeFirst().recycle();
         }
         while (!loadedSamples.isEmpty() && loadedSamples.getLast().getStartTimeNanos() > trimmedTo) {
-            loadedSamples.removeLast().clear2();
+            loadedSamples.removeLast().recycle();
         }
 
         Duration afterLoadedStart =

@@ -6,6 +6,8 @@ import com.google.android.apps.recorder.R;
 
 import java.util.List;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 public final class VisualizerStyle {
 
@@ -13,7 +15,7 @@ public final class VisualizerStyle {
      * An icon for each of the three AudioCategory values, built once into an unmodifiable map.
      */
     public static final Map<AudioCategory, Integer> iconByType = CommonHelpers
-                    .unmodifiableMap(CountMap.withExpectedSize(3)
+                    .unmodifiableMap(ImmutableMap.<AudioCategory, Integer>builderWithExpectedSize(3)
                             .put(AudioCategory.OTHER, R.drawable.ic_volume_up_24px)
                             .put(AudioCategory.SPEECH, R.drawable.ic_chat_bubble_24px)
                             .put(AudioCategory.MUSIC, R.drawable.ic_audiotrack_24px)
@@ -24,7 +26,7 @@ public final class VisualizerStyle {
      * The expected size matches the 13 entries.
      */
     public static final Map<AudioCategory3, Integer> labelByCategory =
-            CommonHelpers.unmodifiableMap(CountMap.withExpectedSize(13)
+            CommonHelpers.unmodifiableMap(ImmutableMap.<AudioCategory3, Integer>builderWithExpectedSize(13)
                     .put(AudioCategory3.UNKNOWN, R.string.audio_category_unknown)
                     .put(AudioCategory3.SPEECH, R.string.audio_category_speech)
                     .put(AudioCategory3.MUSIC, R.string.audio_category_music)
@@ -43,7 +45,7 @@ public final class VisualizerStyle {
     /**
      * A fixed two-element list created once per style.
      */
-    public final List<WaveSample> segments = ListFactory.of(new WaveSample(), new WaveSample());
+    public final List<WaveSample> segments = ImmutableList.of(new WaveSample(), new WaveSample());
 
     public final float frameRate;
     public final long fadeInDuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 public class VoidFutureCallback implements FutureCallback {
   public final Transcriber completer;
 

@@ -5,6 +5,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Pairs a category with a position stored as a fraction of 32767 of some total length. It is
@@ -46,7 +47,7 @@ public final class VolumePoint {
         return Objects.hash(new Object[]{this.format, this.value});
     }
 
-    public static byte[] toBytes(emo<VolumePoint> list) {
+    public static byte[] toBytes(ImmutableList<VolumePoint> list) {
         // An empty list yields null, not an empty array. fromBytes accepts null, so the round trip
         // still works.
         if (list.isEmpty()) return null;
@@ -61,11 +62,11 @@ public final class VolumePoint {
         return buffer.array();
     }
 
-    public static emo<VolumePoint> fromBytes(byte[] data) {
+    public static ImmutableList<VolumePoint> fromBytes(byte[] data) {
         if (data == null || data.length == 0) return emo.g();
         ejl.a(data.length % 4 == 0, (Object) "The inputted bytes are malformed");
         ByteBuffer buffer = ByteBuffer.wrap(data);
-        ImmutableCollectionBuilder builder = new ImmutableCollectionBuilder();
+        emr builder = new emr();
         // Only exact 4-byte records are read, which is why the length must be a multiple of 4.
         int count = data.length / 4;
         for (int i = 0; i < count; ++i) {
@@ -80,9 +81,9 @@ public final class VolumePoint {
      * Positions are event timestamps scaled to 0..32767 of total. Example: timestamp 30000 of
      * total 60000 gives 16383. Returning early for a zero total avoids dividing by zero.
      */
-    public static emo<VolumePoint> fromSamples(long total, List<ServiceEvent> events) {
+    public static ImmutableList<VolumePoint> fromSamples(long total, List<ServiceEvent> events) {
         if (total == 0L) return emo.g();
-        emo<VolumePoint> raw = (emo) events.stream()
+        ImmutableList<VolumePoint> raw = (ImmutableList) events.stream()
                 .map((event) -> {
                     AudioCategory3 cat = AudioCategory3.forNumber(event.category);
                     // Category numbers with no matching constant are treated as UNKNOWN.
@@ -92,7 +93,7 @@ public final class VolumePoint {
                 .collect(RunningAverage.toFloatAverage());
 
         // Merge short unknown stretches into the point that follows them
-        ImmutableCollectionBuilder builder2 = emo.a(raw.size());
+        emr builder2 = emo.a(raw.size());
         // A stretch counts as short at 1% of total or less. Example: total 60000 gives 600.
         long threshold = Math.round(0.01F * (float) total);
         int last = raw.size() - 1;
@@ -125,8 +126,8 @@ public final class VolumePoint {
         }
 
         // Collapse consecutive points of the same category
-        emo<VolumePoint> filtered = builder2.a();
-        ImmutableCollectionBuilder builder3 = emo.a(filtered.size());
+        ImmutableList<VolumePoint> filtered = builder2.a();
+        emr builder3 = emo.a(filtered.size());
         j = filtered.size() - 1;
         i = 0;
 
@@ -147,7 +148,7 @@ public final class VolumePoint {
         }
 
         // Keep the longest stretches, ordered by position
-        emo<VolumePoint> condensed = builder3.a();
+        ImmutableList<VolumePoint> condensed = builder3.a();
         // Reverse key order puts the longest stretches first.
         SortedMultimap<Long, VolumePoint> grouped = new SortedMultimap<Long, VolumePoint>()
                 .a(Comparator.reverseOrder());
@@ -163,7 +164,7 @@ public final class VolumePoint {
         }
 
         // At most 60 of the longest stretches survive. They are then re-sorted by position.
-        emo<VolumePoint> topPoints = (emo) ((SortableList<VolumePoint>) grouped.b().m())
+        ImmutableList<VolumePoint> topPoints = (ImmutableList) ((SortableList<VolumePoint>) grouped.b().m())
                 .stream()
                 .limit(60L)
                 .sorted((a, b) -> Short.compare(a.value, b.value))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Hands each filtered match list to the transcript controller's pending segments. The listener is
@@ -12,7 +13,7 @@ final class WaveformSampleObserver implements ao {
     @Override
     public final void a(Object result) {
         TranscribeController indicator = this.controller;
-        List segments = (List) (emo) result;
+        List segments = (List) (ImmutableList) result;
         PendingSegments pendingSegments = indicator.segments;
         pendingSegments.segments = segments;
         if (pendingSegments.listener != null) {

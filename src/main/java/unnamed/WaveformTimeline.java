@@ -143,6 +143,11 @@ public final class WaveformTimeline {
     frameTime = frameTimeNanos;
   }
 
+  /** The current position on the timeline; the same as {@link #getElapsedTime()}. */
+  public final long getPositionNanos() {
+    return getElapsedTime();
+  }
+
   /**
    * Returns the elapsed time since the animation has started.
    *

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Optional;
 
 /**
  * Provider whose value is always a new PresentValue. Mode 0 wraps the delegate provider and any
  * other mode wraps the delegate's current value.
  */
-public final class WrappingProvider implements ValueProvider {
+public final class WrappingProvider implements Provider {
     private final int wrapMode;
     private final ValueProvider delegateProvider;
 
@@ -23,7 +24,7 @@ public final class WrappingProvider implements ValueProvider {
     }
 
     // Mode 0 wraps the provider itself; any other mode wraps its current value.
-    public final OptionalValue wrapDelegate() {
+    public final Optional wrapDelegate() {
         if (this.wrapMode == 0) {
             return new PresentValue(delegateProvider);
         } else {

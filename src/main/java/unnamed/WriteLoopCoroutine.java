@@ -20,12 +20,12 @@ public final class WriteLoopCoroutine extends lyy implements lzw
         // Both modes do the same work; mode only picks the constructor used by c.
         if (mode != 0) {
             lyg create = c((meg) receiver, (lyg) continuation);
-            final lwm instance = lwm.a;
+            final kotlin.Unit instance = lwm.a;
             return ((WriteLoopCoroutine) create).b(instance);
         }
         WriteLoopCoroutine coroutine = this;
         lyg create2 = coroutine.c((meg) receiver, (lyg) continuation);
-        final lwm instance2 = lwm.a;
+        final kotlin.Unit instance2 = lwm.a;
         return ((WriteLoopCoroutine) create2).b(instance2);
     }
 

@@ -5,40 +5,31 @@ import android.content.Context;
 import java.util.HashMap;
 
 import unnamed.RecordingDao;
-import unnamed.RecordingDatabaseDelegate;
-import unnamed.bl;
-import unnamed.bm;
-import unnamed.bn;
-import unnamed.ca;
-import unnamed.cl;
-import unnamed.df;
+import unnamed.RecordingDatabaseOpenDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class RecordingDatabase_Impl extends RecordingDatabase {
     private volatile RecordingDao recordingDaoInstance;
 
     @Override
-    protected final bl a(ca configuration) {
-        df openHelper = new df(configuration, new RecordingDatabaseDelegate(this, 9), "63553320dafb96125f890896673ade09", "147677ac189bb55c61037479e0e1b962");
-        Context context = configuration.b;
-        String name = configuration.c;
-        bm builder = new bm(context);
-        builder.b = name;
-        builder.c = openHelper;
-        // Both checks throw before any open helper is requested, so a missing callback or context
-        // fails early.
-        if (builder.c == null) {
-            throw new IllegalArgumentException("Must set a callback to create the configuration.");
-        } else if (builder.a == null) {
-            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-        } else {
-            return configuration.a.a(new bn(builder.a, builder.b, builder.c, false));
-        }
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RecordingDatabaseOpenDelegate(this, 9), "63553320dafb96125f890896673ade09", "147677ac189bb55c61037479e0e1b962");
+        Context context = configuration.context;
+        String name = configuration.name;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(name);
+        builder.callback(openHelper);
+        // build() throws before any open helper is requested, so a missing callback fails early.
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
-    protected final cl a() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Passes the two table names `recording_meta` and `recent_search` along with empty maps.
-        return new cl(this, new HashMap(0), new HashMap(0), "recording_meta", "recent_search");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "recording_meta", "recent_search");
     }
 
     @Override

@@ -15,14 +15,15 @@ import java.util.List;
 import java.util.UUID;
 import java.util.logging.Level;
 
-import unnamed.FileNameUtils;
+import unnamed.AudioFiles;
 import unnamed.StorageLocation;
 import unnamed.ejl;
 import unnamed.emx;
 import unnamed.ert;
-import unnamed.iq;
+import androidx.core.content.FileProvider;
+import com.google.common.collect.ImmutableMap;
 
-public final class AudioFileProvider extends iq {
+public final class AudioFileProvider extends FileProvider {
     private static final ert logger = ert.a("com/google/android/apps/recorder/data/files/AudioFileProvider");
 
     private static final String[] queryColumns = {"_display_name", "_size"};
@@ -30,10 +31,10 @@ public final class AudioFileProvider extends iq {
      * Only these two subdirectory names resolve to storage roots. `recordings` maps to the files
      * dir and `transcriptions` to the cache dir.
      */
-    private static final emx<String, StorageLocation> subdirectoryLocations = emx.a("recordings", StorageLocation.APP_FILES, "transcriptions", StorageLocation.APP_CACHES);
+    private static final ImmutableMap<String, StorageLocation> subdirectoryLocations = emx.a("recordings", StorageLocation.APP_FILES, "transcriptions", StorageLocation.APP_CACHES);
 
     public static Uri getFileUri(Context context, String path) {
-        return iq.a(context, "com.google.android.apps.recorder.fileprovider").a(new File(path));
+        return FileProvider.getUriForFile(context, "com.google.android.apps.recorder.fileprovider", new File(path));
     }
 
     /**
@@ -41,11 +42,11 @@ public final class AudioFileProvider extends iq {
      * extension.
      */
     public static Uri getRecordingUri(String recordingName, String titleHint) {
-        return buildShareUri(recordingName, "recordings").buildUpon().appendPath(String.valueOf(FileNameUtils.toFileName(titleHint, '-')).concat(".m4a")).build();
+        return buildShareUri(recordingName, "recordings").buildUpon().appendPath(String.valueOf(AudioFiles.sanitizeFileName(titleHint, '-')).concat(".m4a")).build();
     }
 
     public static Uri getTranscriptionUri(String recordingName, String titleHint) {
-        return buildShareUri(recordingName, "transcriptions").buildUpon().appendPath(String.valueOf(FileNameUtils.toFileName(titleHint, '-')).concat(".txt")).build();
+        return buildShareUri(recordingName, "transcriptions").buildUpon().appendPath(String.valueOf(AudioFiles.sanitizeFileName(titleHint, '-')).concat(".txt")).build();
     }
 
     /**
@@ -58,7 +59,7 @@ public final class AudioFileProvider extends iq {
         if (segments.size() != 4 || !TextUtils.equals(segments.get(0), "share")) {
             return null;
         }
-        String extension = FileNameUtils.getExtension(segments.get(3), true);
+        String extension = AudioFiles.getExtension(segments.get(3), true);
         if (!".m4a".equals(extension) && !".txt".equals(extension)) {
             return null;
         }
@@ -131,7 +132,7 @@ public final class AudioFileProvider extends iq {
             if (f != null && f.exists()) {
                 // The extension is passed without its dot. An unknown extension yields an empty
                 // type, so the superclass answers.
-                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileNameUtils.getExtension(f.getName(), false));
+                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(AudioFiles.getExtension(f.getName(), false));
                 if (!TextUtils.isEmpty(type)) {
                     return type;
                 }
@@ -159,13 +160,17 @@ public final class AudioFileProvider extends iq {
         ejl.a(uri);
         List<String> segments = uri.getPathSegments();
         if (segments != null && segments.size() == 4 && TextUtils.equals(segments.get(0), "share")) {
-            String extension = FileNameUtils.getExtension(segments.get(3), true);
+            String extension = AudioFiles.getExtension(segments.get(3), true);
             if (!".m4a".equals(extension) && !".txt".equals(extension)) {
                 return null;
             }
             String subdirectory = segments.get(1);
             ejl.b(!TextUtils.isEmpty(subdirectory));
-            int ordinal = subdirectoryLocations.get(subdirectory).ordinal();
+            StorageLocation location = subdirectoryLocations.get(subdirectory);
+            if (location == null) {
+                return null;
+            }
+            int ordinal = location.ordinal();
             String root;
             if (ordinal == 0) {
                 root = context.getFilesDir().getCanonicalPath();

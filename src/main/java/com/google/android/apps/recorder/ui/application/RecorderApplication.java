@@ -9,18 +9,18 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
-import unnamed.ActivityTracker;
-import unnamed.ApplicationComponentBuilder;
-import unnamed.ApplicationComponentImpl;
-import unnamed.ApplicationModule;
+import unnamed.UsageTracker;
+import unnamed.RecorderComponentBuilder;
+import unnamed.RecordingRepository;
+import unnamed.AppModule;
 import unnamed.DeviceSupport;
-import unnamed.IndexTaskCallback;
-import unnamed.Indexer;
+import unnamed.TagExtractorLoadCallback;
+import unnamed.ExactSearchIndexWriter;
 import unnamed.MonitoringConfigProvider;
 import unnamed.RecorderComponent;
-import unnamed.SetupTaskCallback;
-import unnamed.StartupCompleteTask;
-import unnamed.WarmupTaskCallback;
+import unnamed.DaredevilLoadCallback;
+import unnamed.RepairJobScheduler;
+import unnamed.AsrLoadCallback;
 import unnamed.dhu;
 import unnamed.dpv;
 import unnamed.dra;
@@ -35,15 +35,16 @@ import unnamed.ejl;
 import unnamed.ert;
 import unnamed.ets;
 import unnamed.ett;
-import unnamed.eya;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.eyr;
 import unnamed.fip;
 import unnamed.fiw;
 import unnamed.fjf;
-import unnamed.rj;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.google.common.util.concurrent.Futures;
 
 public class RecorderApplication extends fiw {
-    public static final ert logger;
+    public static final ert LOGGER;
 
     static {
         dra startup = dra.a;
@@ -52,26 +53,26 @@ public class RecorderApplication extends fiw {
             startup.c = SystemClock.elapsedRealtime();
             startup.i.a = true;
         }
-        logger = ert.a("com/google/android/apps/recorder/ui/application/RecorderApplication");
+        LOGGER = ert.a("com/google/android/apps/recorder/ui/application/RecorderApplication");
     }
 
     public ets loggerConfig;
-    public Indexer indexer;
-    public RecorderComponent recorderComponent;
-    public ActivityTracker activityTracker;
-    public eya<Void> warmupTask;
-    public eya<Void> setupTask;
-    public eya<Void> indexTask;
+    public ExactSearchIndexWriter indexer;
+    public RecordingRepository recordingRepository;
+    public UsageTracker usageTracker;
+    public ListenableFuture<Void> warmupTask;
+    public ListenableFuture<Void> setupTask;
+    public ListenableFuture<Void> indexTask;
 
     @Override
     protected final fip<? extends fiw> a() {
-        ApplicationModule module = new ApplicationModule(this);
-        ApplicationComponentBuilder builder = ApplicationComponentImpl.builder();
+        AppModule module = new AppModule(this);
+        RecorderComponentBuilder builder = RecorderComponent.builder();
         builder.applicationModule = fjf.a(module);
         if (builder.applicationModule == null) {
-            throw new IllegalStateException(String.valueOf(ApplicationModule.class.getCanonicalName()).concat(" must be set"));
+            throw new IllegalStateException(String.valueOf(AppModule.class.getCanonicalName()).concat(" must be set"));
         }
-        return new ApplicationComponentImpl(builder.applicationModule, (byte) 0);
+        return new RecorderComponent(builder.applicationModule, (byte) 0);
     }
 
     @Override
@@ -104,7 +105,7 @@ public class RecorderApplication extends fiw {
         dpv monitoring = dpv.a(dhu.a(this, new MonitoringConfigProvider(this)));
         monitoring.b.b();
         monitoring.b.c();
-        Indexer indexerLocal = this.indexer;
+        ExactSearchIndexWriter indexerLocal = this.indexer;
         ejl.a(this);
         ejl.a(!TextUtils.isEmpty("RECORDER_DEFAULT_ACCOUNT"), (Object) "Account name can't be empty");
         // A name-based UUID of a fixed string, so the index directory is `filesDir/indexing/<same
@@ -121,18 +122,18 @@ public class RecorderApplication extends fiw {
             throw new RuntimeException("Could not create account indexing directory");
         }
         nameUUIDFromBytes.toString();
-        indexerLocal.initialize(file2);
-        eya<Void> setup = this.setupTask;
+        indexerLocal.writeIndex(file2);
+        ListenableFuture<Void> setup = this.setupTask;
         // Each callback gets the time the task was registered, taken separately for each task.
-        eyr.a(setup, new SetupTaskCallback(this, SystemClock.elapsedRealtime()), eyr.a());
-        eya<Void> index = this.indexTask;
-        eyr.a(index, new IndexTaskCallback(this, SystemClock.elapsedRealtime()), eyr.a());
-        eya<Void> warmup = this.warmupTask;
-        eyr.a(warmup, new WarmupTaskCallback(this, SystemClock.elapsedRealtime()), eyr.a());
-        // StartupCompleteTask runs only after the component's startup future completes.
-        eyr.a(new eya[]{this.recorderComponent.startupFuture()}).a(new StartupCompleteTask(this), eyr.a());
-        this.recorderComponent.inject(this);
-        rj.h(this.recorderComponent.settings().nightMode);
+        eyr.a(setup, new DaredevilLoadCallback(this, SystemClock.elapsedRealtime()), eyr.a());
+        ListenableFuture<Void> index = this.indexTask;
+        eyr.a(index, new TagExtractorLoadCallback(this, SystemClock.elapsedRealtime()), eyr.a());
+        ListenableFuture<Void> warmup = this.warmupTask;
+        eyr.a(warmup, new AsrLoadCallback(this, SystemClock.elapsedRealtime()), eyr.a());
+        // The repair job is scheduled only after the repository's startup future completes.
+        Futures.whenAllSucceed(this.recordingRepository.rebuildIndex()).call(new RepairJobScheduler(this), eyr.a());
+        this.recordingRepository.initialize(this);
+        AppCompatDelegate.setDefaultNightMode(this.recordingRepository.getListener().nightMode);
         if (Build.VERSION.SDK_INT >= 29) {
             // Keep other apps from capturing this app's audio playback.
             ((AudioManager) getSystemService("audio")).setAllowedCapturePolicy(3);

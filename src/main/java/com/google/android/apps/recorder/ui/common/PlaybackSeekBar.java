@@ -14,12 +14,13 @@ import com.google.android.apps.recorder.R;
 import java.time.Duration;
 
 import unnamed.MatchResult;
-import unnamed.PlaybackListener;
+import unnamed.PlaybackTimeCallback;
 import unnamed.PlaybackSeekListener;
 import unnamed.TimelineBuilder;
 import unnamed.TimelineDrawable;
 import unnamed.VolumePoint;
 import unnamed.emo;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Seek bar over a timeline highlight. While playing, progress is derived from elapsedRealtime
@@ -36,7 +37,7 @@ public class PlaybackSeekBar extends FrameLayout {
     private long startTime;
     private boolean playing;
     private boolean running;
-    public PlaybackListener listener;
+    public PlaybackTimeCallback listener;
     // Single instance so that removeCallbacks can cancel a pending update.
     private final Runnable progressUpdater = this::updateProgress;
 
@@ -79,11 +80,11 @@ public class PlaybackSeekBar extends FrameLayout {
         this.seekBar.setMax((int) duration.toMillis());
     }
 
-    public final void setSpeechSegments(emo<VolumePoint> segments) {
+    public final void setSpeechSegments(ImmutableList<VolumePoint> segments) {
         this.highlightDrawable.setSoundEvents(segments);
     }
 
-    public final void setMusicSegments(emo<MatchResult> segments) {
+    public final void setMusicSegments(ImmutableList<MatchResult> segments) {
         this.highlightDrawable.setTimeRanges(segments);
     }
 

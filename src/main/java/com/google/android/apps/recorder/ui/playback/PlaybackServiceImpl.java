@@ -15,9 +15,9 @@ import java.io.File;
 import java.time.Duration;
 import java.util.UUID;
 
-import unnamed.LiveValue;
+import androidx.lifecycle.LiveData;
 import unnamed.ValueListener;
-import unnamed.AnalyticsLogger;
+import unnamed.UsageTracker;
 import unnamed.AudioConfig;
 import unnamed.SampleBuffer;
 import unnamed.TagTrack;
@@ -37,7 +37,7 @@ import unnamed.PlaybackNotificationFactory;
 import unnamed.JobListener;
 import unnamed.RecordingMetaObserver;
 import unnamed.PlaybackControlCallback;
-import unnamed.PlaybackCallStateListener;
+import unnamed.PhoneCallStateListener;
 import unnamed.PlaybackBinder;
 import unnamed.PlaybackStateDispatcher;
 import unnamed.PendingPlayback;
@@ -50,9 +50,8 @@ import unnamed.ServiceBase;
 import unnamed.NotificationHelper;
 import unnamed.SideChannelTask;
 import unnamed.MathUtils2;
-import unnamed.SessionCompat;
-import unnamed.SessionCallback;
-import unnamed.PlaybackStateBuilder;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 /**
  * Bound playback service that holds at most one engine at a time, keyed by sessionId. A request
@@ -61,23 +60,23 @@ import unnamed.PlaybackStateBuilder;
 public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSource {
     public static final Logger logger = Logger.create("com/google/android/apps/recorder/ui/playback/PlaybackServiceImpl");
     public RecordingRepository sessionManager;
-    public AnalyticsLogger audioFocusHelper;
+    public UsageTracker audioFocusHelper;
     public PlaybackEngine playbackManager;
     public TelephonyManager telephonyManager;
     public Converters playbackFactory;
     public NotificationHelper notificationManager;
     public UUID sessionId;
     public Duration position;
-    public boolean isPrepared = false;
+    public boolean prepared = false;
     private PendingPlayback state = PendingPlayback.EMPTY;
-    private LiveValue<RecordingMetaEntity> sessionFuture;
+    private LiveData<RecordingMetaEntity> sessionFuture;
     private PlaybackStateDispatcher stateCallback;
     private final IBinder binder = new PlaybackBinder(this);
     private final ValueListener<RecordingMetaEntity> sessionObserver = new RecordingMetaObserver(this);
-    private final PhoneStateListener phoneStateListener = new PlaybackCallStateListener(this);
-    private final SessionCallback sessionCallback = new PlaybackControlCallback(this);
+    private final PhoneStateListener phoneStateListener = new PhoneCallStateListener(this);
+    private final MediaSessionCompat.Callback sessionCallback = new PlaybackControlCallback(this);
     private BroadcastReceiver mediaButtonReceiver;
-    private SessionCompat mediaSession;
+    private MediaSessionCompat mediaSession;
 
     @Override
     public void onCreate() {
@@ -102,7 +101,7 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
         // nothing to show when no engine exists.
         PlaybackEngine manager = this.playbackManager;
         if (manager != null) {
-            this.updateNotification(manager.getPosition());
+            this.updateNotification(manager.getPlaybackPosition());
         }
 
     }
@@ -118,9 +117,9 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
             this.sessionId = Preconditions.checkNotNull(sessionId);
             this.stateCallback = new PlaybackStateDispatcher(this, sessionId, Preconditions.checkNotNull(listener));
             this.playbackManager = Converters.createEngine(config, sessionDir, this.stateCallback, startPosition);
-            this.playbackManager.prepare();
+            this.playbackManager.preparePlayback();
             // The null checks keep a repeated start from registering a second receiver or media
-            // session. stopPlayback clears both fields again.
+            // session. setRecordingFlag clears both fields again.
             if (this.mediaButtonReceiver == null) {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("android.intent.action.MEDIA_BUTTON");
@@ -135,7 +134,7 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
             }
 
             if (this.mediaSession == null) {
-                this.mediaSession = new SessionCompat(this.getApplicationContext(), this.getClass().getSimpleName());
+                this.mediaSession = new MediaSessionCompat(this.getApplicationContext(), this.getClass().getSimpleName());
                 this.mediaSession.setActive(true);
                 this.mediaSession.setCallback(this.sessionCallback);
             }
@@ -143,8 +142,8 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
             // This must come after the media session exists, because applyPlaybackState
             // dereferences mediaSession.impl.
             this.updatePlaybackState(0);
-            this.sessionFuture = this.sessionManager.getRecordingMeta(this.sessionId);
-            // observeForever is not tied to a lifecycle, so stopPlayback must call removeObserver.
+            this.sessionFuture = this.sessionManager.getRecording(this.sessionId);
+            // observeForever is not tied to a lifecycle, so setRecordingFlag must call removeObserver.
             this.sessionFuture.observeForever(this.sessionObserver);
         } else if (sessionId.equals(this.sessionId)) {
             Preconditions.checkNotNull(this.stateCallback, "StateCallback did not prepared", new Object[0]);
@@ -152,33 +151,33 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
             // onPrepared right away because it missed the first callback.
             this.stateCallback.listeners.add(0, listener);
             if (this.position != null) {
-                PlaybackPosition playbackState = this.playbackManager.getPosition();
-                listener.onPrepared(sessionId, PlaybackConfig.create(config, this.position, playbackState));
+                PlaybackPosition playbackState = this.playbackManager.getPlaybackPosition();
+                listener.onProgress(sessionId, PlaybackConfig.create(config, this.position, playbackState));
             }
         } else {
             // Another recording was requested: remember it and start it once the current one is stopped.
             PendingPlayback pending = this.state;
             // Any recording already queued for deletion is kept. The current session id is passed
-            // below so the state check in stopPlayback passes.
+            // below so the state check in setRecordingFlag passes.
             this.state = new PendingPlayback(pending.recording, config, sessionId, sessionDir, listener, startPosition);
-            this.stopPlayback(this.sessionId, false);
+            this.setRecordingFlag(this.sessionId, false);
         }
 
     }
 
     @Override
-    public final void play(UUID sessionId) {
+    public final void deleteRecording(UUID sessionId) {
         Preconditions.checkNotNull(this.playbackManager, "not prepared", new Object[0]);
         Preconditions.checkState(this.sessionId.equals(sessionId));
         // The engine is captured locally, so the posted task uses this engine even if the field is
         // cleared before the task runs.
         PlaybackEngine manager = this.playbackManager;
         AppHelpers.assertMainThread();
-        manager.executor.execute(() -> manager.play());
+        manager.executor.execute(() -> manager.startPlayback());
     }
 
     @Override
-    public final void pause(UUID sessionId) {
+    public final void clearRecording(UUID sessionId) {
         Preconditions.checkNotNull(this.playbackManager, "not prepared", new Object[0]);
         Preconditions.checkState(this.sessionId.equals(sessionId));
         PlaybackEngine manager = this.playbackManager;
@@ -187,20 +186,20 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
     }
 
     @Override
-    public final void seekTo(UUID sessionId, Duration position) {
+    public final void trimRecording(UUID sessionId, Duration position) {
         Preconditions.checkNotNull(this.playbackManager, "not prepared", new Object[0]);
         Preconditions.checkState(this.sessionId.equals(sessionId));
         PlaybackEngine manager = this.playbackManager;
         AppHelpers.assertMainThread();
         Preconditions.checkNotNull(position);
-        // Absolute seeks must be zero or later. seekBy accepts negative durations for a backward
+        // Absolute seeks must be zero or later. extendRecording accepts negative durations for a backward
         // skip.
         Preconditions.checkArgument(!position.isNegative(), (Object) "position cannot be negative");
-        manager.executor.execute(() -> manager.seekTo(position));
+        manager.executor.execute(() -> manager.seekToPosition(position));
     }
 
     @Override
-    public final void seekBy(UUID sessionId, Duration position) {
+    public final void extendRecording(UUID sessionId, Duration position) {
         Preconditions.checkNotNull(this.playbackManager, "not prepared", new Object[0]);
         Preconditions.checkState(this.sessionId.equals(sessionId));
         PlaybackEngine manager = this.playbackManager;
@@ -210,11 +209,11 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
     }
 
     @Override
-    public final void stopPlayback(UUID sessionId, boolean stopSession) {
+    public final void setRecordingFlag(UUID sessionId, boolean stopSession) {
         Preconditions.checkState(this.sessionId.equals(sessionId));
         if (this.sessionFuture != null) {
             // Only when stopSession is true is the current recording's metadata saved into state.
-            // resetPlayback later passes that recording to deleteRecording.
+            // resetPlayback later passes that recording to removeRecording.
             if (stopSession) {
                 PendingPlayback playback = this.state;
                 RecordingMetaEntity entity = this.sessionFuture.getValue();
@@ -227,9 +226,9 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
         if (this.mediaSession != null) {
             // The callback is cleared before the session is deactivated and released, so no more
             // transport controls reach this service.
-            this.mediaSession.setCallback((SessionCallback) null);
+            this.mediaSession.setCallback((MediaSessionCompat.Callback) null);
             this.mediaSession.setActive(false);
-            this.mediaSession.impl.release();
+            this.mediaSession.release();
             this.mediaSession = null;
         }
 
@@ -246,7 +245,7 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
         // resetPlayback runs from here only when no engine existed. Otherwise the engine is
         // released and the field cleared.
         if (manager != null) {
-            manager.release();
+            manager.releasePlayback();
             this.playbackManager = null;
         } else {
             this.resetPlayback();
@@ -261,19 +260,19 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
         // Requests made while no engine exists are dropped without a reply.
         if (manager != null) {
             AppHelpers.assertMainThread();
-            AudioDecoder decoder = manager.decoder;
+            AudioDecoder decoder = manager.recordingDecoder;
             AppHelpers.assertMainThread();
-            decoder.executor.execute(new RequestSamplesRunnable(decoder.source, decoder.cache, decoder.format, decoder.state, request));
+            decoder.executor.execute(new RequestSamplesRunnable(decoder.config, decoder.codec, decoder.extractor, decoder.bufferPool, request));
         }
 
     }
 
     @Override
-    public final void requestTags(SampleRequest<TagTrack> request) {
+    public final void requestMarkers(SampleRequest<TagTrack> request) {
         Preconditions.checkNotNull(request, "request cannot be null", new Object[0]);
         PlaybackEngine manager = this.playbackManager;
         if (manager != null) {
-            manager.requestTags(request);
+            manager.fetchTranscriptions(request);
         }
 
     }
@@ -283,7 +282,7 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
         Preconditions.checkNotNull(request, "request cannot be null", new Object[0]);
         PlaybackEngine manager = this.playbackManager;
         if (manager != null) {
-            manager.requestEvents(request);
+            manager.fetchAudioTags(request);
         }
 
     }
@@ -291,18 +290,18 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
     @Override
     public final PlaybackPosition getPlaybackState() {
         Preconditions.checkNotNull(this.playbackManager, "not prepared", new Object[0]);
-        return this.playbackManager.getPosition();
+        return this.playbackManager.getPlaybackPosition();
     }
 
     /**
-     * Steps run in this order: delete the recording queued by stopPlayback, start the queued
+     * Steps run in this order: delete the recording queued by setRecordingFlag, start the queued
      * session, then clear state. state is read fully before it is replaced with EMPTY.
      */
     public final void resetPlayback() {
         RecordingMetaEntity pendingRecording = this.state.recording;
         if (pendingRecording != null) {
-            this.sessionManager.deleteRecording(this.state.recording);
-            this.audioFocusHelper.logEvent(1);
+            this.sessionManager.removeRecording(this.state.recording);
+            this.audioFocusHelper.logDeleteRecordingFiles(1);
         }
 
         if (this.state.sessionId != null) {
@@ -314,7 +313,7 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
     }
 
     public final Notification createNotification(PlaybackPosition position) {
-        return PlaybackNotificationFactory.create(this, this.sessionFuture.getValue(), this.playbackManager, position, this.mediaSession);
+        return PlaybackNotificationFactory.createNotification(this, this.sessionFuture.getValue(), this.playbackManager, position, this.mediaSession);
     }
 
     public final void updateNotification(PlaybackPosition position) {
@@ -344,13 +343,13 @@ public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSo
      * position is 0 with speed 1.0, stamped with elapsedRealtime.
      */
     private final void applyPlaybackState(int state, long position) {
-        PlaybackStateBuilder builder = new PlaybackStateBuilder();
+        PlaybackStateCompat.Builder builder = new PlaybackStateCompat.Builder();
         builder.setState(state, 0L, 1.0F, SystemClock.elapsedRealtime());
         if (position != -1L) {
-            builder.actions = position;
+            builder.setActions(position);
         }
 
-        this.mediaSession.impl.setPlaybackState(builder.build());
+        this.mediaSession.setPlaybackState(builder.build());
     }
 
     public static void updatePlaybackStateAt(PlaybackServiceImpl service, int state, long position) {

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.Menu;
@@ -33,11 +33,10 @@ import java.util.Iterator;
 
 import unnamed.ValueListener;
 import unnamed.UsageEvent;
-import unnamed.RecordingMode;
+import unnamed.ScreenElement;
 import unnamed.AudioFiles;
-import unnamed.ComponentLocator;
-import unnamed.LegacyViewModelHelper;
-import unnamed.RecorderUtils;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.AnimationInterpolation;
 import unnamed.ViewListPagerAdapter;
 import unnamed.TranscribeController;
 import unnamed.BatteryState;
@@ -66,9 +65,9 @@ import unnamed.TranscriptionViewUpdater;
 import unnamed.RecordViewModel;
 import unnamed.AlertDialogBuilder;
 import unnamed.Preconditions;
-import unnamed.ImmutableList;
-import unnamed.ListenableFuture;
-import unnamed.MoreExecutors;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 import unnamed.BaseActivity;
 
 /**
@@ -76,7 +75,7 @@ import unnamed.BaseActivity;
  * Observers added with observeForever must be removed in onDestroy.
  */
 public class RecordActivity extends BaseActivity {
-    public ComponentLocator viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public RecordViewModel viewModel;
     public int tagCount = 0;
     private ViewGroup titleTagsContainer;
@@ -126,8 +125,8 @@ public class RecordActivity extends BaseActivity {
             if (locationGranted && this.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == -1) {
                 this.finish();
             } else {
-                RecorderUtils.setupWindow(this);
-                RecorderUtils.setupSystemBars(this);
+                AnimationInterpolation.hideSystemUi(this);
+                AnimationInterpolation.resetActionBar(this);
                 this.setContentView(R.layout.activity_record);
                 this.rootView = this.findViewById(R.id.record_root);
                 this.recordControlFab = this.findViewById(R.id.record_control_fab);
@@ -148,26 +147,26 @@ public class RecordActivity extends BaseActivity {
                 this.titleEditor.setOnEditorActionListener(new TextEditorActionListener(this));
                 // The view model must exist before the pages are inflated, since they bind to its
                 // visualizer, pulse and transcribe sources.
-                this.viewModel = LegacyViewModelHelper.of(this, this.viewModelFactory).get(RecordViewModel.class);
+                this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(RecordViewModel.class);
                 this.viewModel.handleIntent(this.getIntent());
                 View waveformPage = this.getLayoutInflater().inflate(R.layout.record_page_waveform, null);
                 VisualizerView visualizerView = waveformPage.findViewById(R.id.visualizer);
-                visualizerView.setSource(this.viewModel.visualizerSource);
+                visualizerView.setModel(this.viewModel.visualizer);
                 VisualizerTagView tagView = waveformPage.findViewById(R.id.tag);
-                tagView.source = this.viewModel.visualizerSource;
+                tagView.model = this.viewModel.visualizer;
                 View transcribePage = this.getLayoutInflater().inflate(R.layout.transcribe_page_record, null);
                 TranscribeView transcribeView = transcribePage.findViewById(R.id.transcribe_view);
                 TranscribeController transcribeController = this.viewModel.transcribeController;
-                transcribeView.setController(transcribeController);
+                transcribeView.setTranscription(transcribeController);
                 PulseView indicator = transcribePage.findViewById(R.id.transcribe_recording_indicator);
-                indicator.source = this.viewModel.pulseSource;
+                indicator.pulseState = this.viewModel.spinnerController;
                 transcribePage.findViewById(R.id.resume_transcription).setOnClickListener(new RecordToggleClickListener(this));
                 transcribePage.findViewById(R.id.transcribe_language).setOnClickListener(new LanguageInfoClickListener(this));
                 this.transcribeLayout = transcribePage.findViewById(R.id.transcribe_layout);
                 this.transcribePausedLayout = transcribePage.findViewById(R.id.transcribe_paused_layout);
                 // This must run after transcribeLayout and transcribePausedLayout are assigned
                 // above.
-                this.showTranscriptionLayout(this.viewModel.isTranscriptionEnabled());
+                this.showTranscriptionLayout(this.viewModel.isResumed());
                 this.viewPager = this.findViewById(R.id.view_pager);
                 // Page order here fixes the indices used by onResume, onPause and
                 // onPrepareOptionsMenu. The chips below are added in the same order.
@@ -176,9 +175,9 @@ public class RecordActivity extends BaseActivity {
                 this.pageSwitcher = this.findViewById(R.id.page_switcher);
                 this.pageSwitcher.addChip(R.string.chip_audio_title, R.drawable.ic_audio);
                 this.pageSwitcher.addChip(R.string.chip_transcript_title, R.drawable.ic_transcription_tint);
-                this.pageSwitcher.setViewPager(this.viewPager);
+                this.pageSwitcher.setPager(this.viewPager);
                 this.viewPagerContainer = this.findViewById(R.id.viewpager_container);
-                this.viewModel.languages.observe(this, new LanguageChipsUpdater(this));
+                this.viewModel.waveformState.observe(this, new LanguageChipsUpdater(this));
                 this.currentLocation = this.findViewById(R.id.current_location);
                 Drawable pinIcon = this.getDrawable(R.drawable.quantum_gm_ic_location_on_vd_theme_24);
                 int pinSize = this.getResources().getDimensionPixelSize(R.dimen.add_location_size);
@@ -190,21 +189,21 @@ public class RecordActivity extends BaseActivity {
                 this.locationLayout.setOnClickListener(new LocationPermissionClickListener(this));
                 // observe(this) observers are removed with the activity lifecycle. The
                 // observeForever ones below are not and are removed in onDestroy.
-                this.viewModel.elapsedTime.observe(this, (ValueListener<CharSequence>) timeText::setText);
-                this.viewModel.chipHint.observe(this, new ChipHintUpdater(this));
-                this.viewModel.locationLabel.observeForever(titleObserver);
-                this.viewModel.actionsVisible.observeForever(pausedObserver);
+                this.viewModel.recordingTime.observe(this, (ValueListener<CharSequence>) timeText::setText);
+                this.viewModel.transcriptionState.observe(this, new ChipHintUpdater(this));
+                this.viewModel.address.observeForever(titleObserver);
+                this.viewModel.locationEnabled.observeForever(pausedObserver);
                 this.viewModel.recordingState.observeForever(transcriptionStateObserver);
                 this.viewModel.thermalState.observeForever(recordingInfoObserver);
                 this.viewModel.batteryState.observeForever(transcriptObserver);
-                this.viewModel.storageState.observeForever(layoutObserver);
+                this.viewModel.powerState.observeForever(layoutObserver);
 
                 // If a transcription session is already active, its earlier data is fetched and
                 // handed to the view on the main executor.
-                if (transcribeController.session.isActive()) {
-                    ListenableFuture preChunkData = transcribeController.getPreChunkData();
+                if (transcribeController.model.executor != null) {
+                    ListenableFuture preChunkData = transcribeController.getTextAsync();
                     if (preChunkData != null) {
-                        MoreExecutors.addCallback(preChunkData, new TranscriptionViewUpdater(transcribeView), this.getMainExecutor());
+                        Futures.addCallback(preChunkData, new TranscriptionViewUpdater(transcribeView), this.getMainExecutor());
                     }
                 }
             }
@@ -223,13 +222,13 @@ public class RecordActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The mode reported to the view model follows the visible page, with 0 meaning waveform.
-        this.viewModel.onScreenResumed(this.viewPager.currentItem == 0 ? RecordingMode.RECORDING_WAVEFORM : RecordingMode.RECORDING_TRANSCRIPTION);
+        this.viewModel.recordEvent(this.viewPager.getCurrentItem() == 0 ? ScreenElement.RECORDING_WAVEFORM : ScreenElement.RECORDING_TRANSCRIPTION);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        this.viewModel.onScreenPaused(this.viewPager.currentItem == 0 ? RecordingMode.RECORDING_WAVEFORM : RecordingMode.RECORDING_TRANSCRIPTION);
+        this.viewModel.endEvent(this.viewPager.getCurrentItem() == 0 ? ScreenElement.RECORDING_WAVEFORM : ScreenElement.RECORDING_TRANSCRIPTION);
     }
 
     @Override
@@ -237,11 +236,11 @@ public class RecordActivity extends BaseActivity {
         // viewModel is null when onCreate finished early because a permission was missing.
         if (this.viewModel != null) {
             this.viewModel.recordingState.removeObserver(this.transcriptionStateObserver);
-            this.viewModel.actionsVisible.removeObserver(this.pausedObserver);
-            this.viewModel.locationLabel.removeObserver(this.titleObserver);
+            this.viewModel.locationEnabled.removeObserver(this.pausedObserver);
+            this.viewModel.address.removeObserver(this.titleObserver);
             this.viewModel.thermalState.removeObserver(this.recordingInfoObserver);
             this.viewModel.batteryState.removeObserver(this.transcriptObserver);
-            this.viewModel.storageState.removeObserver(this.layoutObserver);
+            this.viewModel.powerState.removeObserver(this.layoutObserver);
         }
 
         super.onDestroy();
@@ -251,8 +250,8 @@ public class RecordActivity extends BaseActivity {
     public void onBackPressed() {
         // When the view model allows it, the recording is finished without a prompt. Otherwise the
         // user must confirm discarding it.
-        if (this.viewModel.canFinishWithoutPrompt()) {
-            this.viewModel.finishRecording();
+        if (this.viewModel.isRecordingEmpty()) {
+            this.viewModel.endRecording();
             this.finish();
         } else {
             (new AlertDialogBuilder(this)).setTitle(R.string.dlg_title_discard_recording)
@@ -273,7 +272,7 @@ public class RecordActivity extends BaseActivity {
                 int result = grantResults[index];
                 if (permission.equals("android.permission.ACCESS_FINE_LOCATION")
                         && result == PackageManager.PERMISSION_GRANTED) {
-                    this.viewModel.onLocationPermissionGranted();
+                    this.viewModel.requestLocationUpdates();
                 }
             }
         }
@@ -296,11 +295,11 @@ public class RecordActivity extends BaseActivity {
                 if (viewModel == null) {
                     file = null;
                 } else {
-                    Preconditions.checkNotNull(viewModel.recording);
-                    File audioFile = AudioFiles.getFile(viewModel.context, viewModel.recording.getFileName());
+                    Preconditions.checkNotNull(viewModel.session);
+                    File audioFile = AudioFiles.getAudioFile(viewModel.context, viewModel.session.getSessionId());
                     Boolean.valueOf(audioFile.exists());
-                    if (!viewModel.discarded && audioFile.exists()) {
-                        file = AudioFileProvider.getContentUri(viewModel.context, audioFile.getAbsolutePath());
+                    if (!viewModel.recordingEmpty && audioFile.exists()) {
+                        file = AudioFileProvider.getFileUri(viewModel.context, audioFile.getAbsolutePath());
                     } else {
                         file = null;
                     }
@@ -341,12 +340,12 @@ public class RecordActivity extends BaseActivity {
         boolean showTranscriptionItem = false;
         // The item shows only on the transcript page while recordingState is 2. Unboxing means a
         // null state value would throw here.
-        if (this.viewPager.currentItem == 1 && ((Integer) this.viewModel.recordingState.getValue()) == 2) {
+        if (this.viewPager.getCurrentItem() == 1 && ((Integer) this.viewModel.recordingState.getValue()) == 2) {
             showTranscriptionItem = true;
         }
 
         if (showTranscriptionItem) {
-            if (this.viewModel.isTranscriptionEnabled()) {
+            if (this.viewModel.isResumed()) {
                 transcriptionItem.setTitle(this.getString(R.string.transcription_paused));
             } else {
                 transcriptionItem.setTitle(this.getString(R.string.transcription_running));
@@ -364,13 +363,13 @@ public class RecordActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch(item.getItemId()) {
             case R.id.menu_help_and_feedback:
-                RecorderUtils.showHelpAndFeedback(this, this.viewModel.accountManager.getCurrentAccount().getName());
+                AnimationInterpolation.showHelp(this, null);
                 return true;
             case R.id.menu_transcription:
                 this.viewModel.toggleTranscription();
                 // The layout is refreshed after the toggle so it matches the new transcription
                 // state.
-                this.showTranscriptionLayout(this.viewModel.isTranscriptionEnabled());
+                this.showTranscriptionLayout(this.viewModel.isResumed());
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -393,19 +392,19 @@ public class RecordActivity extends BaseActivity {
     public final void saveTitleAndFinish() {
         if (!this.isFinishing()) {
             String title = this.titleEditor.getText().toString();
-            this.viewModel.saveTitle(title);
+            this.viewModel.updateTitle(title);
             RecordViewModel viewModel = this.viewModel;
             // Logs when the saved title contains one of the suggested tags.
-            if (!TextUtils.isEmpty(title) && !viewModel.suggestedTags.isEmpty()) {
-                Iterator<String> tagIterator = viewModel.suggestedTags.iterator();
+            if (!TextUtils.isEmpty(title) && !viewModel.reportedErrors.isEmpty()) {
+                Iterator<String> tagIterator = viewModel.reportedErrors.iterator();
 
                 String tag;
                 // The loop ends at the first tag found in the title. If none matches, the
                 // exhausted-iterator branch clears the tags, finishes and returns.
                 do {
                     if (!tagIterator.hasNext()) {
-                        viewModel.suggestedTags.clear();
-                        this.viewModel.finishRecording();
+                        viewModel.reportedErrors.clear();
+                        this.viewModel.endRecording();
                         this.finish();
                         return;
                     }
@@ -415,9 +414,9 @@ public class RecordActivity extends BaseActivity {
 
                 viewModel.analytics.logEvent(UsageEvent.TITLE_TAG_SAVE, Bundle.EMPTY);
             }
-            viewModel.suggestedTags.clear();
+            viewModel.reportedErrors.clear();
 
-            this.viewModel.finishRecording();
+            this.viewModel.endRecording();
             this.finish();
         }
     }

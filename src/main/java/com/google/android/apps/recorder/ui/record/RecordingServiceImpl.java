@@ -24,10 +24,10 @@ import java.util.logging.Level;
 
 import unnamed.am;
 import unnamed.ao;
-import unnamed.AnalyticsLogger;
-import unnamed.AnalyticsEvent;
-import unnamed.ResourceKey;
-import unnamed.PendingLists;
+import unnamed.UsageTracker;
+import unnamed.UsageEvent;
+import unnamed.AnalyticsParam;
+import unnamed.EnumDurationTracker;
 import unnamed.VolumePoint;
 import unnamed.AudioConfig;
 import unnamed.SampleBuffer;
@@ -47,7 +47,7 @@ import unnamed.UpdatePriority;
 import unnamed.RecordingRepository;
 import unnamed.RecordingMetaEntity;
 import unnamed.TranscriptionTagsExtractor;
-import unnamed.RecorderUtils;
+import unnamed.AnimationInterpolation;
 import unnamed.RecordingStateHandler;
 import unnamed.RecordingSession;
 import unnamed.RecordingResultCallback;
@@ -56,20 +56,21 @@ import unnamed.FinalizeRecordingCallback;
 import unnamed.RecordingActionReceiver;
 import unnamed.RecordingBinder;
 import unnamed.ResourceIds;
-import unnamed.ExtractorException;
+import unnamed.TagsExtractionException;
 import unnamed.HandlerUtil;
 import unnamed.ejl;
 import unnamed.emo;
 import unnamed.emr;
-import unnamed.enq;
+import com.google.common.collect.ImmutableSet;
 import unnamed.epx;
 import unnamed.ert;
-import unnamed.eya;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.eyr;
-import unnamed.TagEntry;
+import unnamed.ServiceEvent;
 import unnamed.AudioCategory;
-import unnamed.LanguageList;
-import unnamed.BaseService;
+import unnamed.PageRecordList;
+import dagger.android.DaggerService;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Bound service that drives one RecordingEngine per recording and turns its callbacks into
@@ -77,7 +78,7 @@ import unnamed.BaseService;
  * engine, sessions and indexSession are set up by setAudioSink and onStarted, and are cleared
  * again at the end of onResult.
  */
-public class RecordingServiceImpl extends BaseService implements ao<RecordingMetaEntity>, RecordingListener, RecordingSession {
+public class RecordingServiceImpl extends DaggerService implements ao<RecordingMetaEntity>, RecordingListener, RecordingSession {
   public static final ert logger = ert.a("com/google/android/apps/recorder/ui/record/RecordingServiceImpl");
   /** The maximum recording length in milliseconds. */
   private static final long MAX_RECORDING_MILLIS = Duration.ofHours(18).toMillis();
@@ -91,7 +92,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
   private BroadcastReceiver controlReceiver;
   public RecordingRepository recordingStore;
   public TranscriptionTagsExtractor tagsExtractor;
-  public AnalyticsLogger usageLogger;
+  public UsageTracker usageLogger;
   public SessionComponents componentFactory;
   public TelephonyManager telephonyManager;
   /**
@@ -117,13 +118,13 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
   public final long getElapsedTime() {
     ejl.a(sessions.a());
     // Returns the wall-clock time at which setAudioSink created the session entity.
-    return sessions.a().getCreationTime();
+    return sessions.a().getCreatedTime();
   }
 
   @Override
-  public final LanguageList getTimestamp() {
+  public final PageRecordList getTimestamp() {
     // Falls back to the default instance when no extractor is set.
-    return null == tagsExtractor ? LanguageList.getDefaultInstance() : tagsExtractor.extractTags(3);
+    return null == tagsExtractor ? PageRecordList.getDefaultInstance() : tagsExtractor.extractTags(3);
   }
 
   @Override
@@ -139,7 +140,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
 
   @Override
   public final void setAudioSink(AudioConfig settings) {
-    RecordingMetaEntity recordingMeta = RecordingMetaEntity.create(this, System.currentTimeMillis()).setConfig(settings.toJson()).build();
+    RecordingMetaEntity recordingMeta = RecordingMetaEntity.create(this, System.currentTimeMillis()).setRecordingConfig(settings.toJson()).build();
     logger.a(Level.INFO).a("com/google/android/apps/recorder/ui/record/RecordingServiceImpl", "prepare", 115, "RecordingServiceImpl.java").a("Preparing: UUID = %s", recordingMeta.getUuid());
     SessionComponents componentFactory = this.componentFactory;
     File file = new File(recordingMeta.getFilePath());
@@ -148,18 +149,18 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
     // drops tasks only after the executor shuts down.
     ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), new ThreadPoolExecutor.DiscardPolicy());
     // Static reads of the engine and source loggers.
-    Object engineLogger = RecordingEngine.logger;
-    AudioSourceConfig sourceConfig = componentFactory.sourceConfig;
-    Object sourceLogger = AudioSource.logger;
-    AudioSource audioSource = new AudioSource(sourceConfig.audioConfig, sourceConfig.sourceId, sourceConfig.telephonyManager);
-    RecordingEngine engine = new RecordingEngine(componentFactory.audioConfig, file, this, audioSource, executor,
-            componentFactory.primaryReadyFuture, componentFactory.secondaryReadyFuture,
-            componentFactory.transcriberProvider.get(), componentFactory.taggerProvider.get(),
-            componentFactory.encoderProvider.get());
+    Object engineLogger = RecordingEngine.LOG;
+    AudioSourceConfig sourceConfig = componentFactory.session;
+    Object sourceLogger = AudioSource.LOG;
+    AudioSource audioSource = new AudioSource(sourceConfig.settings, sourceConfig.audioSource, sourceConfig.telephonyManager);
+    RecordingEngine engine = new RecordingEngine(componentFactory.settings, file, this, audioSource, executor,
+            componentFactory.startFuture, componentFactory.stopFuture,
+            componentFactory.transcriberProvider.get(), componentFactory.sinkProvider.get(),
+            componentFactory.eventSinkProvider.get());
     this.engine = engine;
     HandlerUtil.checkMainThread();
     // Initialization is queued before any task from start(), so it always runs first.
-    engine.executor.execute(engine::initialize);
+    engine.executor.execute(engine::prepareRecording);
     this.sessions = new am<>();
     this.sessions.b(recordingMeta);
   }
@@ -176,7 +177,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
       filters.addAction("com.google.android.apps.recorder.RECORDING_PAUSE");
       filters.addAction("com.google.android.apps.recorder.RECORDING_RESUME");
       filters.addAction("com.google.android.apps.recorder.RECORDING_SAVE");
-      this.registerReceiver(this.controlReceiver = new RecordingActionReceiver(this), filters, "com.google.android.apps.recorder.permission.RECORDER_ORIGIN", null);
+      this.registerReceiver(this.controlReceiver = new RecordingActionReceiver(this), filters, "com.google.android.apps.recorder.permission.RECORDER_ORIGIN", null, RECEIVER_NOT_EXPORTED);
     }
     RecordingEngine engine = this.engine;
     HandlerUtil.checkMainThread();
@@ -213,7 +214,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
     // With no prepared engine, only the flag is stored.
     if (null != engine) {
       HandlerUtil.checkMainThread();
-      RecordingEngine.logger.a(Level.INFO).a("com/google/android/apps/recorder/core/recording/RecordingEngine", "stop", 207, "RecordingEngine.java").a("Scheduling stopRecording");
+      RecordingEngine.LOG.atLevel(Level.INFO).withSource("com/google/android/apps/recorder/core/recording/RecordingEngine", "stop", 207, "RecordingEngine.java").log("Scheduling stopRecording");
       engine.executor.execute(() -> engine.stopRecording());
     }
   }
@@ -233,20 +234,20 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
     // The row is added before it is read back by UUID and before the index update is enqueued for
     // the same UUID.
     this.recordingStore.addRecording(recordingMeta);
-    this.usageLogger.logEvent(AnalyticsEvent.USAGE_START_RECORDING_FILES, null);
+    this.usageLogger.logEvent(UsageEvent.USAGE_START_RECORDING_FILES, null);
     this.sessions.a(this.recordingStore.getRecording(sessionId), new RecordingResultCallback(this));
     this.sessions.a(this);
     this.indexSession = this.recordingStore.getIndexUpdater();
-    eya<Void> indexForSaving = this.indexSession.enqueue(sessionId, UpdatePriority.RECORDING);
+    ListenableFuture<Void> indexForSaving = this.indexSession.enqueue(sessionId, UpdatePriority.RECORDING);
     String valueOf = String.valueOf(sessionId);
     this.addIndexCallback(indexForSaving, new StringBuilder(34 + valueOf.length()).append("Index session began successfully: ").append(valueOf).toString(), "Failed to begin index session");
     TranscriptionTagsExtractor tagsExtractor = this.tagsExtractor;
     // A failure to start tag extraction is only logged. The recording still moves to state 1.
     try {
       tagsExtractor.initFuture.get();
-      tagsExtractor.session.start();
-    } catch (ExtractorException | ExecutionException | InterruptedException e) {
-      TranscriptionTagsExtractor.logger.a(Level.SEVERE).a(e).a("com/google/android/apps/recorder/data/suggestion/TranscriptionTagsExtractor", "startSession", 49, "TranscriptionTagsExtractor.java").a("Unable to start tags extraction session");
+      tagsExtractor.tagsExtractor.start();
+    } catch (TagsExtractionException | ExecutionException | InterruptedException e) {
+      TranscriptionTagsExtractor.LOGGER.a(Level.SEVERE).a(e).a("com/google/android/apps/recorder/data/suggestion/TranscriptionTagsExtractor", "startSession", 49, "TranscriptionTagsExtractor.java").a("Unable to start tags extraction session");
     }
     this.setState(1);
   }
@@ -272,35 +273,35 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
   @Override
   public final void onFailure(Throwable t) {
     this.setState(5);
-    this.usageLogger.logRecordFailed(ResourceIds.RECORD_FAILURE);
+    this.usageLogger.logRecordFailed(ResourceIds.ERROR_PREPARE_FAILED);
   }
 
   @Override
   public final void onError(Throwable t) {
     this.setState(5);
-    this.usageLogger.logRecordFailed(ResourceIds.RECORD_ERROR);
+    this.usageLogger.logRecordFailed(ResourceIds.ERROR_PAUSE_FAILED);
   }
 
   @Override
   public final void onStopFailure(Throwable t) {
     this.setState(5);
-    this.usageLogger.logRecordFailed(ResourceIds.STOP_FAILURE);
+    this.usageLogger.logRecordFailed(ResourceIds.ERROR_START_FAILED);
   }
 
   @Override
-  public final void onStopError(Throwable t) {
+  public final void onCancelError(Throwable t) {
     this.setState(5);
-    this.usageLogger.logRecordFailed(ResourceIds.STOP_ERROR);
+    this.usageLogger.logRecordFailed(ResourceIds.ERROR_RESUME_FAILED);
   }
 
   @Override
-  public final void onProcessingError(Throwable t) {
+  public final void onWarning(Throwable t) {
     this.setState(5);
-    this.usageLogger.logRecordFailed(ResourceIds.PROCESSING_ERROR);
+    this.usageLogger.logRecordFailed(ResourceIds.ERROR_RECORD_FAILED);
   }
 
   @Override
-  public final void onResult(emo<TagEntry> entries, emo<VolumePoint> volumePoints) {
+  public final void onResult(ImmutableList<ServiceEvent> entries, ImmutableList<VolumePoint> volumePoints) {
     ejl.a(this.sessions.a());
     RecordingMetaEntity recordingMeta = this.sessions.a();
     logger.a(Level.INFO).a("com/google/android/apps/recorder/ui/record/RecordingServiceImpl", "onStopCompleted", 295, "RecordingServiceImpl.java").a("Stop completed, UUID: %s", recordingMeta.getUuid());
@@ -308,38 +309,38 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
     if (this.discardOnStop) {
       UUID uuid = recordingMeta.getUuid();
       this.recordingStore.removeRecording(recordingMeta);
-      this.usageLogger.logEvent(AnalyticsEvent.USAGE_DISCARD_RECORDING_FILES, null);
+      this.usageLogger.logEvent(UsageEvent.USAGE_DISCARD_RECORDING_FILES, null);
     } else {
       logger.a(Level.INFO).a("com/google/android/apps/recorder/ui/record/RecordingServiceImpl", "onStopCompleted", 303, "RecordingServiceImpl.java").a("Finalizing recording to repo");
       eyr.a(this.recordingStore.updateRecording(recordingMeta
               .getUuid(), this.getTimestamp(), volumePoints, this.recordingLength, 3), new FinalizeRecordingCallback(this, recordingMeta), eyr.a());
-      AnalyticsLogger usageLogger = this.usageLogger;
+      UsageTracker usageLogger = this.usageLogger;
       long recordingLength = this.recordingLength;
       int wordCount = this.wordCount;
       Bundle bundle = new Bundle();
-      bundle.putLong(epx.a(ResourceKey.LENGTH.name()), recordingLength);
-      bundle.putInt(epx.a(ResourceKey.WORD_COUNT.name()), wordCount);
-      usageLogger.logEvent(AnalyticsEvent.USAGE_SAVE_RECORDING_FILES, bundle);
+      bundle.putLong(epx.a(AnalyticsParam.LENGTH.name()), recordingLength);
+      bundle.putInt(epx.a(AnalyticsParam.WORD_COUNT.name()), wordCount);
+      usageLogger.logEvent(UsageEvent.USAGE_SAVE_RECORDING_FILES, bundle);
       long recordingDuration = this.recordingLength;
       // Turns the ordered tag entries into spans per category. Each entry closes the previous
       // category's span at its own timestamp, and the last span closes at the recording length.
       // For example, speech at 0 and music at 4000 in a 10000 ms recording give speech 0–4000 and
       // music 4000–10000.
       if (!entries.isEmpty()) {
-        PendingLists<AudioCategory> duration = new PendingLists<>(AudioCategory.class);
-        emo entryList = entries;
+        EnumDurationTracker<AudioCategory> duration = new EnumDurationTracker<>(AudioCategory.class);
+        ImmutableList entryList = entries;
         int size = entryList.size();
         int i = 0;
         AudioCategory audioCategory = null;
         while (i < size) {
           Object object = entryList.get(i);
           ++i;
-          TagEntry entry = (TagEntry) object;
+          ServiceEvent entry = (ServiceEvent) object;
           long l = entry.getTimestamp();
           if (null != audioCategory) {
             duration.stop(audioCategory, l);
           }
-          audioCategory = entry.getCategory();
+          audioCategory = AudioCategory.fromSoundType(entry.getCategory());
           duration.start(audioCategory, l);
         }
         if (null != audioCategory) {
@@ -348,7 +349,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
         Iterator iterator = duration.durationStats.keySet().iterator();
         while (iterator.hasNext()) {
           AudioCategory category = (AudioCategory) iterator.next();
-          AnalyticsLogger usageLogger1 = this.usageLogger;
+          UsageTracker usageLogger1 = this.usageLogger;
           String name = category.name();
           Pair durationPair = (Pair) duration.durationStats.get(category);
           // Categories without a stats pair report a count of 0.
@@ -356,17 +357,17 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
           long totalDuration = duration.getTotalDuration(category);
           Bundle bundle1 = new Bundle();
           bundle1.putInt("value", count);
-          bundle1.putLong(epx.a(ResourceKey.LENGTH.name()), totalDuration);
+          bundle1.putLong(epx.a(AnalyticsParam.LENGTH.name()), totalDuration);
           // The event name joins the AUDIO_TAG name and the category name with an underscore.
-          usageLogger1.logEventName(String.format("%s_%s", epx.a(AnalyticsEvent.AUDIO_TAG.name()), epx.a(name)), bundle1);
+          usageLogger1.logEventName(String.format("%s_%s", epx.a(UsageEvent.AUDIO_TAG.name()), epx.a(name)), bundle1);
         }
       }
     }
     TranscriptionTagsExtractor tagsExtractor = this.tagsExtractor;
     try {
-      tagsExtractor.session.close();
-    } catch (ExtractorException e) {
-      TranscriptionTagsExtractor.logger.a(Level.SEVERE).a(e).a("com/google/android/apps/recorder/data/suggestion/TranscriptionTagsExtractor", "closeSession", 110, "TranscriptionTagsExtractor.java").a("Failed to close tags extraction session");
+      tagsExtractor.tagsExtractor.stop();
+    } catch (TagsExtractionException e) {
+      TranscriptionTagsExtractor.LOGGER.a(Level.SEVERE).a(e).a("com/google/android/apps/recorder/data/suggestion/TranscriptionTagsExtractor", "closeSession", 110, "TranscriptionTagsExtractor.java").a("Failed to close tags extraction session");
     }
     // indexSession is set only in onStarted, so a recording that never started skips all index
     // work.
@@ -378,13 +379,13 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
           this.addIndexCallback(this.indexSession.indexTitle(recordingMeta.getTitle()), "Recording title has been indexed successfully", "Failed to index recording title");
         }
         if (!TextUtils.isEmpty(recordingMeta.getLocName())) {
-          this.addIndexCallback(this.indexSession.indexLocation(enq.a(recordingMeta.getLocName())), "Recording location has been indexed successfully", "Failed to index recording location");
+          this.addIndexCallback(this.indexSession.indexLocation(ImmutableSet.of(recordingMeta.getLocName())), "Recording location has been indexed successfully", "Failed to index recording location");
         }
         if (!entries.isEmpty()) {
           // Appends an entry stamped with the recording length, so the last tag's span has an end,
           // matching the duration loop above.
-          TagEntry entry2 = (TagEntry) TagEntry.newBuilder().setTimestamp(this.recordingLength).n();
-          emo entries2 = ((emr) ((emr) emo.i().a(entries)).a(entry2)).a();
+          ServiceEvent entry2 = (ServiceEvent) ServiceEvent.newBuilder().setTimestamp(this.recordingLength).n();
+          ImmutableList entries2 = ((emr) ((emr) emo.i().a(entries)).a(entry2)).a();
           this.addIndexCallback(this.indexSession.indexAudioTags(entries2), "Recording audio tags have been indexed successfully", "Failed to index recording audio tags");
         }
       }
@@ -395,7 +396,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
       this.indexSession = null;
     }
     if (null != this.sessions) {
-      this.sessions.b(this);
+      this.sessions.removeObserver(this);
       this.sessions = null;
     }
     this.engine = null;
@@ -407,7 +408,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
   public final void onFatal(Throwable t) {
     this.recordingStore.setProgress(this.getSessionId(), 1);
     this.setState(5);
-    this.usageLogger.logRecordFailed(ResourceIds.FATAL_ERROR);
+    this.usageLogger.logRecordFailed(ResourceIds.ERROR_STOP_FAILED);
   }
 
   private final void setState(int state) {
@@ -416,7 +417,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
     // state removes the notification.
     boolean foreground = state == 2 || state == 4;
     if (foreground) {
-      this.startForeground(1, RecorderUtils.buildNotification(this, state, this.recordingLength));
+      this.startForeground(1, AnimationInterpolation.createRecordingNotification(this, state, this.recordingLength));
     } else {
       this.stopForeground(true);
     }
@@ -432,7 +433,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
     showRecordError(conflict);
     // A conflict at the start ends the recording and discards it.
     setKeepAwake(true);
-    this.usageLogger.logRecordFailed(ResourceIds.RECORD_CONFLICT);
+    this.usageLogger.logRecordFailed(ResourceIds.ERROR_START_DENIED);
   }
 
   @Override
@@ -446,11 +447,11 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
     // When the conflict ends, the recording is left in the state stop() produces rather than
     // ended, which is logged as PAUSED_BY_RECORD_DENIED.
     this.stop();
-    AnalyticsLogger usageLogger = this.usageLogger;
+    UsageTracker usageLogger = this.usageLogger;
     String reason = conflict.toString();
     Bundle bundle = new Bundle();
-    bundle.putString(epx.a(ResourceKey.RECORD_DENIED_REASON.name()), reason);
-    usageLogger.logEvent(AnalyticsEvent.PAUSED_BY_RECORD_DENIED, bundle);
+    bundle.putString(epx.a(AnalyticsParam.RECORD_DENIED_REASON.name()), reason);
+    usageLogger.logEvent(UsageEvent.PAUSED_BY_RECORD_DENIED, bundle);
   }
 
   private final void showRecordError(ConflictType conflict) {
@@ -496,7 +497,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
   }
 
   @Override
-  public final void onTranscript(TagEntry entry) {
+  public final void onTranscript(ServiceEvent entry) {
     if (null != this.listener) {
       this.listener.onServiceEvent(entry);
     }
@@ -513,7 +514,7 @@ public class RecordingServiceImpl extends BaseService implements ao<RecordingMet
    * The first message is logged on success and the second on failure. onSegment passes null for
    * success.
    */
-  private final void addIndexCallback(eya<Void> future, String message1, String message2) {
+  private final void addIndexCallback(ListenableFuture<Void> future, String message1, String message2) {
     ejl.a(future);
     eyr.a(future, new LoggingFailureCallback(message1, message2), eyr.a());
   }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.os.UserManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.GestureDetector;
@@ -37,7 +37,7 @@ import unnamed.DefaultItemActivationListener;
 import unnamed.DragEventInterceptor;
 import unnamed.DragSelectionHelper;
 import unnamed.EdgeAutoScroller;
-import unnamed.EmptyValue;
+import com.google.common.collect.ImmutableMap;
 import unnamed.FeatureFlags;
 import unnamed.FutureCallbackRegistry;
 import unnamed.FutureResultCallback;
@@ -48,28 +48,28 @@ import unnamed.KeySelectionTracker;
 import unnamed.ListBandHost;
 import unnamed.ListItemDetailsLookup;
 import unnamed.ListViewDelegate;
-import unnamed.MainActivityObserver;
+import unnamed.RecordingSelectionActionCallback;
 import unnamed.MouseSelectionHandler;
-import unnamed.ObservationOwner;
-import unnamed.ParamKeys;
+import androidx.appcompat.view.ActionMode;
+import com.google.common.base.Ascii;
 import unnamed.ReadFileResultCallback;
-import unnamed.RecordButtonClickListener;
+import unnamed.RecordButtonClickListener2;
 import unnamed.RecordingClickListener;
 import unnamed.RecordingItem;
 import unnamed.RecordingListAdapter;
-import unnamed.RecordingListPreDrawListener;
+import unnamed.DrawCompletionListener;
 import unnamed.RecordingSelectionPredicate;
 import unnamed.RecordingsObserver;
 import unnamed.RecordingsViewModel;
-import unnamed.ResultMapper;
-import unnamed.ResultTransforms;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 import unnamed.SearchActionListener;
 import unnamed.SearchBarMenuListener;
 import unnamed.SearchBarUpdate;
 import unnamed.SearchMatchFilters;
 import unnamed.SearchResultsObserver;
 import unnamed.SearchStateObserver;
-import unnamed.SearchSuggestion;
+import unnamed.SearchItem;
 import unnamed.SearchTextWatcher;
 import unnamed.SearchViewInsetsListener;
 import unnamed.SearchViewState;
@@ -79,28 +79,27 @@ import unnamed.SelectionChangeObserver;
 import unnamed.SelectionResetManager;
 import unnamed.SelectionStorage;
 import unnamed.SessionTracker;
-import unnamed.ShareContent;
+import unnamed.UriList;
 import unnamed.ShareResultCallback;
 import unnamed.StartupConfig;
 import unnamed.StartupMetrics;
-import unnamed.SuggestionAdapter;
-import unnamed.SuggestionClickListener;
-import unnamed.SuggestionSource;
+import unnamed.SearchResultsAdapter;
+import unnamed.SearchItemSelectionListener;
+import unnamed.TriggerType;
 import unnamed.SuggestionsObserver;
 import unnamed.ToolTypeGestureRouter;
 import unnamed.ToolTypeTouchRouter;
 import unnamed.TouchSelectionHandler;
-import unnamed.UsageActions;
+import unnamed.ResourceIds;
 import unnamed.UsageEvent;
-import unnamed.UsageLogger;
-import unnamed.UsageParam;
-import unnamed.ValueObserver;
-import unnamed.VerticalLayoutManager;
+import unnamed.UsageTracker;
+import unnamed.AnalyticsParam;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelResolver;
-import unnamed.WindowStyler;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.AnimationInterpolation;
 
-public class MainActivity extends BaseActivity implements SuggestionClickListener, RecordingClickListener {
+public class MainActivity extends BaseActivity implements SearchItemSelectionListener, RecordingClickListener {
     public AppBarLayout appBarLayout;
     public FloatingActionButton recordingFab;
     public LinearLayout emptyLayout;
@@ -112,7 +111,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
     public RecyclerView suggestedSearchList;
     public RecyclerView searchResultList;
     public TextView emptySearchView;
-    public SuggestionAdapter suggestedAdapter;
+    public SearchResultsAdapter suggestedAdapter;
     public RecordingListAdapter recordingsAdapter;
     public RecordingListAdapter searchResultsAdapter;
     public ViewModelFactory viewModelFactory;
@@ -120,12 +119,12 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
     public MenuItem optionsMenuItem;
     public MenuItem secondOptionsMenuItem;
     public SessionTracker sessionTracker;
-    public ObservationOwner launcher;
+    public ActionMode launcher;
     private FutureCallbackRegistry resultRegistry;
     public KeySelectionTracker<String> selectionTracker;
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/recorder/ui/recordings/MainActivity");
-    public final ValueObserver callback;
-    private final FutureResultCallback<Integer, ShareContent> shareResultCallback;
+    public final ActionMode.Callback callback;
+    private final FutureResultCallback<Integer, UriList> shareResultCallback;
     private final FutureResultCallback<Void, Intent> readFileResultCallback;
 
     /**
@@ -146,7 +145,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
         }
         // These callbacks are final fields, so they exist before onCreate registers them with the
         // result registry.
-        this.callback = new MainActivityObserver(this);
+        this.callback = new RecordingSelectionActionCallback(this);
         this.shareResultCallback = new ShareResultCallback(this);
         this.readFileResultCallback = new ReadFileResultCallback(this);
     }
@@ -160,17 +159,17 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
         if (this.selectionTracker.hasSelection()) {
             return;
         }
-        this.viewModel.onRecordingOpened(item.uuid);
+        this.viewModel.addSelection(item.uuid);
         this.openSearchView.g();
         String query = this.openSearchView.g.getText().toString();
         // Only a non-empty query is added to the search history.
         if (!TextUtils.isEmpty(query)) {
-            this.viewModel.appState.addSearchQuery(query);
+            this.viewModel.repository.setSearchQuery(query);
         }
-        boolean hasTranscriptMatch = item.searchMatches.stream().anyMatch(SearchMatchFilters.IS_TRANSCRIPT_MATCH);
+        boolean hasTranscriptMatch = item.segments.stream().anyMatch(SearchMatchFilters.IS_TRANSCRIPT_MATCH);
         Intent intent = new Intent(this, PlaybackActivity.class).putExtra("item_uuid", item.uuid)
                 .putExtra("item_file_path", item.filePath).putExtra("item_duration", item.duration.toMillis())
-                .putExtra("item_recording_config", item.recordingConfig);
+                .putExtra("item_recording_config", item.metadata);
         // Playback receives "search_query" only when a match lies in the transcript, not for other
         // match kinds.
         if (hasTranscriptMatch) {
@@ -180,54 +179,54 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
     }
 
     @Override
-    public final void onSuggestionClicked(SearchSuggestion suggestion) {
+    public final void onItemSelected(SearchItem suggestion) {
         this.openSearchView.g();
         this.openSearchView.a(suggestion.text);
         this.suggestedSearchList.setVisibility(8);
-        this.viewModel.applySuggestion(suggestion.text);
+        this.viewModel.setQuery(suggestion.text);
         RecordingsViewModel viewModel = this.viewModel;
         int type = suggestion.type;
-        SuggestionSource source;
+        TriggerType source;
         // Suggestion types are 1, 2 and 3; any other value throws, after the suggestion has
         // already been applied.
         if (type == 1) {
-            source = SuggestionSource.RECENT;
+            source = TriggerType.RECENT;
         } else if (type == 2) {
-            source = SuggestionSource.LOCATION;
+            source = TriggerType.LOCATION;
         } else if (type == 3) {
-            source = SuggestionSource.SUGGESTION;
+            source = TriggerType.SUGGESTION;
         } else {
             throw new UnsupportedOperationException();
         }
-        viewModel.logSuggestionSource(source);
+        viewModel.search(source);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = ViewModelResolver.of(this, this.viewModelFactory).get(RecordingsViewModel.class);
-        this.viewModel.appState.onActivityCreated();
+        this.viewModel = new ViewModelProvider(this, this.viewModelFactory).get(RecordingsViewModel.class);
+        this.viewModel.repository.stop();
         // The view model must be resolved first because every routing decision below reads its app
         // state.
-        if (this.viewModel.appState.shouldFinish()) {
+        if (this.viewModel.repository.hasPendingWork()) {
             this.finish();
             return;
         }
         // Demo users see the retail demo only until the app state records that it was shown.
-        if (this.userManager.isDemoUser() && !this.viewModel.appState.hasShownRetailDemo()) {
+        if (this.userManager.isDemoUser() && !this.viewModel.repository.isPaused()) {
             Intent intent = new Intent(this, RetailDemoActivity.class);
             this.startActivity(intent);
             this.finish();
             return;
         }
         // Onboarding is never shown to demo users.
-        if (!this.userManager.isDemoUser() && this.viewModel.appState.needsOnboarding()) {
-            UsageLogger usageLogger = this.viewModel.usageLogger;
+        if (!this.userManager.isDemoUser() && this.viewModel.repository.isRecordingActive()) {
+            UsageTracker usageLogger = this.viewModel.usageTracker;
             Bundle params = new Bundle();
-            String actionKey = ParamKeys.of(UsageParam.ACTION.name());
-            int action = UsageActions.ONBOARDING;
+            String actionKey = Ascii.toLowerCase(AnalyticsParam.ACTION.name());
+            int action = ResourceIds.ACTION_SHOW;
             // Action values are 1-based, so the name index is action - 1.
-            params.putString(actionKey, UsageActions.NAMES[action - 1]);
+            params.putString(actionKey, ResourceIds.ACTION_NAMES[action - 1]);
             usageLogger.logEvent(UsageEvent.USAGE_ONBOARDING, params);
             Intent intent = new Intent(this, OnboardingActivity.class);
             this.startActivity(intent);
@@ -235,7 +234,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
             return;
         }
         this.viewModel.handleIntent(this.getIntent());
-        WindowStyler.apply(this);
+        AnimationInterpolation.hideSystemUi(this);
         this.setContentView(R.layout.activity_main);
         this.emptyLayout = (LinearLayout)this.findViewById(R.id.empty_layout);
         this.recordingList = (RecyclerView)this.findViewById(R.id.recording_list);
@@ -244,7 +243,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
         this.appBarLayout = (AppBarLayout)this.findViewById(R.id.app_bar_layout);
         this.recordingsAdapter = new RecordingListAdapter(this, this, this.viewModel, this.viewModel);
         this.recordingList.setAdapter(this.recordingsAdapter);
-        this.recordingList.setLayoutManager(new VerticalLayoutManager(this));
+        this.recordingList.setLayoutManager(new LinearLayoutManager(this));
 
         // Builds the selection tracker for the recordings list.
         SelectionBuilder<String> builder = new SelectionBuilder<String>("recording_selection", this.recordingList, new AdapterKeyProvider<>(this.recordingsAdapter), new ListItemDetailsLookup<>(this.recordingList), new SelectionStorage<>());
@@ -287,7 +286,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
         // Band selection exists only when the key provider grants access; otherwise a null band
         // controller goes to the drag interceptor.
         if (builder.keyProvider.hasAccess(0)) {
-            builder.selectionPredicate.allowsMultiple();
+            builder.selectionPredicate.canSelectMultiple();
             bandHelper = new BandSelectionController<>(new ListBandHost<>(builder.recyclerView, builder.bandOverlayId, builder.keyProvider, builder.selectionPredicate), scroller, builder.keyProvider, tracker, builder.bandPredicate, builder.focusDelegate, builder.monitor);
             resetManager.addResetHandler(bandHelper);
         }
@@ -296,23 +295,23 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
 
         // The adapter needs the tracker to draw selected state, so it is attached only after the
         // tracker is built.
-        this.recordingsAdapter.selectionTracker = tracker;
+        this.recordingsAdapter.selection = tracker;
         this.selectionTracker.addObserver(new SelectionChangeObserver(this));
         this.emptySearchView = (TextView)this.findViewById(R.id.empty_search_view);
-        this.suggestedAdapter = new SuggestionAdapter(this);
+        this.suggestedAdapter = new SearchResultsAdapter(this);
         this.suggestedSearchList = (RecyclerView)this.findViewById(R.id.suggested_search);
         this.suggestedSearchList.setAdapter(this.suggestedAdapter);
-        this.suggestedSearchList.setLayoutManager(new VerticalLayoutManager(this));
+        this.suggestedSearchList.setLayoutManager(new LinearLayoutManager(this));
         this.searchResultsAdapter = new RecordingListAdapter(this, this, this.viewModel, this.viewModel);
         this.searchResultList = (RecyclerView)this.findViewById(R.id.search_result);
         this.searchResultList.setAdapter(this.searchResultsAdapter);
-        this.searchResultList.setLayoutManager(new VerticalLayoutManager(this));
+        this.searchResultList.setLayoutManager(new LinearLayoutManager(this));
         // Observers are bound to this activity's lifecycle, so updates arrive only while it is
         // active and stop on destroy.
-        this.viewModel.recordings.observe(this, new RecordingsObserver(this));
-        this.viewModel.suggestions.observe(this, new SuggestionsObserver(this));
-        this.viewModel.searchResults.observe(this, new SearchResultsObserver(this));
-        this.viewModel.searchState.observe(this, new SearchStateObserver(this));
+        this.viewModel.recordingItems.observe(this, new RecordingsObserver(this));
+        this.viewModel.displayItems.observe(this, new SuggestionsObserver(this));
+        this.viewModel.visibleRecordings.observe(this, new SearchResultsObserver(this));
+        this.viewModel.stateLiveData.observe(this, new SearchStateObserver(this));
         OpenSearchBar openSearchBar = (OpenSearchBar)this.findViewById(R.id.open_search_bar);
         openSearchBar.c(R.menu.toolbar_menu);
         openSearchBar.q = new SearchBarMenuListener(this);
@@ -322,7 +321,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
         this.openSearchView.l.add(new SearchViewTransitionListener(this));
         this.openSearchView.g.addTextChangedListener(new SearchTextWatcher(this));
         this.openSearchView.g.setOnEditorActionListener(new SearchActionListener(this));
-        this.recordingFab.setOnClickListener(new RecordButtonClickListener(this));
+        this.recordingFab.setOnClickListener(new RecordButtonClickListener2(this));
         // 0 is PERMISSION_GRANTED; the result comes back to onRequestPermissionsResult with
         // request code 1000.
         if (this.checkSelfPermission("android.permission.RECORD_AUDIO") != 0) {
@@ -331,7 +330,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
         ViewTreeObserver viewTreeObserver = this.recordingList.getViewTreeObserver();
         // The listener receives its own ViewTreeObserver so it can unregister from the same
         // instance.
-        viewTreeObserver.addOnPreDrawListener(new RecordingListPreDrawListener(this, viewTreeObserver));
+        viewTreeObserver.addOnPreDrawListener(new DrawCompletionListener(this, viewTreeObserver));
         this.sessionTracker = new SessionTracker();
         // Each id links a pending future to its callback; shareRecordings relies on these
         // registrations existing.
@@ -361,12 +360,13 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
         boolean searchShown = openSearchView.p.equals(SearchViewState.SHOWN) || openSearchView.p.equals(SearchViewState.SHOWING);
         if (searchShown) {
             this.openSearchView.e();
-            this.viewModel.selectedQuery.setValue(EmptyValue.INSTANCE);
+            this.viewModel.errorState.setValue(ImmutableMap.of());
             return;
         }
-        // Search mode is cleared before normal back handling lets the activity finish.
-        this.viewModel.appState.setSearchMode(false);
-        this.viewModel.onBackNavigation();
+        // The retail demo counts as not yet shown again, and the open search session is reported,
+        // before normal back handling lets the activity finish.
+        this.viewModel.repository.setSyncEnabled(false);
+        this.viewModel.finishSearch(false);
         super.onBackPressed();
     }
 
@@ -380,7 +380,7 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
     @Override
     protected void onDestroy() {
         // App state is told of the destroy before the framework teardown in super.onDestroy.
-        this.viewModel.appState.onActivityDestroyed();
+        this.viewModel.repository.start();
         super.onDestroy();
     }
 
@@ -399,12 +399,12 @@ public class MainActivity extends BaseActivity implements SuggestionClickListene
      * to the read-file callback; other options deliver raw content with the option passed along.
      */
     public final void shareRecordings(List<UUID> selectedRecordingIds, int shareOption) {
-        this.sessionTracker.attach(this);
+        this.sessionTracker.show(this);
         if (shareOption == 2) {
             RecordingsViewModel viewModel = this.viewModel;
-            this.resultRegistry.listen(FutureCallbackRegistry.wrap(ResultTransforms.transform(viewModel.prepareShare(selectedRecordingIds, 2), (ResultMapper<ShareContent, Intent>) content -> viewModel.toIntent(content), viewModel.backgroundExecutor)), this.readFileResultCallback);
+            this.resultRegistry.listen(FutureCallbackRegistry.wrap(Futures.transform(viewModel.createSearchResults(selectedRecordingIds, 2), (Function<UriList, Intent>) content -> viewModel.createShareIntent(content), viewModel.listeningExecutor)), this.readFileResultCallback);
         } else {
-            this.resultRegistry.listenWithParam(FutureCallbackRegistry.wrap(this.viewModel.prepareShare(selectedRecordingIds, shareOption)), this.shareResultCallback, shareOption);
+            this.resultRegistry.listenWithParam(FutureCallbackRegistry.wrap(this.viewModel.createSearchResults(selectedRecordingIds, shareOption)), this.shareResultCallback, shareOption);
         }
     }
 }

@@ -8,18 +8,18 @@ import com.google.android.apps.recorder.R;
 
 import unnamed.BaseActivity;
 import unnamed.OnboardingSkipListener;
-import unnamed.OnboardingViewModel;
-import unnamed.UsageLogger;
-import unnamed.WindowStyler;
+import unnamed.RecordingRepository;
+import unnamed.UsageTracker;
+import unnamed.AnimationInterpolation;
 
 public class OnboardingActivity extends BaseActivity {
-    public OnboardingViewModel onboardingViewModel;
-    public UsageLogger usageLogger;
+    public RecordingRepository onboardingViewModel;
+    public UsageTracker usageLogger;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowStyler.apply(this);
+        AnimationInterpolation.hideSystemUi(this);
         this.setContentView(R.layout.activity_onboarding);
         TextView termsPrivacyView = (TextView)this.findViewById(R.id.onboarding_tos_and_privacy);
         // LinkMovementMethod makes the links in the terms and privacy text clickable.

@@ -12,9 +12,9 @@ import java.util.TreeMap;
 
 import unnamed.BaseActivity;
 import unnamed.DemoProgressListener;
-import unnamed.OnboardingViewModel;
+import unnamed.RecordingRepository;
 import unnamed.RetailDemoSkipListener;
-import unnamed.WindowStyler;
+import unnamed.AnimationInterpolation;
 
 public class RetailDemoActivity extends BaseActivity {
     /**
@@ -22,12 +22,12 @@ public class RetailDemoActivity extends BaseActivity {
      * threshold is at or below a given progress.
      */
     public final NavigableMap<Float, String> labelsByProgress = new TreeMap<Float, String>();
-    public OnboardingViewModel demoViewModel;
+    public RecordingRepository demoViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowStyler.apply(this);
+        AnimationInterpolation.hideSystemUi(this);
         this.setContentView(R.layout.activity_retaildemo);
         // Thresholds must stay ascending and start at 0.0 so every progress value has a label at
         // or below it.
@@ -41,13 +41,13 @@ public class RetailDemoActivity extends BaseActivity {
         // A max of 1000 gives 0.1% steps; a fraction of 0.3 scaled by it is 300.
         progressBar.setMax(1000);
         LottieAnimationView animationView = (LottieAnimationView)this.findViewById(R.id.animation_view);
-        animationView.a(R.raw.onboarding_animation);
-        animationView.c.b(-1);
-        animationView.a();
+        animationView.setAnimation(R.raw.onboarding_animation);
+        animationView.setRepeatCount(-1);
+        animationView.playAnimation();
         DemoProgressListener onUpdateListener = new DemoProgressListener(this, progressBar, headlineView);
         // The listener drives both the progress bar and the headline from the animation's progress
         // updates.
-        animationView.c.b.addUpdateListener(onUpdateListener);
+        animationView.addAnimatorUpdateListener(onUpdateListener);
         this.findViewById(R.id.onboarding_skip_button).setOnClickListener(new RetailDemoSkipListener(this));
     }
 }

@@ -6,9 +6,9 @@ import android.app.job.JobService;
 import java.util.logging.Level;
 
 import unnamed.EntityKey;
-import unnamed.Injection;
-import unnamed.ListenableFuture;
-import unnamed.ListeningExecutorService;
+import dagger.android.AndroidInjection;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import unnamed.Provider;
 import unnamed.ReIndexer;
 import unnamed.RecordingRepository;
@@ -38,7 +38,7 @@ public class RepairRecordingsJobService extends JobService {
   public void onCreate() {
     // Injected fields are filled before super.onCreate so nothing later in the service sees them
     // unset.
-    Injection.inject(this);
+    AndroidInjection.inject(this);
     super.onCreate();
   }
 

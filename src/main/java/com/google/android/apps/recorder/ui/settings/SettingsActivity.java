@@ -8,8 +8,8 @@ import android.view.MenuItem;
 import com.google.android.apps.recorder.R;
 
 import unnamed.BaseActivity;
-import unnamed.ComponentLocator;
-import unnamed.LegacyViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ViewModelFactory;
 import unnamed.SettingsFragment;
 import unnamed.SettingsViewModel;
 
@@ -18,7 +18,7 @@ import unnamed.SettingsViewModel;
  */
 public class SettingsActivity extends BaseActivity {
 
-  public ComponentLocator viewModelFactory;
+  public ViewModelFactory viewModelFactory;
 
   private SettingsViewModel viewModel;
 
@@ -29,14 +29,14 @@ public class SettingsActivity extends BaseActivity {
     setContentView(R.layout.activity_settings);
 
     // Created before the fragment so onBackPressed can always read it.
-    viewModel = LegacyViewModelHelper.getViewModel(this, viewModelFactory).get(SettingsViewModel.class);
+    viewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
 
     // Replacing keeps one settings fragment in the container, even after the activity is
     // recreated.
     getSupportFragmentManager()
         .beginTransaction()
         .replace(R.id.settings_activity_layout, new SettingsFragment())
-        .setReorderingAllowed()
+        .setReorderingAllowed(true)
         .commit();
   }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import unnamed.AnalyticsKeys;
 import unnamed.AnalyticsParam;
-import unnamed.BaseBroadcastReceiver;
+import dagger.android.DaggerBroadcastReceiver;
 import unnamed.Preconditions;
 import unnamed.SelectionMode;
 import unnamed.UsageEvent;
@@ -16,7 +16,7 @@ import unnamed.UsageTracker;
 /**
  * Logs which target the user picked in a share chooser.
  */
-public class ChooserResultReceiver extends BaseBroadcastReceiver {
+public class ChooserResultReceiver extends DaggerBroadcastReceiver {
 
   public UsageTracker eventLogger;
 

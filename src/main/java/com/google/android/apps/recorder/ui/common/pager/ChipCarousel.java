@@ -21,12 +21,12 @@ import unnamed.CarouselSelector;
 import unnamed.CarouselTouchListener;
 import unnamed.ChipAccessibilityDelegate;
 import unnamed.ChipClickListener;
-import unnamed.FlingBounds;
+import androidx.dynamicanimation.animation.FlingAnimation;
 import unnamed.MathUtils2;
 import unnamed.PageChangeListener;
 import unnamed.Pager;
 import unnamed.VisualizerStyleable;
-import unnamed.afi;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 import unnamed.ejl;
 import unnamed.emo;
 
@@ -40,7 +40,7 @@ public class ChipCarousel extends HorizontalScrollView {
     public final GestureDetector gestureDetector;
     private final GestureDetector.OnGestureListener gestureListener = new CarouselGestureListener(this);
     public int selectedIndex = 0;
-    public afi shapeAppearance = new afi(new FlingBounds(0.0f));
+    public FlingAnimation shapeAppearance = new FlingAnimation(new FloatValueHolder(0.0f));
     public Pager pager;
 
     public ChipCarousel(Context context) {
@@ -78,9 +78,8 @@ public class ChipCarousel extends HorizontalScrollView {
         // Detach from the old pager first so its page changes no longer reach this carousel.
         if (this.pager != null) {
             PageChangeListener pageChangeListener = this.pagerListener;
-            if (this.pager.pageChangeListeners != null) {
-                this.pager.pageChangeListeners.remove(pageChangeListener);
-            }
+            // removeOnPageChangeListener skips a pager without listeners.
+            this.pager.removeOnPageChangeListener(pageChangeListener);
         }
         this.pager = ejl.d(pager);
         this.pager.addPageChangeListener(this.pagerListener);
@@ -160,7 +159,7 @@ public class ChipCarousel extends HorizontalScrollView {
         // The pager is moved only when it is on another item, which avoids a redundant
         // setCurrentItem.
         if (this.pager != null) {
-            int currentItem = this.pager.currentItem;
+            int currentItem = this.pager.getCurrentItem();
             int selected = this.selectedIndex;
             if (currentItem != selected) {
                 this.pager.setCurrentItem(this.selectedIndex, animate);

@@ -65,22 +65,22 @@ public class PulseView extends View {
 
     // Scales selectedIndex so that 32767 gives 1.0 and 16384 gives about 0.5.
     float unitPitch = pulseState.selectedIndex/ 32767f;
-    float centerAmplitude = AnimationInterpolation.mapRange(unitPitch, pulseState.height, pulseState.cornerRadius, 0, 1);
+    float centerAmplitude = AnimationInterpolation.clampedLerp(unitPitch, pulseState.height, pulseState.cornerRadius, 0, 1);
     
     // Sine wave with a period of pulseState.width seconds.
     double wave = Math.sin((time / 1000.0d) / pulseState.width * (float) (Math.PI * 2));
     // Maps the sine output from -1..1 onto inset..elevation, so the ring breathes between those
     // two values.
-    float pulseAmplitude = AnimationInterpolation.mapRange((float) wave, -1, 1, pulseState.inset, pulseState.elevation);
+    float pulseAmplitude = AnimationInterpolation.clampedLerp((float) wave, -1, 1, pulseState.inset, pulseState.elevation);
     float degrees = pulseState.scrollOffset;
-    float combinedAmplitude = AnimationInterpolation.interpolate(degrees, 0, 1, pulseAmplitude, centerAmplitude);
+    float combinedAmplitude = AnimationInterpolation.lerp(degrees, 0, 1, pulseAmplitude, centerAmplitude);
     
     float centerX = getWidth() / 2f;
     float centerY = getHeight() / 2f;
 
     // Maps combinedAmplitude 0..1 to a radius from a quarter to half the view width. A 400 px wide
     // view gives a radius of 100 to 200.
-    float mainDiameter = AnimationInterpolation.mapRange(combinedAmplitude, 0, 1, centerX / 2, centerX);
+    float mainDiameter = AnimationInterpolation.clampedLerp(combinedAmplitude, 0, 1, centerX / 2, centerX);
     canvas.drawCircle(centerX, centerY, mainDiameter, ringPaint);
 
     // Fixed radius of a sixth of the width, about 66.7 for a 400 px view. It is drawn after the

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.Editable;
 import android.text.Layout;
 import android.text.PrecomputedText;
@@ -26,20 +26,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 
-import unnamed.CollectorHelpers;
-import unnamed.CountMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.EntityKey;
 import unnamed.EntryValuesFunction;
-import unnamed.FlingAnimation;
-import unnamed.FlingBounds;
+import androidx.dynamicanimation.animation.FlingAnimation;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 import unnamed.ForwardingTranscribeListener;
-import unnamed.ImmutableCollectionBuilder;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.LogBuilder;
-import unnamed.MapFactory;
+import com.google.common.collect.Maps;
 import unnamed.MatchElementType;
 import unnamed.MatchResult;
-import unnamed.MoreExecutors;
+import com.google.common.util.concurrent.Futures;
 import unnamed.NoScrollBounds;
 import unnamed.Objects;
 import unnamed.PendingSegments;
@@ -75,7 +73,7 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
    */
   public final ValueAnimator scrollAnimator = new ValueAnimator().setDuration(300);
   public ScrollBounds scrollHelper = new NoScrollBounds();
-  public FlingAnimation shapeAppearance = new FlingAnimation(new FlingBounds(0f));
+  public FlingAnimation shapeAppearance = new FlingAnimation(new FloatValueHolder(0f));
   /**
    * Offset where the current partial result begins, or -1 before any text arrives.
    */
@@ -166,7 +164,7 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
       TranscribeController controller = this.transcription;
       PrecomputedText.Params textMetricsParams = getTextMetricsParams();
       ForwardingTranscribeListener textListener = new ForwardingTranscribeListener(controller, this);
-      TranscribeTextModel textModel = controller.textModel;
+      TranscribeTextModel textModel = controller.model;
       // Text is measured with this view's own metrics so precomputed layout matches what is drawn.
       textModel.textMetricsParams = textMetricsParams;
       // Assigned while holding the model's monitor, so code locking the same model sees the
@@ -174,11 +172,11 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
       synchronized (textModel) {
         textModel.listener = textListener;
       }
-      controller.wordTracker.listener = this;
+      controller.highlight.listener = this;
       controller.segments.listener = this;
 
       // Observe the ready future on the main thread.
-      MoreExecutors.addCallback(this.transcription.getReady(), new TranscribeResultObserver(this, transcription), getContext().getMainExecutor());
+      Futures.addCallback(this.transcription.getReady(), new TranscribeResultObserver(this, transcription), getContext().getMainExecutor());
     }
   }
 
@@ -285,7 +283,7 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
         ((LogBuilder) ((LogBuilder) logger.at(Level.SEVERE))
             .withInjectedLogSite("com/google/android/apps/recorder/ui/common/transcribe/TranscribeView", "updateHighlight", 310, "TranscribeView.java"))
             .log("Target word missing in transcription at time %s",
-                Duration.ofMillis(highlightedWord.startMillis));
+                Duration.ofMillis(highlightedWord.startTime));
       }
     }
 
@@ -324,8 +322,8 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
     // Find all occurrences of each phrase in the transcription.
     if (editable != null) {
       PendingSegments segments = transcription.segments;
-      Map<String, ImmutableCollectionBuilder> grouped =
-          MapFactory.withExpectedSize(segments.matches.size());
+      Map<String, ImmutableList.Builder> grouped =
+          Maps.newHashMapWithExpectedSize(segments.matches.size());
       for (MatchResult match : segments.matches) {
         // Only matches in the transcription text are highlighted.
         if (match.getElementType() == MatchElementType.TRANSCRIPTION) {
@@ -335,7 +333,7 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
           String phrase = (String) match.getMatchedText().get();
           // Occurrences are grouped by phrase text. A repeated phrase adds another word list to
           // the same group.
-          ImmutableCollectionBuilder builder = grouped.get(phrase);
+          ImmutableList.Builder builder = grouped.get(phrase);
           if (builder == null) {
             builder = ImmutableList.builder();
             grouped.put(phrase, builder);
@@ -344,9 +342,9 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
         }
       }
 
-      CountMap occurrences =
-          (CountMap) grouped.entrySet().stream()
-              .collect(CollectorHelpers.toImmutableMap(Map.Entry::getKey, EntryValuesFunction.INSTANCE));
+      ImmutableMap occurrences =
+          (ImmutableMap) grouped.entrySet().stream()
+              .collect(ImmutableMap.toImmutableMap(Map.Entry::getKey, EntryValuesFunction.INSTANCE));
       if (occurrences != null) {
         Iterator iterator = occurrences.entrySet().iterator();
         while (iterator.hasNext()) {

@@ -15,11 +15,12 @@ import java.util.Map;
 
 import unnamed.AnimationInterpolation;
 import unnamed.AudioCategory;
-import unnamed.CountMap;
-import unnamed.MapCopier;
-import unnamed.SoundType;
+import com.google.common.collect.ImmutableMap;
+import unnamed.CommonHelpers;
+import unnamed.AudioCategory3;
 import unnamed.StatusTextViewHolder;
 import unnamed.VisualizerCategoryState;
+import unnamed.VisualizerStyle;
 import unnamed.VisualizerController;
 import unnamed.VisualizerStyleable;
 import unnamed.WaveSample;
@@ -47,15 +48,15 @@ public class VisualizerTagView extends FrameLayout {
         setWillNotDraw(false);
         TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, VisualizerStyleable.visualizerTagViewAttrs);
-        int otherColor = typedArray.getColor(VisualizerStyleable.otherColor,
+        int otherColor = typedArray.getColor(VisualizerStyleable.tagOtherColor,
                 context.getColor(R.color.audio_color_tag_other));
-        int speechColor = typedArray.getColor(VisualizerStyleable.speechColor,
+        int speechColor = typedArray.getColor(VisualizerStyleable.tagSpeechColor,
                 context.getColor(R.color.audio_color_speech));
-        int musicColor = typedArray.getColor(VisualizerStyleable.musicColor,
+        int musicColor = typedArray.getColor(VisualizerStyleable.tagMusicColor,
                 context.getColor(R.color.audio_color_music));
         // Styled attributes override each colour; otherwise the resource defaults apply.
-        this.colorsByCategory = MapCopier.copy(
-                CountMap.of(
+        this.colorsByCategory = CommonHelpers.unmodifiableMap(
+                ImmutableMap.of(
                         AudioCategory.OTHER, otherColor,
                         AudioCategory.SPEECH, speechColor,
                         AudioCategory.MUSIC, musicColor
@@ -75,11 +76,11 @@ public class VisualizerTagView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         long currentTime = AnimationUtils.currentAnimationTimeMillis();
-        VisualizerCategoryState viz = model.style;
-        VisualizerCategoryState vizState = viz;
+        VisualizerStyle viz = model.style;
+        VisualizerStyle vizState = viz;
         long position = vizState.timeline.getPositionNanos();
-        SoundType newCategory = vizState.categoryState.categories.get(
-                vizState.categoryState.categories.indexAt(position));
+        AudioCategory3 newCategory = vizState.categoryState.categories.get(
+                vizState.categoryState.categories.findIndex(position));
         // Two label slots take turns. A category change moves lastIndex to the other slot (0 to 1
         // or 1 to 0) and overwrites whatever it held, so at most the newest and the previous label
         // are shown. Another change mid-animation resets lastOffset and restarts the timing.
@@ -88,9 +89,9 @@ public class VisualizerTagView extends FrameLayout {
             vizState.lastIndex = 1 - vizState.lastIndex;
             vizState.segments.get(vizState.lastIndex).state = newCategory;
             vizState.segments.get(vizState.lastIndex).startIndex =
-                    VisualizerCategoryState.labelBySoundType.get(newCategory);
+                    VisualizerStyle.labelByCategory.get(newCategory);
             vizState.segments.get(vizState.lastIndex).endIndex =
-                    VisualizerCategoryState.iconByCategory.get(AudioCategory.fromSoundType(newCategory));
+                    VisualizerStyle.iconByType.get(AudioCategory.fromSoundType(newCategory));
             vizState.lastOffset = currentTime;
         }
         WaveSample sample = vizState.segments.get(vizState.lastIndex);

@@ -23,16 +23,14 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AudioCategory;
 import unnamed.BarRect;
-import unnamed.CollectorHelpers;
-import unnamed.ImmutableCollectionBuilder;
+import com.google.common.collect.ImmutableList;
 import unnamed.IndexCursor;
 import unnamed.IndexEntry;
 import unnamed.LineSegment;
-import unnamed.ListUtil;
 import unnamed.MatchResult;
 import unnamed.SampleBuffer;
 import unnamed.SeekIndex;
-import unnamed.SoundType;
+import unnamed.AudioCategory3;
 import unnamed.VisualizerBarConfig;
 import unnamed.VisualizerBarSegment;
 import unnamed.VisualizerController;
@@ -41,7 +39,7 @@ import unnamed.VisualizerListener;
 import unnamed.VisualizerMarkers;
 import unnamed.VisualizerSampleKey;
 import unnamed.VisualizerSampleLoader;
-import unnamed.VisualizerSeekListener;
+import unnamed.PlaybackTimeCallback;
 import unnamed.VisualizerStyleable;
 import unnamed.WaveformTimeline;
 
@@ -49,7 +47,7 @@ public class VisualizerView extends View implements VisualizerListener {
     
     private final GestureDetector gestureDetector;
     private final GestureDetector.SimpleOnGestureListener gestureListener;
-    public VisualizerSeekListener seekListener;
+    public PlaybackTimeCallback seekListener;
     public long seekPosition = -1;
     public int dragState = 0;
     private final Map<AudioCategory, Integer> colorsByCategory;
@@ -128,11 +126,11 @@ public class VisualizerView extends View implements VisualizerListener {
             SystemClock.elapsedRealtimeNanos();
         }
         for (int channel = 0; channel < model.recordingConfig.getChannelCount(); channel++) {
-            LineSegment line = this.model.channelLayout.getLine(channel);
+            LineSegment line = this.model.channelLayout.getChannelBarBounds(channel);
             VisualizerMarkers vizMarkers = this.model.markers;
             List<BarRect> highlightRects;
             if (vizMarkers.beats.isEmpty()) {
-                highlightRects = ListUtil.empty();
+                highlightRects = ImmutableList.of();
             } else {
                 WaveformTimeline markerTimeline = vizMarkers.timeline;
                 // Visible time window is [position − startTime, position + endTime). Only beats
@@ -141,10 +139,10 @@ public class VisualizerView extends View implements VisualizerListener {
                 long elapsed = markerTimeline.getPositionNanos() - markerTimeline.startTime;
                 WaveformTimeline endTimeline = vizMarkers.timeline;
                 long endTime = endTimeline.getPositionNanos() + endTimeline.endTime;
-                BarRect sampleArea = vizMarkers.channelLayout.getBounds(channel);
-                CollectorHelpers collectorHelpers = ListUtil.builder(vizMarkers.beats.size());
+                BarRect sampleArea = vizMarkers.channelLayout.getChannelBounds(channel);
+                ImmutableList.Builder collectorHelpers = ImmutableList.builderWithExpectedSize(vizMarkers.beats.size());
                 List<MatchResult> beats = vizMarkers.beats;
-                LineSegment markerChannel = vizMarkers.channelLayout.getLine(channel);
+                LineSegment markerChannel = vizMarkers.channelLayout.getChannelBarBounds(channel);
                 long timeRate = vizMarkers.timeline.pixelDuration;
                 List<BarRect> markers = new ArrayList<>();
                 for (MatchResult beat : beats) {
@@ -165,7 +163,7 @@ public class VisualizerView extends View implements VisualizerListener {
                         }
                     }
                 }
-                highlightRects = ((ImmutableCollectionBuilder) collectorHelpers.addAll(markers)).build();
+                highlightRects = ((ImmutableList.Builder) collectorHelpers.addAll(markers)).build();
             }
             for (BarRect rect : highlightRects) {
                 canvas.drawRoundRect(rect.left, rect.top, rect.right, rect.bottom, cornerRadius,
@@ -173,8 +171,8 @@ public class VisualizerView extends View implements VisualizerListener {
             }
             VisualizerBarConfig barLayout = this.model.barLayout;
             long nanosPerBar = barLayout.timeline.nanosPerBar;
-            LineSegment centerLine = barLayout.channelLayout.getLine(channel);
-            BarRect channelArea = barLayout.channelLayout.getBounds(channel);
+            LineSegment centerLine = barLayout.channelLayout.getChannelBarBounds(channel);
+            BarRect channelArea = barLayout.channelLayout.getChannelBounds(channel);
             int centerY = channelArea.top + (channelArea.height / 2);
             WaveformTimeline waveformTimeline = barLayout.timeline;
             double nanosInBar = waveformTimeline.getPositionNanos() % waveformTimeline.nanosPerBar;
@@ -217,7 +215,7 @@ public class VisualizerView extends View implements VisualizerListener {
             }
             // Bar heights in [0, 1] scale to half the channel height, since bars grow both ways
             // from centerY.
-            float heightRatio = channelArea.height / 2.0f * barLayout.channelLayout.amplitudeScale;
+            float heightRatio = channelArea.height / 2.0f * barLayout.channelLayout.visualRange;
             SeekIndex states = barLayout.categoryState.categories;
             IndexCursor stateCursor = new IndexCursor<>(states, sampleTime);
             List<VisualizerBarSegment> barSegments =
@@ -236,13 +234,13 @@ public class VisualizerView extends View implements VisualizerListener {
                         sampleRatio = 1.0f;
                     } else {
                         long remaining;
-                        if (loadedTimeline.playbackMode) {
+                        if (loadedTimeline.hasRecording) {
                             if (sampleEnd < loadedTimeline.minTimestamp
                                     || sampleEnd > loadedTimeline.maxTimestamp) {
                                 sampleRatio = 1.0f;
                                 break fade;
                             }
-                            remaining = loadedTimeline.latestFrameTime - loadedTimeline.firstFrameTime;
+                            remaining = loadedTimeline.frameTime - loadedTimeline.firstFrameTime;
                         } else {
                             // While recording, bars ending after the current position get ratio 0
                             // and shrink to minBarHeight. For example, with a 200 ms interval and
@@ -272,10 +270,10 @@ public class VisualizerView extends View implements VisualizerListener {
                 while (true) {
                     if (!samples.hasNext()) {
                         loadedSamples.counter.misses = loadedSamples.counter.misses + 1;
-                        int sampleStart = loadedSamples.recordingConfig.toSampleIndex(barTime);
+                        int sampleStart = loadedSamples.recordingConfig.nanosToSamples(barTime);
                         int sampleFinal =
-                                loadedSamples.recordingConfig.toSampleIndex(sampleEnd);
-                        int frameTimeSample = loadedSamples.recordingConfig.toSampleIndex(
+                                loadedSamples.recordingConfig.nanosToSamples(sampleEnd);
+                        int frameTimeSample = loadedSamples.recordingConfig.nanosToSamples(
                                 loadedSamples.timeline.recordingNanos);
                         // NaN means no bar is added: the range ends at or before sample 0, or with
                         // a timeline it starts at or after the recorded position.
@@ -359,7 +357,7 @@ public class VisualizerView extends View implements VisualizerListener {
                         indexPosition++;
                     }
                     stateCursor.position = indexPosition;
-                    SoundType category = (SoundType) stateCursor.index.get(stateCursor.position);
+                    AudioCategory3 category = (AudioCategory3) stateCursor.index.get(stateCursor.position);
                     BarRect barRect = new BarRect(
                             x, centerY - sampleDiff,
                             barLayout.barWidth + x, centerY + sampleDiff);
@@ -369,7 +367,7 @@ public class VisualizerView extends View implements VisualizerListener {
                     // In playback, bars whose midpoint has already played are drawn at alpha 102
                     // (about 40 %).
                     boolean isPastCategory =
-                            barTimeline.playbackMode
+                            barTimeline.hasRecording
                                     && (midTime < barTimeline.getPositionNanos());
                     barSegments.add(new VisualizerBarSegment(
                             barRect, audioCategory, isPastCategory));
@@ -420,7 +418,7 @@ public class VisualizerView extends View implements VisualizerListener {
     }
 
     @Override
-    public final void onVisualizerChanged() {
+    public final void onChanged() {
         postInvalidateOnAnimation();
     }
 
@@ -435,7 +433,7 @@ public class VisualizerView extends View implements VisualizerListener {
         // On API 29+ the whole view is excluded from system gestures so edge swipes reach the seek
         // drag, but only when a seek listener exists.
         if (seekListener != null && Build.VERSION.SDK_INT >= 29) {
-            List<Rect> exclusionRects = ListUtil.of(new Rect(0, 0, width, height));
+            List<Rect> exclusionRects = ImmutableList.of(new Rect(0, 0, width, height));
             setSystemGestureExclusionRects(exclusionRects);
         }
     }

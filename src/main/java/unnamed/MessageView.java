@@ -1,0 +1,5 @@
+// Stands for com.google.protobuf.MessageLiteOrBuilder.
+package unnamed;
+
+public interface MessageView extends com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,34 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda. Subclasses override invokeSuspend and
+// create, or the same methods under the names b (invokeSuspend) and c (create).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class SuspendLambdaBase extends SuspendLambda implements lyg {
+    @SuppressWarnings("unchecked")
+    public SuspendLambdaBase(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return b(result);
+    }
+
+    public Object b(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) c(value, (lyg) completion);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public lyg c(Object value, lyg completion) {
+        return (lyg) (Continuation) create(value, completion);
+    }
+}

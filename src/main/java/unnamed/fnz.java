@@ -1,0 +1,11 @@
+// Stands for javax.inject.Provider (as dagger.internal.Provider): a() is get().
+package unnamed;
+
+public interface fnz<T> extends dagger.internal.Provider<T> {
+    T a();
+
+    @Override
+    default T get() {
+        return a();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for dagger.Lazy.
+package unnamed;
+
+public interface lqx<T> extends dagger.Lazy<T> {
+}

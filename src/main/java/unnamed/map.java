@@ -1,0 +1,40 @@
+// Stands for R8-merged Kotlin top-level functions: each member forwards to the stdlib function it
+// was inlined from (kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt, kotlin.ranges.RangesKt).
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
+public class map {
+    // Intrinsics.areEqual
+    public static boolean p(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.throwUninitializedPropertyAccessException
+    public static void n(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // kotlin.io.closeFinally (Closeable.use)
+    public static void L(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // coerceIn(Float, Float, Float)
+    public static float v(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    // coerceAtLeast(Int, Int)
+    public static int w(int value, int minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    // coerceIn(Int, Int, Int)
+    public static int y(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+}

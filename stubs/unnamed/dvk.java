@@ -1,0 +1,12 @@
+// Stand-in for the internal startup-monitoring library: a hook installed on the application at startup; it does nothing here.
+package unnamed;
+
+import android.app.Application;
+
+public final class dvk {
+    private dvk() {
+    }
+
+    public static void a(Application application) {
+    }
+}
