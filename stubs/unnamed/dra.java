@@ -10,10 +10,18 @@ public final class dra {
     public long d;
     /** Set by drd once the main thread is free after onCreate. */
     public long e;
-    /** Set by drf when the first activity is created. */
+    /** Set when the first activity is created (by MainActivity's constructor, else by drf). */
     public long f;
+    /** Set by FullyDrawnReporter when the first activity has fully drawn. */
+    public long fullyDrawnTime;
+    /** Whether the app-usable (fully drawn) time was reported. */
+    public final UsableTimer usableTimer = new UsableTimer();
     /** Which of the stamps were taken in this process. */
     public final Flags i = new Flags();
+
+    public static final class UsableTimer {
+        public boolean reported;
+    }
 
     public static final class Flags {
         public boolean a;

@@ -9,4 +9,9 @@ public final class AnalyticsKeys {
     public static String toKey(String string) {
         return Ascii.toLowerCase(string);
     }
+
+    /** The text as given, "" for null (guava's Strings.nullToEmpty; the helper the original called is not known). */
+    public static String toLabel(String string) {
+        return com.google.common.base.Strings.nullToEmpty(string);
+    }
 }

@@ -15,8 +15,8 @@ public class AndroidResourcesPunctuationModelProvider implements PunctuationMode
           "com/google/android/libraries/micore/audioinsights/punctuation/impl/AndroidResourcesPunctuationModelProvider");
   public final Context context;
   public final ModelConfigurationBase config;
-  private final InitializationGuard initializer =
-      InitializationGuard.forClass(AndroidResourcesPunctuationModelProvider.class);
+  private final InitGuard<Void> initializer =
+      InitGuard.forClass(AndroidResourcesPunctuationModelProvider.class);
 
   /**
    * ModelFileInitializer assigns this during initialization; until then it is null.
@@ -55,19 +55,19 @@ public class AndroidResourcesPunctuationModelProvider implements PunctuationMode
   public final ByteBuffer getModelBuffer() {
     // Getters must not run before initialization has completed, because modelHolder is assigned
     // only during it.
-    initializer.checkInitialized();
+    initializer.ensureInitialized();
     return modelHolder.getModelBuffer();
   }
 
   @Override
   public final char[] getVocabulary() {
-    initializer.checkInitialized();
+    initializer.ensureInitialized();
     return modelHolder.getVocabulary();
   }
 
   @Override
   public final int getInputLength() {
-    initializer.checkInitialized();
+    initializer.ensureInitialized();
     // Read from config, the same value passed to modelHolder when it was created.
     return config.getRequiredInputLength();
   }

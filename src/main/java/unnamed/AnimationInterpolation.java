@@ -52,6 +52,8 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import androidx.lifecycle.ViewModel;
+import androidx.core.app.NotificationCompat;
+import androidx.media.app.NotificationCompat.DecoratedMediaCustomViewStyle;
 
 public class AnimationInterpolation implements fnz {
   @Override
@@ -133,12 +135,12 @@ public class AnimationInterpolation implements fnz {
   }
   
   public static void showSettingsDialog(Activity activity, int message) {
-    ((ebm) ((ebm) ((ebm) ((ebm) new ebm(activity)
-      .b(activity.getString(message)))
-      .a(activity.getString(R.string.settings), new DialogFinishListener(activity)))
-      .b(android.R.string.cancel, DismissListener.INSTANCE))
-      .a(false))
-      .b();
+    ((AlertDialogBuilder) ((AlertDialogBuilder) ((AlertDialogBuilder) ((AlertDialogBuilder) new AlertDialogBuilder(activity)
+      .setMessage(activity.getString(message)))
+      .setPositiveButton(activity.getString(R.string.settings), new DialogFinishListener(activity)))
+      .setNegativeButton(android.R.string.cancel, DismissListener.INSTANCE))
+      .setCancelable(false))
+      .show();
   }
   
   public static void toggleSoftInput(Activity activity, View focusedView, boolean forceShow) {
@@ -376,23 +378,22 @@ public class AnimationInterpolation implements fnz {
     // Set up content intent.
     Intent contentIntent = new Intent(context, RecordActivity.class);
     // Add notification channel ID.
-    hy builder = new hy(context, "Record");
-    builder.a(2, true);
-    hy styledBuilder =
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "Record");
+    builder.setOngoing(true);
+    NotificationCompat.Builder styledBuilder =
         builder
-            .a(R.drawable.ic_recording_notification)
+            .setSmallIcon(R.drawable.ic_recording_notification)
             // Add decorated custom view.
-            .a(isRecording ? new lc() : new hx());
-    styledBuilder.q = content;
-    styledBuilder.f = PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
-    styledBuilder.l = isRecording;
-    styledBuilder.m = true;
+            .setStyle(isRecording ? new DecoratedMediaCustomViewStyle() : new NotificationCompat.DecoratedCustomViewStyle());
+    styledBuilder.setCustomContentView(content);
+    styledBuilder.setContentIntent(PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE));
+    styledBuilder.setColorized(isRecording);
     // Set accent color.
-    styledBuilder.o = context.getColor(R.color.color_red650);
+    styledBuilder.setColor(context.getColor(R.color.color_red650));
     // Set priority
-    styledBuilder.g = 2;
+    styledBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
     // Set group key.
-    styledBuilder.j = "record_group_name";
+    styledBuilder.setGroup("record_group_name");
     // A paused notification gets resume and save actions. The pause button exists only in the
     // custom view while recording.
     if (!isRecording) {
@@ -401,18 +402,18 @@ public class AnimationInterpolation implements fnz {
       resumeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       // Resume, save and pause all use request code 0. They stay separate PendingIntents because
       // their actions differ.
-      builder.a(new ht(0,
+      builder.addAction(new NotificationCompat.Action.Builder(0,
               context.getString(R.string.action_resume),
-              PendingIntent.getBroadcast(context, 0, resumeIntent, PendingIntent.FLAG_IMMUTABLE)).a());
+              PendingIntent.getBroadcast(context, 0, resumeIntent, PendingIntent.FLAG_IMMUTABLE)).build());
 
       // Set up the action save.
       Intent saveIntent = new Intent("com.google.android.apps.recorder.RECORDING_SAVE").setPackage(context.getPackageName());
       saveIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      builder.a(new ht(0,
+      builder.addAction(new NotificationCompat.Action.Builder(0,
               context.getString(R.string.action_save),
-              PendingIntent.getBroadcast(context, 0, saveIntent, PendingIntent.FLAG_IMMUTABLE)).a());
+              PendingIntent.getBroadcast(context, 0, saveIntent, PendingIntent.FLAG_IMMUTABLE)).build());
     }
-    return builder.b();
+    return builder.build();
   }
 
   public static Notification createThermalNotification(Context context, ThermalState thermalStatus) {
@@ -443,19 +444,19 @@ public class AnimationInterpolation implements fnz {
                 .toString());
     }
 
-    hy notificationBuilder =
-        new hy(context, "Record")
-            .a(R.drawable.quantum_gm_ic_warning_amber_vd_theme_24);
+    NotificationCompat.Builder notificationBuilder =
+        new NotificationCompat.Builder(context, "Record")
+            .setSmallIcon(R.drawable.quantum_gm_ic_warning_amber_vd_theme_24);
 
     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, PendingIntent.FLAG_IMMUTABLE);
-    notificationBuilder.f = pendingIntent;
-    notificationBuilder.a(contentTitle)
-                       .b(contentText)
-                       .a(true)
-                       .g = 2;
-    notificationBuilder.j = "record_group_name";
+    notificationBuilder.setContentIntent(pendingIntent);
+    notificationBuilder.setContentTitle(contentTitle)
+                       .setContentText(contentText)
+                       .setAutoCancel(true)
+                       .setPriority(NotificationCompat.PRIORITY_MAX);
+    notificationBuilder.setGroup("record_group_name");
 
-    return notificationBuilder.b();
+    return notificationBuilder.build();
   }
 
   public static Notification createBatteryLowNotification(Context context) {
@@ -480,18 +481,18 @@ public class AnimationInterpolation implements fnz {
             .setComponent(ComponentName.createRelative(context, ".ui.recordings.MainActivity"))
             .addFlags(67108864);
 
-    hy notificationBuilder =
-        new hy(context, "Record")
-            .a(R.drawable.quantum_gm_ic_warning_amber_vd_theme_24);
+    NotificationCompat.Builder notificationBuilder =
+        new NotificationCompat.Builder(context, "Record")
+            .setSmallIcon(R.drawable.quantum_gm_ic_warning_amber_vd_theme_24);
     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-    notificationBuilder.f = pendingIntent;
-    notificationBuilder.a(title)
-        .b(text)
-        .a(true)
-        .g = 2;
-    notificationBuilder.j = "record_group_name";
+    notificationBuilder.setContentIntent(pendingIntent);
+    notificationBuilder.setContentTitle(title)
+        .setContentText(text)
+        .setAutoCancel(true)
+        .setPriority(NotificationCompat.PRIORITY_MAX);
+    notificationBuilder.setGroup("record_group_name");
 
-    return notificationBuilder.b();
+    return notificationBuilder.build();
   }
 
   public static void ensureNotificationChannel(Context context) {
@@ -559,7 +560,7 @@ public class AnimationInterpolation implements fnz {
   }
   
   public static void injectViewModelFactory(MainActivity mainActivity, bf viewModelFactory) {
-    mainActivity.viewModelFactory = viewModelFactory;
+    mainActivity.viewModelFactory = (ViewModelFactory) viewModelFactory;
   }
   
   public static void injectUserManager(MainActivity mainActivity, UserManager userManager) {
@@ -673,7 +674,7 @@ public class AnimationInterpolation implements fnz {
             createChooserCallback(
                     context,
                     CATEGORY_AUDIO_AND_TRANSCRIPTION,
-                    (int) uris.stream().map(AudioFileProvider::a).filter(Objects::nonNull).distinct().count());
+                    (int) uris.stream().map(AudioFileProvider::getUuidFromUri).filter(Objects::nonNull).distinct().count());
     Intent chooser = Intent.createChooser(createMultipleShareIntent(uris), title, chooserCallback);
     chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(chooser);

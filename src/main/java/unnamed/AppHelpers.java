@@ -32,7 +32,6 @@ import android.view.View;
 
 import com.google.android.apps.recorder.R;
 
-import lombok.SneakyThrows;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -61,6 +60,16 @@ import java.util.zip.ZipInputStream;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Uninterruptibles;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import java.util.function.Consumer;
 
 /** Utility methods.*/
 public class AppHelpers {
@@ -170,7 +179,7 @@ public class AppHelpers {
    * set.
    */
   public static ProcessStats buildStatsProto(String processName, Context context) {
-    ProtoBuilder proto = ProcessStats.newBuilder()
+    ProcessStats.Builder proto = ProcessStats.newBuilder()
             .setCpuTime(android.os.Process.getElapsedCpuTime())
             .setAppInfo(AppInfoProtos.forContext(context))
             .setThreadCount(Thread.activeCount());
@@ -267,28 +276,28 @@ public class AppHelpers {
    * <p>
    * Otherwise its failure is rethrown as a RuntimeException on the main thread.
    */
-  public static void awaitInBackground(ObservableFuture<?> future) {
+  public static void awaitInBackground(ListenableFuture<?> future) {
     // The listener runs on whichever thread completes the future. By then the future is done, so
     // getUninterruptibly returns at once. A failure is posted to the main thread so it crashes
     // there instead of being lost on a background thread.
     future.addListener(
             () -> {
               try {
-                FutureHelpers.getUninterruptibly(future);
+                Uninterruptibles.getUninterruptibly(future);
               } catch (ExecutionException e) {
                 runOnMain(() -> {
                   throw new RuntimeException(e.getCause());
                 });
               }
             },
-            FutureHelpers.directExecutor());
+            MoreExecutors.directExecutor());
   }
 
   /**
    * The returned consumer never throws to its caller. Any exception from callback is rethrown
    * later on the main thread.
    */
-  public static <T> CallbackConsumer<T> wrapCallback(CallbackConsumer<T> callback) {
+  public static <T> Consumer<T> wrapCallback(Consumer<T> callback) {
     return t -> {
       try {
         callback.accept(t);
@@ -314,12 +323,12 @@ public class AppHelpers {
    * Returns the default supplier when the provider has no row, the blob cannot be parsed, or
    * access fails. try-with-resources closes the cursor on every path.
    */
-  public static PrimesSupplier<Tip> getTip(Context context, String tipLabel) {
+  public static Optional<Tip> getTip(Context context, String tipLabel) {
     try {
       try (Cursor cursor =
                    context.getContentResolver().query(tipsUri(tipLabel), null, null, null)) {
         if (cursor != null && cursor.moveToFirst()) {
-          return PrimesSupplier.of(
+          return Optional.of(
                   Tip.fromProto(
                           context,
                           TipParser.parseFrom(
@@ -327,14 +336,14 @@ public class AppHelpers {
                                   ExtensionRegistryLite.getEmptyRegistry())));
         }
         Log.w("TipsProviderHelper", "No tip for tip label " + tipLabel);
-        return (PrimesSupplier<Tip>) (PrimesSupplier) PrimesDefaults.INSTANCE;
+        return Optional.absent();
       }
     } catch (InvalidProtocolBufferException e) {
       Log.e("TipsProviderHelper", "Failed to parse Tip from byte array. " + e);
     } catch (SecurityException | NullPointerException e) {
       Log.e("TipsProviderHelper", "Failed to get data from Tips app. " + e);
     }
-    return (PrimesSupplier<Tip>) (PrimesSupplier) PrimesDefaults.INSTANCE;
+    return Optional.absent();
   }
 
   /**
@@ -342,8 +351,7 @@ public class AppHelpers {
    * entry that resolves outside dir aborts with a ZipException; files already written stay in
    * place.
    */
-  @SneakyThrows
-  public static void unzip(Context context, InputStream inputStream, File dir) {
+  public static void unzip(Context context, InputStream inputStream, File dir) throws IOException {
     Checks.checkNotNull(inputStream);
     Checks.checkNotNull(dir);
     Checks.checkArgument(
@@ -378,8 +386,7 @@ public class AppHelpers {
    * ZipException} if the entry name is malformed and attempts to resolve to a file outside of the
    * directory.
    */
-  @SneakyThrows
-  public static File resolveEntry(File dir, ZipEntry entry) {
+  public static File resolveEntry(File dir, ZipEntry entry) throws IOException {
     final String name = entry.getName();
     final File file = new File(dir, name);
     // Canonical paths resolve ".." and symbolic links before the containment test.
@@ -407,8 +414,7 @@ public class AppHelpers {
    * Throws if the directory is not empty or is the wrong directory (e.g. cache dir or root of files
    * dir).
    */
-  @SneakyThrows
-  public static void validateExtractDir(Context context, File dir) {
+  public static void validateExtractDir(Context context, File dir) throws IOException {
     if (!isEmptyDir(dir)) {
       throw new IOException("Destination directory must be empty: " + dir.getAbsolutePath());
     }
@@ -443,8 +449,7 @@ public class AppHelpers {
     }
   }
 
-  @SneakyThrows
-  public static boolean isUnder(File dir, File childDir) {
+  public static boolean isUnder(File dir, File childDir) throws IOException {
     dir = dir.getCanonicalFile();
     childDir = childDir.getCanonicalFile();
     while (childDir != null) {
@@ -649,12 +654,12 @@ public class AppHelpers {
 
 
   public static int resolveColorAttr(View view, int resourceId) {
-    return AttrResolver.resolveColor(view, resourceId);
+    return MaterialColors.getColor(view, resourceId);
   }
 
 
   public static int resolveColorRes(Context context, int resourceId, String name) {
-    return AttrResolver.resolveColor(context, resourceId, name);
+    return MaterialColors.getColor(context, resourceId, name);
   }
 
   public static int resolveColorAttrDefault(View view, int attrRes, int def) {
@@ -666,7 +671,7 @@ public class AppHelpers {
    * directly interpreted as {@code data}, or returns {@code def} if it cannot be resolved.
    */
   public static int resolveDataAttr(Context context, int resId, int def) {
-    TypedValue tv = AttrResolver.resolveValue(context, resId);
+    TypedValue tv = MaterialAttributes.resolve(context, resId);
     if (tv != null) {
       return tv.data;
     }
@@ -695,12 +700,12 @@ public class AppHelpers {
    * compositing.
    */
   public static int blendColors(int a, int b, float ratio) {
-    return blendColors(a, ColorHelper.setAlphaComponent(b, Math.round(Color.alpha(b) * ratio)));
+    return blendColors(a, ColorUtils.setAlphaComponent(b, Math.round(Color.alpha(b) * ratio)));
   }
 
   public static int blendColors(int a, int b) {
     // compositeColors takes the foreground first, so b is drawn over a.
-    return ColorHelper.compositeColors(b, a);
+    return ColorUtils.compositeColors(b, a);
   }
 
 
@@ -801,15 +806,15 @@ public class AppHelpers {
   public static Rect getDialogBackgroundInsets(
           Context context, int dialogStyle, int defaultInsetsStyle) {
     TypedArray attributes =
-            StyledAttrs.obtainStyled(
-                    context, null, MaterialStyleable.ATTRS, dialogStyle, defaultInsetsStyle);
-    int insetStart = attributes.getDimensionPixelSize(MaterialStyleable.INSET_START,
+            ThemeEnforcement.obtainStyledAttributes(
+                    context, null, com.google.android.material.R.styleable.MaterialAlertDialog, dialogStyle, defaultInsetsStyle);
+    int insetStart = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialAlertDialog_backgroundInsetStart,
             context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
-    int insetTop = attributes.getDimensionPixelSize(MaterialStyleable.INSET_TOP,
+    int insetTop = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialAlertDialog_backgroundInsetTop,
             context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
-    int insetEnd = attributes.getDimensionPixelSize(MaterialStyleable.INSET_END,
+    int insetEnd = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialAlertDialog_backgroundInsetEnd,
             context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
-    int insetBottom = attributes.getDimensionPixelSize(MaterialStyleable.INSET_BOTTOM,
+    int insetBottom = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialAlertDialog_backgroundInsetBottom,
             context.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
     attributes.recycle();
     if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
@@ -895,7 +900,7 @@ public class AppHelpers {
 
     // Traverse from our child to our root, summing elevation.
     for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
-      elevation += ViewHelper.getElevation((View) parent);
+      elevation += ViewCompat.getElevation((View) parent);
     }
 
     return elevation;

@@ -12,7 +12,7 @@ final class AudioTagListener
     private final PlaybackViewModel2 viewModel;
 
     @Override
-    public final void onSamplesLoaded(SampleRequest<ServiceEvent> request, List<ServiceEvent> sampleList) {
+    public final void onSamples(SampleRequest<ServiceEvent> request, List<ServiceEvent> sampleList) {
         // Listeners are notified once per batch, after all samples are added. An empty batch
         // notifies nothing.
         if (!sampleList.isEmpty()) {
@@ -34,7 +34,7 @@ final class AudioTagListener
      * Failures are only logged. The visualizer keeps whatever tags it already had.
      */
     @Override
-    public final void onSamplesLoadFailed(Throwable t) {
+    public final void onError(Throwable t) {
         ((erv) ((erv) ((erv) PlaybackViewModel2.LOGGER.a(Level.WARNING)).a(t))
                 .a("com/google/android/apps/recorder/ui/playback/PlaybackViewModel$2", "onSamplesLoadFailed", 614,
                 "PlaybackViewModel.java")).a("Failed to request audio tags");

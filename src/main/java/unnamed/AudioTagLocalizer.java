@@ -8,6 +8,8 @@ import java.util.concurrent.Executors;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSetMultimap;
+import com.google.common.collect.ImmutableTable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.base.MoreObjects;
@@ -20,9 +22,9 @@ public final class AudioTagLocalizer {
     public static final ert logger = ert.a("com/google/android/apps/recorder/data/search/AudioTagsLocalizationProvider");
     public ListeningExecutorService executor;
     public ImmutableMap<AudioCategory3, String> categoryNames;
-    public eoa<Locale, AudioCategory3, String> translations;
+    public ImmutableTable<Locale, AudioCategory3, String> translations;
     private final ListenableFuture<?> loadTask;
-    public env<String, Locale> localesByName;
+    public ImmutableSetMultimap<String, Locale> localesByName;
 
     AudioTagLocalizer(Context context, ImmutableMap<AudioCategory3, Integer> categoryNames, ImmutableList<String> categoryPatterns) {
         executor = eyr.a(Executors.newSingleThreadExecutor());
@@ -49,7 +51,7 @@ public final class AudioTagLocalizer {
             throw new IllegalStateException("Error loading audio category name translations", ex);
         }
         ejl.a((Object) locale, (Object) "rowKey");
-        return !MoreObjects.firstNonNull((ImmutableMap) ((ImmutableMap) translations.m()).get(locale), epz.a).isEmpty();
+        return !MoreObjects.firstNonNull((ImmutableMap) ((ImmutableMap) translations.rowMap()).get(locale), epz.a).isEmpty();
     }
 
     public final boolean isLocaleMissing(String string, Locale locale) {
@@ -59,7 +61,7 @@ public final class AudioTagLocalizer {
         } catch (ExecutionException | InterruptedException ex) {
             throw new IllegalStateException("Error loading audio category name translations", ex);
         }
-        ImmutableSet localeForName = (ImmutableSet) this.localesByName.b(string);
+        ImmutableSet localeForName = (ImmutableSet) this.localesByName.get(string);
         // False when the name maps to no locales at all. True only when it has some locales but
         // not this one.
         return !(localeForName.size() == 0 || localeForName.contains(locale));

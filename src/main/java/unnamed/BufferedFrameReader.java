@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public class BufferedFrameReader {
     public final SequentialInputReader reader;
-    public final InitializationGuard component = InitializationGuard.forClass(getClass());
+    public final InitGuard<Void> component = InitGuard.forClass(getClass());
 
     public boolean needsBuffering = true;
     public int frameSize;

@@ -19,6 +19,6 @@ public final class ChipTintAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator a) {
         // Applied at end, which also follows a cancel; only the start-side compound drawable is
         // tinted.
-        ChipContainer.tintDrawable(chip.getCompoundDrawables()[0], tintColor);
+        ChipContainer.applyColorFilter(chip.getCompoundDrawables()[0], tintColor);
     }
 }

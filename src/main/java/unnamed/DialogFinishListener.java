@@ -13,7 +13,7 @@ public final class DialogFinishListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Ignores which button was pressed; any click calls RecorderUtils.b with the activity.
-        RecorderUtils.b(this.activity);
+        // Ignores which button was pressed; any click opens the app's details settings.
+        AnimationInterpolation.openAppDetails(this.activity);
     }
 }

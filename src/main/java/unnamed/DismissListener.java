@@ -14,6 +14,6 @@ public final class DismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int whichButton) {
-        AnimationInterpolation.a(dialog);
+        AnimationInterpolation.dismissDialog(dialog);
     }
 }

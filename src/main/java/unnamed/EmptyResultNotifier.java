@@ -11,7 +11,7 @@ final class EmptyResultNotifier implements Runnable {
      * Reports to the callback without decoding, passing the request itself as the source.
      */
     public final void run() {
-        ((SampleRequest<SampleBuffer>) listener).callback.onSamplesDecoded(
+        ((SampleRequest<SampleBuffer>) listener).callback.onSamples(
                 listener,
                 emo.g()
         );

@@ -16,7 +16,7 @@ final class FullyDrawnReporter implements Runnable {
     @Override
     public final void run() {
         DrawCompletionListener listener = this.listener;
-        PrimesStartupState state = PrimesStartupState.INSTANCE;
+        dra state = dra.a;
         Activity activity = listener.activity;
 
         // Records only on the main thread, and only once. A nonzero fullyDrawnTime means it was

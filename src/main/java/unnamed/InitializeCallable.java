@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 /**
  * Supplies the future that initializes the audio classifier and then starts the extractor.
  */

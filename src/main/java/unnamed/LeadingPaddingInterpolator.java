@@ -14,9 +14,9 @@ public final class LeadingPaddingInterpolator implements Interpolator {
 
     @Override
     public final float getInterpolation(float interpolatable) {
-        // With padding 0.2 the source range given to AnimationInterpolation.b is 0 to 0.8, the
+        // With padding 0.2 the source range given to AnimationInterpolation.clampedLerp is 0 to 0.8, the
         // target 0 to 1.
-        float translated = AnimationInterpolation.b(interpolatable, 0.0f, 1.0f - padding, 0.0f, 1.0f);
+        float translated = AnimationInterpolation.clampedLerp(interpolatable, 0.0f, 1.0f - padding, 0.0f, 1.0f);
         return interpolator.getInterpolation(translated);
     }
 }

@@ -15,6 +15,8 @@ import java.util.logging.Level;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableSetMultimap;
+import com.google.common.collect.ImmutableTable;
 
 /**
  * Runs once on the owner's executor. It resolves every category string resource in every listed
@@ -40,8 +42,8 @@ final class LoadTranslationsRunnable implements Runnable {
 
     try {
       Configuration config = context.getResources().getConfiguration();
-      eod entryList = new eod<>();
-      enm sortedMultimap = new enu<>();
+      ImmutableTable.Builder<Locale, AudioCategory3, String> entryList = ImmutableTable.builder();
+      ImmutableSetMultimap.Builder<String, Locale> sortedMultimap = ImmutableSetMultimap.builder();
       // Each entry is a language tag. Locale.forLanguageTag does not throw on malformed tags; it
       // returns an undefined or partial locale instead.
       ImmutableList<String> localeList = (ImmutableList<String>) names;
@@ -64,7 +66,7 @@ final class LoadTranslationsRunnable implements Runnable {
           // Lowercases with the tag's own locale so that language's case rules apply.
           String processedString = normalizedString.toLowerCase(processedLocale);
           AudioCategory3 category = (AudioCategory3) mapEntry.getKey();
-          entryList.a.add(ImmutableTable.a(processedLocale, category, processedString));
+          entryList.put(processedLocale, category, processedString);
           // Word boundaries depend on the locale, so a word instance is created for that locale.
           BreakIterator iterator2 = BreakIterator.getWordInstance(processedLocale);
           iterator2.setText(processedString);
@@ -79,41 +81,20 @@ final class LoadTranslationsRunnable implements Runnable {
             if ((length == 1 ? Character.isLetterOrDigit(word.charAt(0)) : !"".equals(word.trim()))) {
               // A one-character segment is indexed only if it is a letter or digit. A longer
               // segment is indexed unless it is all whitespace.
-              enu map = (enu)
-                      sortedMultimap.a(word, processedLocale);
+              sortedMultimap.put(word, processedLocale);
             }
           }
         }
       }
       // A fixed word is also registered under the "ka" locale, whatever tags were loaded.
-      enu map = (enu) sortedMultimap.a("აპლოდისმენ", Locale.forLanguageTag("ka"));
+      sortedMultimap.put("აპლოდისმენ", Locale.forLanguageTag("ka"));
       AudioTagLocalizer owner = this.owner;
-      int size = entryList.a.size();
-      ImmutableTable table;
-      // Chooses the table form by entry count: the empty table, a single cell, or a regular table.
-      // Row and column keys keep first-seen order through LinkedHashSet.
-      if (size != 0) {
-        if (size != 1) {
-          Iterable iterable = entryList.a;
-          ejl.a((Object) iterable);
-          LinkedHashSet locales = new LinkedHashSet();
-          LinkedHashSet categories = new LinkedHashSet();
-          ImmutableList immutableList = ImmutableList.copyOf(iterable);
-          for (erh entry : (Iterable<erh>) iterable) {
-            locales.add(entry.a());
-            categories.add(entry.b());
-          }
-          table = RegularImmutableTable.a(immutableList, ImmutableSet.copyOf(locales), ImmutableSet.copyOf(categories));
-        } else {
-          table = new SingletonImmutableTable((erh) ejl.c(entryList.a));
-        }
-      } else {
-        table = SparseImmutableTable.a;
-      }
+      // Row and column keys keep first-seen order.
+      ImmutableTable<Locale, AudioCategory3, String> table = entryList.build();
       // The owner's fields are assigned only after every locale loaded. On any failure they keep
       // their previous values.
       owner.translations = table;
-      ImmutableMap categoryMap = this.owner.translations.i();
+      ImmutableMap categoryMap = this.owner.translations.columnMap();
       emz mapBuilder = emx.b(categoryMap.size());
       Iterator iterator = ((ImmutableSet) categoryMap.entrySet()).iterator();
       while (iterator.hasNext()) {
@@ -130,13 +111,13 @@ final class LoadTranslationsRunnable implements Runnable {
         mapBuilder.a((AudioCategory3) mapEntry.getKey(), concatenated);
       }
       this.owner.categoryNames = mapBuilder.a();
-      this.owner.localesByName = (env) sortedMultimap.b();
+      this.owner.localesByName = sortedMultimap.build();
       long endTime = SystemClock.elapsedRealtimeNanos();
       // Elapsed-realtime nanoseconds are used, so wall-clock changes do not distort the duration.
       Duration duration = Duration.ofNanos(endTime - startTime);
       ((erv)
               ((erv)
-                      AudioTagLocalizer.ENTITY_KEY
+                      AudioTagLocalizer.logger
                               .a(Level.INFO))
                       .a(
                               "com/google/android/apps/recorder/data/search/AudioTagsLocalizationProvider$LoadTranslationsRunnable",
@@ -154,7 +135,7 @@ final class LoadTranslationsRunnable implements Runnable {
         ((erv)
                 ((erv)
                         ((erv)
-                                AudioTagLocalizer.ENTITY_KEY
+                                AudioTagLocalizer.logger
                                         .a(Level.SEVERE))
                                 .a(error))
                         .a(

@@ -38,8 +38,8 @@ public final class PageRecord extends GeneratedMessageLite<PageRecord, MessageBu
         this.label = value;
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class PageRecord extends GeneratedMessageLite<PageRecord, MessageBu
             case 3:
                 return new PageRecord();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -89,5 +89,30 @@ public final class PageRecord extends GeneratedMessageLite<PageRecord, MessageBu
 
     public static void setLabelOf(PageRecord message, String value) {
         message.setLabel(value);
+    }
+
+    /** A tag's text is the name, its score the weight and its generator id the label. */
+    public static final class Builder extends MessageBuilder<PageRecord> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setText(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setScore(double value) {
+            copyOnWrite();
+            instance.setWeight(value);
+            return this;
+        }
+
+        public Builder setTagGeneratorId(String value) {
+            copyOnWrite();
+            instance.setLabel(value);
+            return this;
+        }
     }
 }

@@ -37,8 +37,8 @@ public final class PageRecordList extends GeneratedMessageLite<PageRecordList, M
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PageRecordList extends GeneratedMessageLite<PageRecordList, M
             case 3:
                 return new PageRecordList();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -84,5 +84,21 @@ public final class PageRecordList extends GeneratedMessageLite<PageRecordList, M
 
     public static void addRecordTo(PageRecordList message, PageRecord value) {
         message.addRecord(value);
+    }
+
+    public static final class Builder extends MessageBuilder<PageRecordList> {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addRecord(PageRecord.Builder record) {
+            copyOnWrite();
+            instance.addRecord(record.build());
+            return this;
+        }
+
+        public int getRecordCount() {
+            return instance.getRecordCount();
+        }
     }
 }

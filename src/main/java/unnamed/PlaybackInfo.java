@@ -46,7 +46,7 @@ final class PlaybackInfo extends RecordingInfo {
   private final ImmutableList<VolumePoint> audioTags;
 
   @Override
-  final String getTitle() {
+  public final String getTitle() {
     return this.title;
   }
 

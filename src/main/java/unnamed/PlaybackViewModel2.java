@@ -125,7 +125,7 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
         builder.visualRange = 0.8F;
         // 350 ms is 350,000,000 ns.
         builder.startTime = Duration.ofMillis(350L).toNanos();
-        builder.interpolator = new afp();
+        builder.interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
         builder.timelineEnd = CHUNK_DURATION.toNanos();
         builder.timelineLength = MIN_DURATION.toNanos();
         builder.timelinePhase = CHUNK_DURATION.toNanos();

@@ -50,7 +50,7 @@ public final class ProfanityTagFilter implements TagFilter {
         // Loads synchronously on the calling thread. The returned future is already complete.
         List words = this.loader.readSwearWords();
         this.swearWords = ImmutableSet.copyOf((List) words.stream().map(LowercaseFunction.INSTANCE).collect(Collectors.toCollection(ArrayList::new)));
-        return MoreFutures.immediateFuture((Object)null);
+        return MoreFutures.immediateFuture((Void) null);
     }
 
 }

@@ -55,7 +55,7 @@ public final class RawResourceUnpackingUtils {
                         try {
                             stream.close();
                         } catch (Throwable closeError) {
-                            ThrowableUtils.addSuppressed(e, closeError);
+                            e.addSuppressed(closeError);
                         }
                     }
 
@@ -103,7 +103,7 @@ public final class RawResourceUnpackingUtils {
                 try {
                     inputStream.close();
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(e, closeError);
+                    e.addSuppressed(closeError);
                 }
             }
 

@@ -14,6 +14,6 @@ final class ReadyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        request.callback.onResult(this.request, ImmutableList.of());
+        request.callback.onSamples(this.request, ImmutableList.of());
     }
 }

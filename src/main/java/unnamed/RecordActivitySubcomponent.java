@@ -34,7 +34,7 @@ public class RecordActivitySubcomponent implements fip<RecordActivity> {
     AnimationInterpolation.injectViewModelFactory(instance, (bf) RecorderComponent.getViewModelFactoryProvider(
         component).a());
     // Resolved from the component but not injected into the activity.
-    ConfigHolder config = (ConfigHolder) component.applyDefaultConfigProvider.a();
+    com.google.android.gms.location.FusedLocationProviderClient config = component.applyDefaultConfigProvider.a();
     return instance;
   }
 }

@@ -129,7 +129,7 @@ public class RecorderComponent implements MembersInjector<RecorderApplication> {
     public Provider<ComponentLocator> viewModelFactoryProvider;
     public Provider<UserManager> userManagerProvider;
     public Provider<AccessibilityManager> accessibilityManagerProvider;
-    public Provider<ConfigHolder> applyDefaultConfigProvider;
+    public Provider<com.google.android.gms.location.FusedLocationProviderClient> applyDefaultConfigProvider;
 
     /**
      * Order matters. Each constructor receives the current value of a field, so a provider must be

@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 import android.app.Application;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
-public final class RecorderViewModel extends ViewModelBase {
+public final class RecorderViewModel extends ViewModel {
    public final Application application;
    public final RecordingDao repository;
    public final SyncDao database;

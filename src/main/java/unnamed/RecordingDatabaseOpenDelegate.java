@@ -26,7 +26,7 @@ public final class RecordingDatabaseOpenDelegate extends RoomOpenHelper.Delegate
   @Override
   public final void createAllTables(SupportSQLiteDatabase _db) {
     // Column types, NOT NULL flags and primary keys here must match the expected columns built in
-    // e, or validation reports a mismatch.
+    // onValidateSchema, or validation reports a mismatch.
     _db.execSQL(
         "CREATE TABLE IF NOT EXISTS `recording_meta` (`uuid` TEXT NOT NULL, `title` TEXT NOT NULL, `loc_lat` REAL, `loc_lng` REAL, `loc_name` TEXT, `loc_place_id` TEXT, `created_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `recording_config` TEXT NOT NULL, `recording_state` INTEGER NOT NULL, `transcription_tags` BLOB, `audio_tags` BLOB, PRIMARY KEY(`uuid`))");
     // query is the primary key, which is what lets INSERT OR REPLACE in RecentSearchInsertAdapter

@@ -67,7 +67,7 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
      */
     final void submitList(ImmutableList<RecordingItem> recordings) {
         this.recordings = recordings;
-        this.observable.notifyChanged();
+        this.notifyDataSetChanged();
     }
 
     /**

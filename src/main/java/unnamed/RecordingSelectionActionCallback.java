@@ -120,7 +120,7 @@ public final class RecordingSelectionActionCallback implements ActionMode.Callba
         MainActivity activity = this.activity;
         // Clears the selection and the cached references so the next action mode starts fresh.
         activity.selectionTracker.clearSelection();
-        activity.recordingsAdapter.notifier.notifyChanged();
+        activity.recordingsAdapter.notifyDataSetChanged();
         activity.optionsMenuItem = null;
         activity.launcher = null;
         View appBarLayout = activity.appBarLayout;

@@ -128,7 +128,7 @@ public final class RequestSamplesRunnable implements Runnable {
 
                                 // The copy is bounded by the bytes still owed, the unread output,
                                 // and the free room in the destination.
-                                int copySize = ejl.a(
+                                int copySize = com.google.common.primitives.Ints.min(
                                         new int[]{
                                                 this.totalBytes - outputIndex,
                                                 outBuf.remaining(),

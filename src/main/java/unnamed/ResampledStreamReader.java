@@ -15,7 +15,7 @@ public final class ResampledStreamReader implements SequentialInputReader {
     private static final ert LOG = ert
             .a("com/google/android/libraries/micore/audioinsights/common/audiobytesconverter/ResampledInputStreamSequentialReaderImpl");
     public final AudioSampleConverter converter;
-    private final InitializationGuard initializer = InitializationGuard.forClass(getClass());
+    private final InitGuard<Void> initializer = InitGuard.forClass(getClass());
 
     private InputStream input;
 

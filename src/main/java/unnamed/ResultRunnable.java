@@ -12,7 +12,7 @@ final class ResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.request.callback.onResult(this.owner.request, this.owner.results.build());
+        this.owner.request.callback.onSamples(this.owner.request, this.owner.results.build());
     }
 
 }

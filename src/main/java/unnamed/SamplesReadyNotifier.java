@@ -12,6 +12,6 @@ final class SamplesReadyNotifier implements Runnable {
      */
     public final void run() {
         RequestSamplesRunnable runnable = this.request;
-        runnable.listener.callback.onSamplesDecoded(runnable.listener, runnable.samples);
+        runnable.listener.callback.onSamples(runnable.listener, runnable.samples);
     }
 }

@@ -17,8 +17,8 @@ public final class ScrollToEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // After the animation, jumps straight to the target if a scroll is still needed. Negative
         // targets are clamped to the top.
-        if (this.view.scrollHelper.needsScroll()) {
-            this.view.scrollTo(0, Math.max(0, this.view.scrollHelper.computeTarget()));
+        if (this.view.scrollHelper.canScrollDown()) {
+            this.view.scrollTo(0, Math.max(0, this.view.scrollHelper.getMaxScroll()));
         }
     }
 }

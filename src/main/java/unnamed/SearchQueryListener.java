@@ -28,13 +28,13 @@ final class SearchQueryListener implements ValueCallback {
         new SuggestRequestBuilder((byte) 0)
             .setQuery(query)
             .setMaxNumSuggestions(6)
-            .setLocale(viewModel.application.getResources().getConfiguration().getLocales().get(0))
+            .setLocale(viewModel.getApplication().getResources().getConfiguration().getLocales().get(0))
             .build());
     viewModel.searchTerms = future;
 
     // The future is passed along so the callback can tell whether it is still current.
     Futures.addCallback(viewModel.searchTerms, new SuggestedQueriesCallback(viewModel, future),
-        viewModel.application.getMainExecutor());
+        viewModel.getApplication().getMainExecutor());
   }
 
   SearchQueryListener(RecordingsViewModel viewModel) {

@@ -41,7 +41,7 @@ public final class SelectionChangeObserver extends SelectionTracker.SelectionObs
                 MainActivity activity = this.activity;
                 ActionMode.Callback callback = activity.callback;
                 activity.launcher = activity.startSupportActionMode(callback);
-                this.activity.recordingsAdapter.notifier.notifyChanged();
+                this.activity.recordingsAdapter.notifyDataSetChanged();
             }
             Resources resources = this.activity.getResources();
             // The title is the plural for count, for example "3 selected".

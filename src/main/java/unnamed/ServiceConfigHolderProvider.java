@@ -14,6 +14,6 @@ public final class ServiceConfigHolderProvider implements Provider {
     public final Object get() {
         // Builds a new holder from ServiceConfigHolderFactory on each call; NullChecks.a checks
         // the result.
-        return (ConfigHolder) NullChecks.a(ServiceConfigHolderFactory.a(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (com.google.android.gms.location.FusedLocationProviderClient) NullChecks.a(com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

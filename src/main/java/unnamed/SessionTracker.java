@@ -14,20 +14,23 @@ import com.google.android.apps.recorder.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Holds at most one progress dialog and one share dialog; each show method dismisses both first.
  */
 public final class SessionTracker {
-    private AppDialog progressDialog;
-    private AppDialog shareDialog;
+    private AlertDialog progressDialog;
+    private AlertDialog shareDialog;
 
     public final void show(Context context) {
         dismissProgress();
         View view = LayoutInflater.from(context).inflate(R.layout.share_progress_indetermine, null);
-        DialogBuilder builder = (DialogBuilder) new DialogBuilder(context).setView(view);
+        AlertDialogBuilder builder = (AlertDialogBuilder) new AlertDialogBuilder(context).setView(view);
         // Color 0 is fully transparent, so only the inflated view is visible.
-        builder.background = new ColorDrawable(0);
-        this.progressDialog = builder.create();
+        builder.setBackground(new ColorDrawable(0));
+        this.progressDialog = builder.show();
     }
 
     public final void showShareDialog(
@@ -47,7 +50,7 @@ public final class SessionTracker {
         for (int i = 0; i < array.length(); i++) {
             if (sharingPublic || i == 0) {
                 shareData.add(
-                        FrozenMap.of(
+                        ImmutableMap.of(
                                 "icon",
                                 array.getResourceId(i, 0),
                                 "text",
@@ -60,10 +63,10 @@ public final class SessionTracker {
         SimpleAdapter adapter =
                 new SimpleAdapter(context, shareData, R.layout.share_item, iconText, iconViews);
         this.shareDialog =
-                ((DialogBuilder) ((DialogBuilder) new DialogBuilder(context)
+                ((AlertDialogBuilder) ((AlertDialogBuilder) new AlertDialogBuilder(context)
                         .setTitle(R.string.share_title))
                         .setAdapter(adapter, listener))
-                        .create();
+                        .show();
     }
 
     /**

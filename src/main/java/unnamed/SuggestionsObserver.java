@@ -17,6 +17,6 @@ public final class SuggestionsObserver implements ValueListener {
     public final void onSessionUpdate(Object suggestions) {
         SearchResultsAdapter adapter = this.activity.suggestedAdapter;
         adapter.items = (ImmutableList)suggestions;
-        adapter.notifier.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -95,8 +95,8 @@ public final class TimelineDrawable extends Drawable {
                                 && range.getEndOffsetMillis().isPresent()) {
                             long startMillis = range.getStartOffsetMillis().getAsLong();
                             long endMillis = range.getEndOffsetMillis().getAsLong();
-                            int startX = AnimationInterpolation.a(startMillis, 0L, durationMillis, bounds1.left, bounds1.right);
-                            int endX = AnimationInterpolation.a(endMillis, 0L, durationMillis, bounds1.left, bounds1.right);
+                            int startX = AnimationInterpolation.interpolate(startMillis, 0L, durationMillis, bounds1.left, bounds1.right);
+                            int endX = AnimationInterpolation.interpolate(endMillis, 0L, durationMillis, bounds1.left, bounds1.right);
                             int width = endX - startX;
                             // Narrow segments grow around their center; with minimum 8 and width
                             // 2, startX moves left by 3 and endX becomes startX + 8.
@@ -195,10 +195,10 @@ public final class TimelineDrawable extends Drawable {
 
                 // Fills the leading gap with the first cap's colors.
                 if (firstOffsetMillis > 0L) {
-                    drawGradientRect(pictureCanvas, firstColors, AnimationInterpolation.a(0L, 0L,
+                    drawGradientRect(pictureCanvas, firstColors, AnimationInterpolation.interpolate(0L, 0L,
                             durationMillis, dotRadius, rightEdge),
                             AnimationInterpolation
-                                    .a(firstOffsetMillis, 0L, durationMillis, dotRadius, rightEdge));
+                                    .interpolate(firstOffsetMillis, 0L, durationMillis, dotRadius, rightEdge));
                 }
 
                 // Events are treated as ordered: each spans to the next event's offset, the last
@@ -214,9 +214,9 @@ public final class TimelineDrawable extends Drawable {
                         drawGradientRect(
                                 pictureCanvas,
                                 categoryColors,
-                                AnimationInterpolation.a(startOffsetMillis, 0L, durationMillis, dotRadius,
+                                AnimationInterpolation.interpolate(startOffsetMillis, 0L, durationMillis, dotRadius,
                                         rightEdge),
-                                AnimationInterpolation.a(endOffsetMillis, 0L, durationMillis, dotRadius,
+                                AnimationInterpolation.interpolate(endOffsetMillis, 0L, durationMillis, dotRadius,
                                         rightEdge));
                     }
                 }

@@ -14,9 +14,9 @@ public final class TrailingPaddingInterpolator implements Interpolator {
 
     @Override
     public final float getInterpolation(float interpolatable) {
-        // With padding 0.2 the source range given to AnimationInterpolation.b is 0.2 to 1, the
+        // With padding 0.2 the source range given to AnimationInterpolation.clampedLerp is 0.2 to 1, the
         // target 0 to 1.
-        float translated = AnimationInterpolation.b(interpolatable, padding, 1.0f, 0.0f, 1.0f);
+        float translated = AnimationInterpolation.clampedLerp(interpolatable, padding, 1.0f, 0.0f, 1.0f);
         return interpolator.getInterpolation(translated);
     }
 }

@@ -95,17 +95,17 @@ public final class TranscribeGestureListener extends GestureDetector.SimpleOnGes
                     layout.getLineForVertical(y + transcribeView.getScrollY()), x);
             // An offset outside every word yields null, and the tap is then consumed without
             // seeking.
-            tappedWord = transcribeView.transcription.wordIndex.findWordAt(offset);
+            tappedWord = transcribeView.transcription.model.getWordAtOffset(offset);
         }
         if (tappedWord != null) {
             final TranscribeController transcription = transcribeView.transcription;
             // Seeking goes to the start of the word, converted from milliseconds.
             final Duration position = Duration.ofMillis(tappedWord.startTime);
-            if (transcription.seekListener != null) {
-                transcription.seekListener.onSeek(position);
+            if (transcription.durationListener != null) {
+                transcription.durationListener.onDurationChanged(position);
             }
             if (transcribeView.selectionCallback != null) {
-                transcribeView.selectionCallback.log(
+                transcribeView.selectionCallback.logEvent(
                         UsageEvent.WORD_ALIGNMENT_TAP_IN_TRANSCRIPTION_VIEW,
                         Bundle.EMPTY);
             }
@@ -125,13 +125,13 @@ public final class TranscribeGestureListener extends GestureDetector.SimpleOnGes
         // A downward fling has positive velocityY and must lower scrollY, hence the negation.
         final float velocity = -velocityY;
         // Fast flings run with low friction, slower ones are damped strongly.
-        final boolean fastFling = Math.abs(velocity) > transcribeView.flingVelocityThreshold;
+        final boolean fastFling = Math.abs(velocity) > transcribeView.minFlingVelocity;
         // Example with threshold 1000: velocity 3000 runs with friction 1, and velocity 600 keeps
         // 600 with friction 20.
         final float friction = fastFling ? 1.0F : 20.0F;
         final float startVelocity = fastFling ? velocity
-                : RangeUtil.clamp(velocity, -transcribeView.flingVelocityThreshold,
-                        transcribeView.flingVelocityThreshold);
+                : RangeUtil.clamp(velocity, -transcribeView.minFlingVelocity,
+                        transcribeView.minFlingVelocity);
         final int maxScroll = transcribeView.computeScrollTarget();
         final float maxValue = maxScroll;
         // The start value is clamped into 0 to maxScroll. The end listener receives maxScroll as
@@ -139,8 +139,8 @@ public final class TranscribeGestureListener extends GestureDetector.SimpleOnGes
         transcribeView.shapeAppearance = (FlingAnimation) ((FlingAnimation) ((FlingAnimation) ((FlingAnimation) ((FlingAnimation) new FlingAnimation(
                 new FloatValueHolder(RangeUtil.clamp(startScroll, 0.0F, maxValue))).setMinValue(0.0F))
                 .setMaxValue(maxValue)).setFriction(friction).setStartVelocity(startVelocity))
-                .addUpdateListener(new FlingUpdateListener(transcribeView)))
-                .addEndListener(new FlingEndListener(transcribeView, maxScroll));
+                .addUpdateListener(new ScrollPositionListener(transcribeView)))
+                .addEndListener(new ScrollEndListener(transcribeView, maxScroll));
         transcribeView.shapeAppearance.start();
         // A fling stops following, and the flag set below makes the next onDown cancel this fling.
         transcribeView.transcription.needsScroll = false;

@@ -133,7 +133,7 @@ public final class TranscribeTextModel {
             this.buffer.append("\n\n");
         }
         int start = this.buffer.length();
-        this.buffer.append(AnimationInterpolation.formatTime(time));
+        this.buffer.append(AnimationInterpolation.formatDuration(time));
         int end = this.buffer.length();
         SpannableString spannable = new SpannableString(this.buffer.toString());
         spannable.setSpan(new TextAppearanceSpan(this.context, this.styleResId), start, end, 33);

@@ -22,7 +22,7 @@ public final class TranscribeTextWatcher implements TextWatcher {
         // Any text change drops the selection, since offsets may have moved. It then scrolls to
         // the highlight if a scroll is pending.
         Selection.removeSelection(this.view.getEditableText());
-        if (this.view.scrollHelper.needsScroll()) {
+        if (this.view.scrollHelper.canScrollDown()) {
             this.view.animateScrollToHighlight();
         }
     }

@@ -15,7 +15,7 @@ final class TranscriptSampleListener implements SampleCallback<TagTrack> {
     private final PlaybackViewModel2 viewModel;
 
     @Override
-    public final void onSamplesLoaded(SampleRequest<TagTrack> request, List<TagTrack> responses) {
+    public final void onSamples(SampleRequest<TagTrack> request, List<TagTrack> responses) {
         // Windows arriving after the service is released are dropped, and no further window is
         // requested.
         if (this.viewModel.playbackService == null) {
@@ -84,5 +84,5 @@ final class TranscriptSampleListener implements SampleCallback<TagTrack> {
     }
 
     @Override
-    public void onSamplesLoadFailed(Throwable throwable) {}
+    public void onError(Throwable throwable) {}
 }

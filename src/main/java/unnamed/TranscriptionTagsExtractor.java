@@ -62,7 +62,7 @@ public final class TranscriptionTagsExtractor {
      */
     public final PageRecordList extractTags(int maxTags) {
         ejl.a(true, "maxTags <= 0");
-        final Builder builder = PageRecordList.newBuilder();
+        final PageRecordList.Builder builder = PageRecordList.newBuilder();
 
         // elapsedRealtime is monotonic, so changing the wall clock during extraction cannot skew
         // the measured duration.

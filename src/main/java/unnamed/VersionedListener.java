@@ -28,12 +28,12 @@ public class VersionedListener implements ValueCallback, TaskFactory {
     }
 
     @Override
-    public void onValueChanged(Object value) {
+    public void onChanged(Object value) {
         // Forwards at most one value per registry version. Later values with the same version are
         // dropped.
         if (this.version != this.registry.currentVersion) {
             this.version = this.registry.currentVersion;
-            this.listener.onValueChanged(value);
+            this.listener.onChanged(value);
         }
 
     }

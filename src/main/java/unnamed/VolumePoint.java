@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 
 /**
  * Pairs a category with a position stored as a fraction of 32767 of some total length. It is
@@ -150,8 +151,8 @@ public final class VolumePoint {
         // Keep the longest stretches, ordered by position
         ImmutableList<VolumePoint> condensed = builder3.a();
         // Reverse key order puts the longest stretches first.
-        SortedMultimap<Long, VolumePoint> grouped = new SortedMultimap<Long, VolumePoint>()
-                .a(Comparator.reverseOrder());
+        ImmutableListMultimap.Builder<Long, VolumePoint> grouped = new ImmutableListMultimap.Builder<Long, VolumePoint>()
+                .orderKeysBy(Comparator.reverseOrder());
 
         j = condensed.size() - 1;
         for (int k = 0; k < condensed.size(); ++k) {
@@ -160,11 +161,11 @@ public final class VolumePoint {
             long start = point.scale(total);
             // The last point's stretch extends to total.
             long end = next == null ? total : next.scale(total);
-            grouped.a(end - start, point);
+            grouped.put(end - start, point);
         }
 
         // At most 60 of the longest stretches survive. They are then re-sorted by position.
-        ImmutableList<VolumePoint> topPoints = (ImmutableList) ((SortableList<VolumePoint>) grouped.b().m())
+        ImmutableList<VolumePoint> topPoints = (ImmutableList) grouped.build().values()
                 .stream()
                 .limit(60L)
                 .sorted((a, b) -> Short.compare(a.value, b.value))

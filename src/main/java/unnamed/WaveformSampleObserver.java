@@ -17,7 +17,7 @@ final class WaveformSampleObserver implements ao {
         PendingSegments pendingSegments = indicator.segments;
         pendingSegments.segments = segments;
         if (pendingSegments.listener != null) {
-            pendingSegments.listener.onSegmentsChanged();
+            pendingSegments.listener.onCleared();
         }
     }
 

@@ -46,7 +46,7 @@ import unnamed.AppHelpers;
 import unnamed.Preconditions;
 import unnamed.Logger;
 import unnamed.ServiceEvent;
-import unnamed.ServiceBase;
+import dagger.android.DaggerService;
 import unnamed.NotificationHelper;
 import unnamed.SideChannelTask;
 import unnamed.MathUtils2;
@@ -57,7 +57,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
  * Bound playback service that holds at most one engine at a time, keyed by sessionId. A request
  * for a different session is queued in state and started once the current engine has been stopped.
  */
-public class PlaybackServiceImpl extends ServiceBase implements VisualizerDataSource {
+public class PlaybackServiceImpl extends DaggerService implements VisualizerDataSource {
     public static final Logger logger = Logger.create("com/google/android/apps/recorder/ui/playback/PlaybackServiceImpl");
     public RecordingRepository sessionManager;
     public UsageTracker audioFocusHelper;

@@ -81,8 +81,8 @@ import unnamed.SelectionStorage;
 import unnamed.SessionTracker;
 import unnamed.UriList;
 import unnamed.ShareResultCallback;
-import unnamed.StartupConfig;
-import unnamed.StartupMetrics;
+import unnamed.dra;
+import unnamed.dts;
 import unnamed.SearchResultsAdapter;
 import unnamed.SearchItemSelectionListener;
 import unnamed.TriggerType;
@@ -133,15 +133,14 @@ public class MainActivity extends BaseActivity implements SearchItemSelectionLis
      */
     public MainActivity() {
         // Records the creation time of the first activity during app startup.
-        StartupMetrics metrics = StartupMetrics.instance;
+        dra metrics = dra.a;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        // Recorded only when startup tracking is on, the app start time is set, startup has not
-        // ended yet, and no activity time exists; later activities therefore never overwrite it.
-        if (StartupConfig.isEnabled() && metrics.appStartTime > 0L && elapsedRealtime <= SystemClock.elapsedRealtime()
-                && (metrics.startupEnd.time == null || elapsedRealtime <= metrics.startupEnd.time)
-                && metrics.activityStartTime == 0L) {
-            metrics.activityStartTime = elapsedRealtime;
-            metrics.startupInfo.hasActivity = true;
+        // Recorded only on the main thread, when the app start time is set and no activity time
+        // exists; later activities therefore never overwrite it.
+        if (dts.c() && metrics.c > 0L && elapsedRealtime <= SystemClock.elapsedRealtime()
+                && metrics.f == 0L) {
+            metrics.f = elapsedRealtime;
+            metrics.i.d = true;
         }
         // These callbacks are final fields, so they exist before onCreate registers them with the
         // result registry.

@@ -40,7 +40,7 @@ public class ChipCarousel extends HorizontalScrollView {
     public final GestureDetector gestureDetector;
     private final GestureDetector.OnGestureListener gestureListener = new CarouselGestureListener(this);
     public int selectedIndex = 0;
-    public FlingAnimation shapeAppearance = new FlingAnimation(new FloatValueHolder(0.0f));
+    public FlingAnimation flingAnimation = new FlingAnimation(new FloatValueHolder(0.0f));
     public Pager pager;
 
     public ChipCarousel(Context context) {

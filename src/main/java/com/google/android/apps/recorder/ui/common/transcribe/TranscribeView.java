@@ -39,7 +39,7 @@ import unnamed.MatchElementType;
 import unnamed.MatchResult;
 import com.google.common.util.concurrent.Futures;
 import unnamed.NoScrollBounds;
-import unnamed.Objects;
+import com.google.common.base.Objects;
 import unnamed.PendingSegments;
 import unnamed.RoundedHighlightSpan;
 import unnamed.ScrollAnimationListener;
@@ -166,7 +166,7 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
       ForwardingTranscribeListener textListener = new ForwardingTranscribeListener(controller, this);
       TranscribeTextModel textModel = controller.model;
       // Text is measured with this view's own metrics so precomputed layout matches what is drawn.
-      textModel.textMetricsParams = textMetricsParams;
+      textModel.params = textMetricsParams;
       // Assigned while holding the model's monitor, so code locking the same model sees the
       // listener consistently.
       synchronized (textModel) {
@@ -323,14 +323,14 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
     if (editable != null) {
       PendingSegments segments = transcription.segments;
       Map<String, ImmutableList.Builder> grouped =
-          Maps.newHashMapWithExpectedSize(segments.matches.size());
-      for (MatchResult match : segments.matches) {
+          Maps.newHashMapWithExpectedSize(segments.segments.size());
+      for (MatchResult match : segments.segments) {
         // Only matches in the transcription text are highlighted.
         if (match.getElementType() == MatchElementType.TRANSCRIPTION) {
           ImmutableList words =
-              segments.wordIndex.wordsBetween(
-                  match.getStartTime().getAsLong(), match.getEndTime().getAsLong());
-          String phrase = (String) match.getMatchedText().get();
+              segments.model.getWords(
+                  match.getStartOffsetMillis().getAsLong(), match.getEndOffsetMillis().getAsLong());
+          String phrase = (String) match.getMatchedPhrase().get();
           // Occurrences are grouped by phrase text. A repeated phrase adds another word list to
           // the same group.
           ImmutableList.Builder builder = grouped.get(phrase);
@@ -344,7 +344,7 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
 
       ImmutableMap occurrences =
           (ImmutableMap) grouped.entrySet().stream()
-              .collect(ImmutableMap.toImmutableMap(Map.Entry::getKey, EntryValuesFunction.INSTANCE));
+              .collect(ImmutableMap.toImmutableMap(Map.Entry<String, ImmutableList.Builder>::getKey, EntryValuesFunction.FUNCTION));
       if (occurrences != null) {
         Iterator iterator = occurrences.entrySet().iterator();
         while (iterator.hasNext()) {
