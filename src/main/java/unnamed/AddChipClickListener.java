@@ -40,9 +40,9 @@ final class AddChipClickListener implements View.OnClickListener {
     }
     activity.titleEditor.requestFocus();
     // Focusing the editor and showing the keyboard lets the user keep editing the title.
-    AnimationInterpolation.setKeyboardShown(activity, activity.titleEditor, true);
+    AnimationInterpolation.toggleSoftInput(activity, activity.titleEditor, true);
     RecordViewModel viewModel = activity.viewModel;
-    Analytics analytics = viewModel.analytics;
+    UsageTracker analytics = viewModel.analytics;
     Bundle bundle = new Bundle();
     // The chip position is logged as a string under the ORDER param.
     bundle.putString(epx.a(AnalyticsParam.ORDER.name()), String.valueOf(index));

@@ -66,6 +66,6 @@ class AdtsOutput {
             throw new RuntimeException("Error writing to AAC stream file", e);
         }
 
-        this.state.muxer.writeSample(buffer, info);
+        this.state.muxer.writeAudioSample(buffer, info);
     }
 }

@@ -10,15 +10,15 @@ public abstract class AudioClassNode {
 
   /** Creates a node with the given children. */
   static AudioClassNode create(SoundEventType audioClass, AudioClassNode... audioClassNodes) {
-    return new AudioClassNodeImpl(audioClass, emo.a(audioClassNodes));
+    return new AudioClassNode2(audioClass, emo.a(audioClassNodes));
   }
 
   static AudioClassNode createLeaf(SoundEventType audioClass) {
-    return new AudioClassNodeImpl(
+    return new AudioClassNode2(
         audioClass, emo.g());
   }
 
-  public abstract SoundEventType getAudioClass();
+  abstract SoundEventType getAudioClass();
 
-  public abstract ImmutableList<AudioClassNode> getChildren();
+  abstract ImmutableList<AudioClassNode> getChildren();
 }

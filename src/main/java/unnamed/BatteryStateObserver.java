@@ -24,7 +24,7 @@ public final class BatteryStateObserver implements ao {
     RecordViewModel viewModel = activity.viewModel;
     if (newState == BatteryState.EMERGENCY) {
       Notification notification =
-          AnimationInterpolation.createLowBatteryNotification(viewModel.context);
+          AnimationInterpolation.createBatteryLowNotification(viewModel.context);
       viewModel.notificationManager.notify(6, notification);
       return;
     }

@@ -48,7 +48,7 @@ final class EngineStartTask implements Runnable {
             // Tagging is attempted even if transcription failed above.
             if (config.getChannelCount() == 1) {
                 taggingFuture.get();
-                taggingProcessor.setOutput(new AudioTagSink(engine, (byte) 0));
+                taggingProcessor.setOutput(new AudioTagSink(engine));
                 engine.processors.add(taggingProcessor);
             }
         } catch (Exception e) {

@@ -33,6 +33,6 @@ public final class FinalizeRecordingCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object nullResult) {
         Void result = (Void)nullResult;
-        this.service.recordingStore.save(this.recording);
+        this.service.recordingStore.saveRecording(this.recording);
     }
 }

@@ -20,7 +20,7 @@ public final class LocationPermissionClickListener implements View.OnClickListen
         PackageManager.PERMISSION_GRANTED) {
       // When a rationale is due, the blocked dialog is shown and no permission request is made.
       if (activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-        AnimationInterpolation.showBlockedDialog(
+        AnimationInterpolation.showSettingsDialog(
             activity, R.string.location_blocked_dialog_title);
       } else {
         // No explanation needed; request the permission.

@@ -4,8 +4,8 @@ public class NonNullProvider implements ValueProvider {
 
     NonNullProvider() {}
 
-    public static ProvidedValue provideValue() {
-        return ProvisionChecks.checkNotNull(Converters.create(), "Cannot return null from a non-@Nullable @Provides method");
+    public static AudioConfig provideValue() {
+        return ProvisionChecks.checkNotNull(Converters.createAudioConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -26,7 +26,7 @@ public final class RecordButtonClickListener2 implements View.OnClickListener {
         MainActivity activity = this.activity;
         // Recording cannot start while an earlier recording is still finalizing.
         if (activity.viewModel.singleRecording) {
-            ((LogEvent)((LogEvent)MainActivity.logger.at(Level.INFO)).atLocation("com/google/android/apps/recorder/ui/recordings/MainActivity", "lambda$onCreate$4", 378, "MainActivity.java")).log("Can't record because of finalizing");
+            ((LogBuilder)((LogBuilder)MainActivity.logger.at(Level.INFO)).atLocation("com/google/android/apps/recorder/ui/recordings/MainActivity", "lambda$onCreate$4", 378, "MainActivity.java")).log("Can't record because of finalizing");
             Toast.makeText(activity, R.string.waiting_for_finalizing, 0).show();
             return;
         }

@@ -19,8 +19,8 @@ public final class Recording {
         }
         if (map.p(this.title, ((Recording) obj).title)) {
             long otherDuration = ((Recording) obj).duration;
-            long ignored = mcx.a_2;
-            return a.q(this.duration, otherDuration);
+            // kotlin.time.Duration.equals-impl0: the raw values are compared.
+            return this.duration == otherDuration;
         }
         return false;
     }
@@ -28,13 +28,22 @@ public final class Recording {
     @Override
     public final int hashCode() {
         int i = this.title.hashCode() * 31;
-        long ignored = mcx.a_2;
-        return i + a.e(this.duration);
+        // kotlin.time.Duration.hashCode-impl: the hash of the raw value.
+        return i + Long.hashCode(this.duration);
     }
 
     @Override
     public final String toString() {
-        String g = mcx.g(this.duration);
+        String g = durationToString(this.duration);
         return "Recording(title=" + this.title + ", duration=" + g + ")";
+    }
+
+    /** kotlin.time.Duration.toString-impl, whose name Java source cannot spell. */
+    private static String durationToString(long duration) {
+        try {
+            return (String) kotlin.time.Duration.class.getMethod("toString-impl", long.class).invoke(null, duration);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -80,4 +80,10 @@ public interface RecordingRepository extends SearchService {
   void pause();
   boolean hasError();
   Theme getListener();
+
+  /**
+   * MainActivity.onPause calls this only behind FeatureFlags.saveStateOnPause(), which is off; the
+   * first commit names the call but holds no body for it, so it does nothing here.
+   */
+  default void onActivityPaused() {}
 }

@@ -17,7 +17,7 @@ public final class RecordingResultCallback implements ValueListener {
     public final void onSessionUpdate(Object metadata) {
         RecordingMetaEntity meta = (RecordingMetaEntity)metadata;
         if (meta != null) {
-            service.currentRecording.setValue(meta);
+            service.sessions.setValue(meta);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class RecordingStateUpdater implements ao {
       if (((Integer) viewModel.recordingState.a()).intValue() == 4
           && viewModel.context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
               != PackageManager.PERMISSION_GRANTED
-          && !viewModel.settings.isLocationHintSuppressed()
+          && !viewModel.sessionStore.isEditing()
           && viewModel.locationManager.isLocationEnabled()) {
         // The dialog cannot be cancelled, so the user must pick a button, and each button calls
         // finishSession().

@@ -26,7 +26,7 @@ public final class RepairRunnable implements Runnable {
 
     @Override
     public final void run() {
-        for (Recording repairRecording : this.service.recordingRepairer.getRecordings()) {
+        for (RecordingMetaEntity repairRecording : this.service.recordingRepairer.getAllRecordings()) {
             // Cancellation is checked only between recordings, so a recording already started runs
             // to the end; break still reaches jobFinished.
             if (this.service.cancelled) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 final class SearchQueryListener implements ValueCallback {
@@ -24,7 +25,7 @@ final class SearchQueryListener implements ValueCallback {
       return;
     }
 
-    ListenableFuture future = viewModel.searchService.suggest(
+    ListenableFuture future = viewModel.repository.suggest(
         new SuggestRequestBuilder((byte) 0)
             .setQuery(query)
             .setMaxNumSuggestions(6)

@@ -51,7 +51,7 @@ final class SearchResultCallback implements FutureCallback {
     }
 
     // Put empty result on failure
-    viewModel.errorState.postValue(EmptyMap.INSTANCE);
+    viewModel.errorState.postValue(ImmutableMap.of());
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Builds sessions that share one recognizer provider and one result resolver.
@@ -30,10 +31,10 @@ class SessionFactory implements Initializable2 {
         ListenableFuture<Void> providerFuture = this.provider.initialize(executor);
         // The provider initializes first, then the model loads on the same executor. The future
         // completes after both steps.
-        return FutureTransforms.transformAsync(providerFuture, new SessionAsyncFunction(this), executor);
+        return Futures.transformAsync(providerFuture, new SessionAsyncFunction(this), executor);
     }
 
     ListenableFuture loadModel() {
-        return this.modelAssets.load();
+        return this.modelAssets.initialize();
     }
 }

@@ -11,7 +11,7 @@ import java.util.logging.Level;
 final class SessionTimeoutRestartStrategy implements RecognizerCallbacks {
 
   /**
-   * Each session can request at most one restart, because onSessionStarted clears
+   * Each session can request at most one restart, because onStart clears
    * restartRequested.
    */
   private static final Logger logger = Logger.create("com/google/android/libraries/micore/audioinsights/asr/impl/SessionTimeoutRestartStrategy");
@@ -24,7 +24,7 @@ final class SessionTimeoutRestartStrategy implements RecognizerCallbacks {
   private Completable listener;
   private volatile boolean restartRequested = false;
   /**
-   * Read without the lock in restartIfExpired. It stays null until the first onSessionStarted, so
+   * Read without the lock in restartIfExpired. It stays null until the first onStart, so
    * earlier triggers never restart.
    */
   private Instant sessionStart;
@@ -42,12 +42,12 @@ final class SessionTimeoutRestartStrategy implements RecognizerCallbacks {
   }
 
   @Override
-  public void setRestartListener(Completable listener) {
+  public void onCompletable(Completable listener) {
     this.listener = listener;
   }
 
   @Override
-  public synchronized void onSessionStarted() {
+  public synchronized void onStart() {
     this.sessionStart = this.clock.now();
     this.restartRequested = false;
     cancelRestartTask();
@@ -94,7 +94,7 @@ final class SessionTimeoutRestartStrategy implements RecognizerCallbacks {
   }
 
   /**
-   * Notifies the listener at most once until onSessionStarted clears the flag.
+   * Notifies the listener at most once until onStart clears the flag.
    */
   synchronized void requestRestart(String reason) {
     if (this.restartRequested) {

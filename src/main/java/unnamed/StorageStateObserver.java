@@ -24,7 +24,7 @@ public final class StorageStateObserver implements ao {
     RecordViewModel viewModel = activity.viewModel;
     if (newState == StorageState.LOW_STORAGE) {
       Notification notification =
-          AnimationInterpolation.createLowStorageNotification(viewModel.context);
+          AnimationInterpolation.createStorageLowNotification(viewModel.context);
       viewModel.notificationManager.notify(7, notification);
       return;
     }

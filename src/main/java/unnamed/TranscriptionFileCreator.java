@@ -51,7 +51,7 @@ final class TranscriptionFileCreator implements Callable {
         // future.
         futures.put(item.title, future);
       } else {
-        uriList.addUri(AudioFileProvider.getUriForPath(file.getAbsolutePath(), item.title));
+        uriList.addUri(AudioFileProvider.getTranscriptionUri(file.getAbsolutePath(), item.title));
       }
     }
     for (Map.Entry entry : (Set<Map.Entry>) futures.entrySet()) {
@@ -62,7 +62,7 @@ final class TranscriptionFileCreator implements Callable {
         // File.length is 0 for a missing file, so recordings whose task wrote nothing are left
         // out.
         if (file.length() > 0) {
-          uriList.addUri(AudioFileProvider.getUriForPath(file.getAbsolutePath(), title));
+          uriList.addUri(AudioFileProvider.getTranscriptionUri(file.getAbsolutePath(), title));
         }
       } catch (InterruptedException | ExecutionException exception) {
         ((LogBuilder) ((LogBuilder) ((LogBuilder) LOGGER.at(Level.SEVERE)).withCause(exception))

@@ -57,7 +57,7 @@ public final class UsageTracker {
     Bundle bundle = new Bundle();
     // reasonCode is 1-based: 0 or a value beyond the table's length throws
     // ArrayIndexOutOfBoundsException.
-    bundle.putString(Fail.toKey(AnalyticsParam.RECORD_FAILED_REASON.name()), ResourceIds.recordFailedReasons[reasonCode - 1]);
+    bundle.putString(Fail.toKey(AnalyticsParam.RECORD_FAILED_REASON.name()), ResourceIds.ERROR_NAMES[reasonCode - 1]);
     logEvent(UsageEvent.RECORD_FAILED, bundle);
   }
 

@@ -10,12 +10,12 @@ public class VoidFutureCallback implements FutureCallback {
   }
 
   public void complete(Void result) {
-    completer.future.complete(result);
+    completer.stopFuture.complete(result);
   }
 
   @Override
   public void onFailure(Throwable t) {
-    completer.future.completeExceptionally(t);
+    completer.stopFuture.completeExceptionally(t);
   }
 
   /**

@@ -22,9 +22,9 @@ final class WordBuilder {
     if (text.length() > 0) {
       this.words.add(
           TranscribedWord2.builder()
-              .setText(this.text.toString())
-              .setStartTime(this.startTime)
-              .setEndTime(this.endTime)
+              .setWord(this.text.toString())
+              .setStartOffsetMilli(this.startTime)
+              .setEndOffsetMilli(this.endTime)
               .build());
     }
   }

@@ -343,7 +343,7 @@ public class MainActivity extends BaseActivity implements SearchItemSelectionLis
         super.onPause();
         RecordingsViewModel viewModel = this.viewModel;
         if (FeatureFlags.saveStateOnPause()) {
-            viewModel.appState.onActivityPaused();
+            viewModel.repository.onActivityPaused();
         }
     }
 
