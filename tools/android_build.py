@@ -6,12 +6,12 @@
 - makes R.java and the resources APK with Debian's aapt (v1) from src/main/res, the manifest
   and the AARs' resources, after the text rewrites aapt v1 needs to read newer AARs;
 - writes com/android/tools/test_config.properties, which tells Robolectric where they are.
-Usage: android_build.py <target dir>
+Usage: android_build.py <target dir> <project dir>
 """
 import os, re, shutil, subprocess, sys, zipfile
 
 target = os.path.abspath(sys.argv[1])
-base = os.path.dirname(target)
+base = os.path.abspath(sys.argv[2])
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
