@@ -20,7 +20,7 @@ public final class MapFactoryBuilder<K, V> implements Provider<Map<K, Provider<V
         MapProviderFactory.Builder<K, V> builder = MapProviderFactory.builder(contributingMap.size());
         for (Object entry : contributingMap.entrySet()) {
             Map.Entry mapEntry = (Map.Entry) entry;
-            builder.put((K) mapEntry.getKey(), (javax.inject.Provider<V>) mapEntry.getValue());
+            builder.put((K) mapEntry.getKey(), (dagger.internal.Provider<V>) mapEntry.getValue());
         }
         this.factory = builder.build();
         this.a = contributingMap;

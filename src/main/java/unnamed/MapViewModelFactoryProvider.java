@@ -13,8 +13,8 @@ public final class MapViewModelFactoryProvider implements Provider {
     @Override
     public final Object get() {
         // Reads the map provider again on each call and wraps the result in a new
-        // MapViewModelFactory.
+        // ViewModelFactory.
         Map map = this.viewModelProvidersProvider.get();
-        return new MapViewModelFactory(map);
+        return new ViewModelFactory(map);
     }
 }

@@ -83,7 +83,9 @@ public class RecorderLauncher {
             }
             System.out.println("== screenshot " + png.getAbsolutePath());
         }
-        return activity;
+        // An activity that starts another and finishes hands over to it, as on a device.
+        Intent next = activity.isFinishing() ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+        return next != null ? start(next) : activity;
     }
 
     private static void print(View view, String indent) {

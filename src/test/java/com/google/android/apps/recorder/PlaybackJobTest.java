@@ -1,0 +1,76 @@
+package com.google.android.apps.recorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.apps.recorder.ui.application.RecorderApplication;
+import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import unnamed.AudioConfig;
+import unnamed.Converters;
+import unnamed.PlayerState;
+import unnamed.RecordingMetaEntity;
+
+/** Playback jobs J1-J3: a saved recording opens on the playback screen, plays and skips forward. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PixelDevicePackageManager.class)
+public class PlaybackJobTest {
+    @Test
+    public void openPlayAndForward() throws Exception {
+        RecorderApplication app = (RecorderApplication) RuntimeEnvironment.getApplication();
+        AudioConfig config = Converters.createAudioConfig();
+        // A finished recording as the record service leaves it: a row in state 3 and its .m4a.
+        RecordingMetaEntity recording = RecordingMetaEntity.create(app, System.currentTimeMillis())
+                .setTitle("Team meeting").setLocName("London").setDuration(60_000L)
+                .setRecordingConfig(config.toJson()).setRecordingState(3).build();
+        try (FileOutputStream out = new FileOutputStream(recording.getFilePath())) {
+            out.write(new byte[16]);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording.getFilePath()),
+                new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        app.recordingRepository.addRecording(recording);
+
+        Intent intent = new Intent(app, PlaybackActivity.class).putExtra("item_uuid", recording.getUuid())
+                .putExtra("item_file_path", recording.getFilePath()).putExtra("item_duration", 60_000L)
+                .putExtra("item_recording_config", config);
+        PlaybackActivity activity = Robolectric.buildActivity(PlaybackActivity.class, intent).setup().get();
+        waitFor(() -> activity.viewModel.stateLiveData.getValue() == PlayerState.PREPARED);
+        waitFor(() -> "Team meeting".contentEquals(activity.titleView.getText()));
+        assertEquals("London", ((TextView) activity.findViewById(R.id.location)).getText().toString());
+
+        activity.playPauseButton.performClick();
+        waitFor(() -> activity.viewModel.stateLiveData.getValue() == PlayerState.PLAYING);
+        assertEquals(activity.getString(R.string.action_pause), activity.playPauseButton.getContentDescription());
+
+        long before = activity.viewModel.playbackService.getPlaybackState().position.toMillis();
+        activity.forwardButton.performClick();
+        waitFor(() -> activity.viewModel.playbackService.getPlaybackState().position.toMillis() >= before + 10_000);
+        assertTrue(new File(recording.getFilePath()).exists());
+    }
+
+    /** Runs the main looper until the condition holds; the engine works on its own thread. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
