@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.telephony.TelephonyManager;
+
+import com.google.android.apps.recorder.PixelDevicePackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// RecorderApplication is not in the build yet (README: "Left out of the build").
-@Config(application = Application.class)
+@Config(shadows = PixelDevicePackageManager.class)
 public class PhoneCallMonitorTest {
     @Test
     public void callInProgressIsAConflictUntilItEnds() {

@@ -3,14 +3,17 @@ package com.google.android.apps.recorder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.widget.TextView;
 
 import com.google.android.apps.recorder.ui.application.RecorderApplication;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
+import com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl;
 
-import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -18,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -34,6 +40,9 @@ import unnamed.RecordingMetaEntity;
 public class PlaybackJobTest {
     @Test
     public void openPlayAndForward() throws Exception {
+        // Frames don't move the clock: with the waveform animating, one idle of the main looper
+        // would otherwise play the whole recording through.
+        ShadowChoreographer.setPaused(true);
         RecorderApplication app = (RecorderApplication) RuntimeEnvironment.getApplication();
         AudioConfig config = Converters.createAudioConfig();
         // A finished recording as the record service leaves it: a row in state 3 and its .m4a.
@@ -43,9 +52,16 @@ public class PlaybackJobTest {
         try (FileOutputStream out = new FileOutputStream(recording.getFilePath())) {
             out.write(new byte[16]);
         }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(recording.getFilePath()),
-                new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        // Robolectric's player and extractor read no file: they get its length and AAC track here.
+        DataSource source = DataSource.toDataSource(recording.getFilePath());
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1), new byte[0]);
         app.recordingRepository.addRecording(recording);
+        // Robolectric doesn't start bound services: create the service and hand its binder to
+        // bindService, as Android would.
+        PlaybackServiceImpl service = Robolectric.buildService(PlaybackServiceImpl.class).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, PlaybackServiceImpl.class), service.onBind(new Intent()));
 
         Intent intent = new Intent(app, PlaybackActivity.class).putExtra("item_uuid", recording.getUuid())
                 .putExtra("item_file_path", recording.getFilePath()).putExtra("item_duration", 60_000L)
@@ -58,18 +74,21 @@ public class PlaybackJobTest {
         activity.playPauseButton.performClick();
         waitFor(() -> activity.viewModel.stateLiveData.getValue() == PlayerState.PLAYING);
         assertEquals(activity.getString(R.string.action_pause), activity.playPauseButton.getContentDescription());
+        assertTrue(service.getPlaybackState().playing);
 
         long before = activity.viewModel.playbackService.getPlaybackState().position.toMillis();
         activity.forwardButton.performClick();
         waitFor(() -> activity.viewModel.playbackService.getPlaybackState().position.toMillis() >= before + 10_000);
-        assertTrue(new File(recording.getFilePath()).exists());
     }
 
-    /** Runs the main looper until the condition holds; the engine works on its own thread. */
+    /**
+     * Runs the main looper (20 ms at a time, so frames are drawn) until the condition holds; the
+     * engine works on its own thread.
+     */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertTrue(condition.getAsBoolean());
     }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(shadows = PixelDevicePackageManager.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecorderLauncher {
+    private static final Map<Activity, ActivityController<Activity>> CONTROLLERS = new HashMap<>();
+
     @Test
     public void launch() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -61,7 +65,7 @@ public class RecorderLauncher {
             ShadowLooper.idleMainLooper();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) {
-                activity = start(next);
+                activity = follow(activity, next);
             }
         }
     }
@@ -83,9 +87,20 @@ public class RecorderLauncher {
             }
             System.out.println("== screenshot " + png.getAbsolutePath());
         }
+        CONTROLLERS.put(activity, controller);
         // An activity that starts another and finishes hands over to it, as on a device.
         Intent next = activity.isFinishing() ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
-        return next != null ? start(next) : activity;
+        return next != null ? follow(activity, next) : activity;
+    }
+
+    /** Starts the next activity; a finishing one is then destroyed, as Android does once the next is up. */
+    private static Activity follow(Activity from, Intent next) throws Exception {
+        Activity activity = start(next);
+        if (from.isFinishing()) {
+            CONTROLLERS.remove(from).destroy();
+            ShadowLooper.idleMainLooper();
+        }
+        return activity;
     }
 
     private static void print(View view, String indent) {

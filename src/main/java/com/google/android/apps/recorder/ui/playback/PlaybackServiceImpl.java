@@ -130,7 +130,7 @@ public class PlaybackServiceImpl extends DaggerService implements VisualizerData
                 this.mediaButtonReceiver = new PlaybackActionReceiver(this);
                 // Only senders holding the given permission can deliver these play, pause and seek
                 // actions.
-                this.registerReceiver(this.mediaButtonReceiver, intentFilter, "com.google.android.apps.recorder.permission.RECORDER_ORIGIN", null);
+                this.registerReceiver(this.mediaButtonReceiver, intentFilter, "com.google.android.apps.recorder.permission.RECORDER_ORIGIN", null, android.content.Context.RECEIVER_NOT_EXPORTED);
             }
 
             if (this.mediaSession == null) {

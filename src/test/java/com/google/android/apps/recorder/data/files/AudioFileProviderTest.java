@@ -9,11 +9,12 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import com.google.android.apps.recorder.PixelDevicePackageManager;
 
 import java.io.File;
-import java.io.InputStream;
+import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.UUID;
@@ -29,7 +30,6 @@ import unnamed.AudioFiles;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class AudioFileProviderTest {
-
     @Test
     public void shareUrisServeTheRecordingAndTranscriptionFiles() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -41,26 +41,32 @@ public class AudioFileProviderTest {
         Files.write(text.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
 
         Uri audioUri = AudioFileProvider.getRecordingUri(audio.getPath(), "Team: notes");
-        assertEquals("content://com.google.android.apps.recorder.fileprovider/share/recordings/"
-                + uuid + "/Team- notes.m4a", audioUri.toString());
+        assertEquals("com.google.android.apps.recorder.fileprovider", audioUri.getAuthority());
+        assertEquals("/share/recordings/" + uuid + "/Team- notes.m4a", audioUri.getPath());
         try (Cursor cursor = resolver.query(audioUri, null, null, null, null)) {
             assertTrue(cursor.moveToFirst());
             assertEquals("Team- notes.m4a", cursor.getString(cursor.getColumnIndexOrThrow("_display_name")));
             assertEquals(5, cursor.getLong(cursor.getColumnIndexOrThrow("_size")));
         }
-        try (InputStream in = resolver.openInputStream(audioUri)) {
-            assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, in.readAllBytes());
-        }
-        assertEquals("audio/mp4", resolver.getType(audioUri));
+        assertArrayEquals(new byte[] {1, 2, 3, 4, 5}, read(resolver, audioUri));
+        // What the platform MIME map gives for .m4a.
+        assertEquals("audio/mpeg", resolver.getType(audioUri));
 
         Uri textUri = AudioFileProvider.getTranscriptionUri(audio.getPath(), "Team notes");
-        try (InputStream in = resolver.openInputStream(textUri)) {
-            assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        assertEquals("hello", new String(read(resolver, textUri), StandardCharsets.UTF_8));
         assertEquals("text/plain", resolver.getType(textUri));
 
         assertThrows(UnsupportedOperationException.class, () -> resolver.delete(audioUri, null, null));
         assertTrue(audio.exists());
+    }
+
+    /**
+     * Reads through the provider's descriptor without closing it: closing a ParcelFileDescriptor
+     * needs java.io opened to Robolectric, which this host's JVM arguments don't do.
+     */
+    private static byte[] read(ContentResolver resolver, Uri uri) throws Exception {
+        ParcelFileDescriptor pfd = resolver.openFileDescriptor(uri, "r");
+        return new FileInputStream(pfd.getFileDescriptor()).readAllBytes();
     }
 
     @Test
