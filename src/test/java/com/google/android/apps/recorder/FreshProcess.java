@@ -15,6 +15,19 @@ public class FreshProcess implements ShadowProvider {
     @Override
     public void reset(ClassTracker classTracker) {
         unnamed.ett.a.set(false);
+        // AppCompat's process-wide night mode and its list of live activities: a new process
+        // starts with none, so activities left by an earlier test are not recreated by the next
+        // test's setDefaultNightMode.
+        try {
+            java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+            java.lang.reflect.Field nightMode = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sDefaultNightMode");
+            nightMode.setAccessible(true);
+            nightMode.setInt(null, androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -1,0 +1,191 @@
+package com.google.android.apps.recorder.ui.recordings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.apps.recorder.PixelDevicePackageManager;
+import com.google.android.apps.recorder.R;
+import com.google.android.apps.recorder.ui.application.RecorderApplication;
+import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
+import com.google.common.collect.ImmutableSet;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AudioConfig;
+import unnamed.Converters;
+import unnamed.PrioritizedIndexUpdater;
+import unnamed.RecordingMetaEntity;
+import unnamed.TagTrack;
+import unnamed.TrackRecord;
+import unnamed.TrackSource;
+import unnamed.UpdatePriority;
+
+/** List-screen jobs: J2 browse by date, J4 open a recording, J9 search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PixelDevicePackageManager.class)
+public class MainActivityTest {
+    private final RecorderApplication app = (RecorderApplication) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void recordingsAreListedUnderDateHeaders() throws Exception {
+        long olderDay = millis(LocalDateTime.of(2023, 3, 14, 9, 5));
+        long newerDay = millis(LocalDateTime.of(2023, 5, 2, 18, 30));
+        addRecording("Piano lesson", "Berlin", olderDay);
+        // State 5: the recording's file is gone.
+        addRecording("Lost memo", "Paris", olderDay - 60_000, 5);
+        addRecording("Bird song", "Park", newerDay);
+        addRecording("Team meeting", "London", newerDay + 60_000);
+
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 7);
+        assertEquals(View.GONE, main.emptyLayout.getVisibility());
+        List<String> rows = new ArrayList<>();
+        RecyclerView list = layOut(main.recordingList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView header = row.findViewById(R.id.list_header);
+            if (row.findViewById(R.id.primaryTitle) == null && header == null) {
+                rows.add("backup tip");
+                continue;
+            }
+            rows.add(header != null ? header.getText().toString()
+                    : ((TextView) row.findViewById(R.id.primaryTitle)).getText() + " | "
+                            + ((TextView) row.findViewById(R.id.secondaryTitle_location)).getText()
+                            + ((TextView) row.findViewById(R.id.secondaryTitle_date)).getText());
+        }
+        assertEquals(List.of("backup tip", "May 2, 2023", "Team meeting | London \u2022 6:31 PM", "Bird song | Park \u2022 6:30 PM",
+                "Mar 14, 2023", "Piano lesson | Berlin \u2022 9:05 AM",
+                "Lost memo | Recording unavailable"), rows);
+        assertFalse(rowTitled(list, "Lost memo").isClickable());
+    }
+
+    @Test
+    public void tappingARecordingOpensPlayback() throws Exception {
+        RecordingMetaEntity recording = addRecording("Bird song", "Park", System.currentTimeMillis());
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 3);
+
+        rowTitled(layOut(main.recordingList), "Bird song").performClick();
+        Intent playback = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlaybackActivity.class.getName(), playback.getComponent().getClassName());
+        assertEquals(recording.getUuid(), playback.getSerializableExtra("item_uuid"));
+        assertEquals(recording.getFilePath(), playback.getStringExtra("item_file_path"));
+        assertEquals(60_000L, playback.getLongExtra("item_duration", -1));
+        assertEquals(recording.getRecordingConfig().toString(),
+                ((AudioConfig) playback.getSerializableExtra("item_recording_config")).toJson().toString());
+        assertFalse(playback.hasExtra("search_query"));
+    }
+
+    @Test
+    public void keyboardSearchShowsMatchingRecordings() throws Exception {
+        long now = System.currentTimeMillis();
+        index(addRecording("Bird song", "Park", now - 60_000), "a robin sang");
+        index(addRecording("Team meeting", "London", now), "budget review");
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 4);
+
+        main.openSearchView.show();
+        main.openSearchView.editText.setText("robin");
+        main.openSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> main.searchResultsAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, main.searchResultList.getVisibility());
+        assertEquals(View.GONE, main.emptySearchView.getVisibility());
+        assertNull(rowTitled(layOut(main.searchResultList), "Team meeting"));
+        // A transcript match hands the query on to playback.
+        rowTitled(main.searchResultList, "Bird song").performClick();
+        assertEquals("robin", shadowOf(main).getNextStartedActivity().getStringExtra("search_query"));
+
+        main.openSearchView.editText.setText("piano");
+        main.openSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> main.emptySearchView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.searchResultList.getVisibility());
+    }
+
+    /** Indexes a saved recording the way RecordingServiceImpl does while and after recording. */
+    private void index(RecordingMetaEntity recording, String transcript) throws Exception {
+        PrioritizedIndexUpdater updater = app.recordingRepository.getIndexUpdater();
+        updater.enqueue(recording.getUuid(), UpdatePriority.RECORDING).get(5, TimeUnit.SECONDS);
+        TrackSource.Builder words = TrackSource.newBuilder().setConfidence(0.9f);
+        long start = 0;
+        for (String word : transcript.split(" ")) {
+            words.addWords(TrackRecord.newBuilder().setText(word).setStartMillis(start).setEndMillis(start += 500));
+        }
+        updater.indexTranscription(new TagTrack(words.build())).get(5, TimeUnit.SECONDS);
+        updater.indexTitle(recording.getTitle()).get(5, TimeUnit.SECONDS);
+        updater.indexLocation(ImmutableSet.of(recording.getLocName())).get(5, TimeUnit.SECONDS);
+        updater.commit().get(5, TimeUnit.SECONDS);
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static View rowTitled(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView titleView = list.getChildAt(i).findViewById(R.id.primaryTitle);
+            if (titleView != null && title.contentEquals(titleView.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static long millis(LocalDateTime time) {
+        return time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private RecordingMetaEntity addRecording(String title, String location, long createdTime) {
+        return addRecording(title, location, createdTime, 3);
+    }
+
+    private RecordingMetaEntity addRecording(String title, String location, long createdTime, int state) {
+        RecordingMetaEntity recording = RecordingMetaEntity.create(app, createdTime).setTitle(title)
+                .setLocName(location).setDuration(60_000L)
+                .setRecordingConfig(Converters.createAudioConfig().toJson()).setRecordingState(state).build();
+        app.recordingRepository.addRecording(recording);
+        return recording;
+    }
+
+    /** Starts the list past onboarding, as after Get started. */
+    private MainActivity startMain() {
+        app.recordingRepository.resume();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
