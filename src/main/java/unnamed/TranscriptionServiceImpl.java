@@ -539,7 +539,6 @@ public final class TranscriptionServiceImpl
         this.session.muted = true;
       }
       safeCallListener(listener, target -> target.onError(e));
-    } catch (RuntimeException | Error dbg) { dbg.printStackTrace(); throw dbg; //DBGRUNRECORD
     } finally {
       logger.at(Level.INFO)
       .withLogSite("com/google/android/libraries/micore/audioinsights/asr/impl/TranscriptionServiceImpl", "lambda$startAt$2", 201, "TranscriptionServiceImpl.java")

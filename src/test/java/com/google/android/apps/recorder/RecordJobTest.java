@@ -1,0 +1,133 @@
+package com.google.android.apps.recorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.media.AudioRecordingConfiguration;
+import android.os.Environment;
+
+import com.google.android.apps.recorder.ui.record.RecordActivity;
+import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * J1-J3, J5, J6: RecordActivity records speech, pauses and resumes; Save with a title: the row is final
+ * (state 3, duration, title, suggested tags from the transcript) and the .m4a is written.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PixelDevicePackageManager.class, RecordJobTest.AudioServiceMonitor.class})
+public class RecordJobTest {
+    /** The host's audio service: it reports no active configuration (the recorder is not silenced). */
+    @Implements(className = "android.media.AudioRecordingMonitorImpl", isInAndroidSdk = false)
+    public static class AudioServiceMonitor {
+        @Implementation
+        protected AudioRecordingConfiguration getActiveRecordingConfiguration() {
+            return null;
+        }
+    }
+
+    /** The microphone: the clip (16 kHz mono PCM16), then silence, in real time. */
+    static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        private final byte[] clip;
+        private int position;
+
+        Microphone(byte[] clip) {
+            this.clip = clip;
+        }
+
+        @Override
+        public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
+            for (int i = 0; i < sizeInBytes; i++, position++) {
+                buffer.put(i, position < clip.length ? clip[position] : 0);
+            }
+            try {
+                Thread.sleep(sizeInBytes / 32);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return sizeInBytes;
+        }
+    }
+
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void recordPauseResumeAndSave() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        // The data partition has room (1 GB free).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 18, 1 << 18);
+        // Frames come as the clock is advanced (the recording screen asks for one every frame).
+        ShadowChoreographer.setPaused(true);
+        File wav = File.createTempFile("speech", ".wav");
+        File clip = File.createTempFile("speech16k", ".raw");
+        new ProcessBuilder("espeak-ng", "-v", "en", "-s", "130", "-w", wav.getPath(), "hello world this is a test")
+                .inheritIO().start().waitFor();
+        new ProcessBuilder("sox", wav.getPath(), "-r", "16000", "-c", "1", "-b", "16", "-t", "raw", "-e", "signed", clip.getPath())
+                .inheritIO().start().waitFor();
+        ShadowAudioRecord.setSource(new Microphone(Files.readAllBytes(clip.toPath())));
+        // The recognizer's native library is the Java stand-in in stubs/, already in the process.
+        java.lang.reflect.Field library = Class.forName("unnamed.ProtoRecognizerProvider").getField("LOADED_LIBRARY");
+        library.setAccessible(true);
+        ((AtomicReference<String>) library.get(null)).set("google_speech_jni");
+        // The host's part of bindService: Android creates the service and hands its binder to the connection.
+        Intent serviceIntent = new Intent(app, RecordingServiceImpl.class);
+        RecordingServiceImpl service = Robolectric.buildService(RecordingServiceImpl.class, serviceIntent).create().get();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                serviceIntent.getComponent(), service.onBind(serviceIntent));
+
+        RecordActivity activity = Robolectric.buildActivity(RecordActivity.class, new Intent(app, RecordActivity.class))
+                .create().start().postCreate(null).resume().get();
+        run(4000);
+        assertEquals(2, (int) (Integer) activity.viewModel.recordingState.getValue());
+        activity.findViewById(R.id.record_control_fab).performClick();
+        run(500);
+        assertEquals(4, (int) (Integer) activity.viewModel.recordingState.getValue());
+        activity.findViewById(R.id.record_control_fab).performClick();
+        run(1000);
+        assertEquals(2, (int) (Integer) activity.viewModel.recordingState.getValue());
+        activity.titleEditor.setText("Weekly standup");
+        activity.findViewById(R.id.save_button).performClick();
+        run(2000);
+
+        assertTrue(activity.isFinishing());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("recording_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                Cursor row = db.rawQuery("SELECT recording_state, duration, file_path, title, transcription_tags FROM recording_meta", null)) {
+            assertTrue(row.moveToNext());
+            assertEquals(3, row.getInt(0));
+            assertTrue(row.getLong(1) >= 4000);
+            assertTrue(new File(row.getString(2)).length() > 0);
+            assertEquals("Weekly standup", row.getString(3));
+            // Suggested titles come from the words the recognizer heard.
+            assertTrue(row.getBlob(4).length > 0);
+        }
+    }
+}
