@@ -717,9 +717,10 @@ public class AnimationInterpolation implements fnz {
 
     // Every call uses request code 0 and the same receiver component, so they share one
     // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras, so the receiver sees the category
-    // and quantity of the latest share started.
+    // and quantity of the latest share started. Mutable, as the chooser fills in
+    // EXTRA_CHOSEN_COMPONENT.
     PendingIntent pendingIntent =
-            PendingIntent.getBroadcast(context, 0, callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent.getBroadcast(context, 0, callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     return pendingIntent.getIntentSender();
   }
   

@@ -1,14 +1,21 @@
 package com.google.android.apps.recorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioRecordingConfiguration;
 import android.os.Environment;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.apps.recorder.ui.record.RecordActivity;
 import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
@@ -30,12 +37,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * J1-J3, J5, J6: RecordActivity records speech, pauses and resumes; Save with a title: the row is final
  * (state 3, duration, title, suggested tags from the transcript) and the .m4a is written.
+ * J4: delete while recording removes the row and the .m4a. J2/J3 from the notification: PAUSE, then SAVE.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PixelDevicePackageManager.class, RecordJobTest.AudioServiceMonitor.class})
@@ -79,9 +88,12 @@ public class RecordJobTest {
         }
     }
 
-    @Test
-    public void recordPauseResumeAndSave() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    private Application app;
+    private RecordingServiceImpl service;
+
+    /** Speech at the microphone, the service bound as Android would, RecordActivity recording (state 2). */
+    private RecordActivity startRecording() throws Exception {
+        app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         // The data partition has room (1 GB free).
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 18, 1 << 18);
@@ -100,7 +112,7 @@ public class RecordJobTest {
         ((AtomicReference<String>) library.get(null)).set("google_speech_jni");
         // The host's part of bindService: Android creates the service and hands its binder to the connection.
         Intent serviceIntent = new Intent(app, RecordingServiceImpl.class);
-        RecordingServiceImpl service = Robolectric.buildService(RecordingServiceImpl.class, serviceIntent).create().get();
+        service = Robolectric.buildService(RecordingServiceImpl.class, serviceIntent).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
                 serviceIntent.getComponent(), service.onBind(serviceIntent));
 
@@ -108,6 +120,20 @@ public class RecordJobTest {
                 .create().start().postCreate(null).resume().get();
         run(4000);
         assertEquals(2, (int) (Integer) activity.viewModel.recordingState.getValue());
+        return activity;
+    }
+
+    private Cursor rows(SQLiteDatabase db) {
+        return db.rawQuery("SELECT recording_state, duration, file_path, title, transcription_tags FROM recording_meta", null);
+    }
+
+    private SQLiteDatabase database() {
+        return SQLiteDatabase.openDatabase(app.getDatabasePath("recording_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    @Test
+    public void recordPauseResumeAndSave() throws Exception {
+        RecordActivity activity = startRecording();
         activity.findViewById(R.id.record_control_fab).performClick();
         run(500);
         assertEquals(4, (int) (Integer) activity.viewModel.recordingState.getValue());
@@ -119,8 +145,7 @@ public class RecordJobTest {
         run(2000);
 
         assertTrue(activity.isFinishing());
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("recording_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                Cursor row = db.rawQuery("SELECT recording_state, duration, file_path, title, transcription_tags FROM recording_meta", null)) {
+        try (SQLiteDatabase db = database(); Cursor row = rows(db)) {
             assertTrue(row.moveToNext());
             assertEquals(3, row.getInt(0));
             assertTrue(row.getLong(1) >= 4000);
@@ -128,6 +153,54 @@ public class RecordJobTest {
             assertEquals("Weekly standup", row.getString(3));
             // Suggested titles come from the words the recognizer heard.
             assertTrue(row.getBlob(4).length > 0);
+        }
+    }
+
+    @Test
+    public void deleteWhileRecording() throws Exception {
+        RecordActivity activity = startRecording();
+        File audio;
+        try (SQLiteDatabase db = database(); Cursor row = rows(db)) {
+            assertTrue(row.moveToNext());
+            audio = new File(row.getString(2));
+        }
+        assertTrue(audio.exists());
+        activity.findViewById(R.id.delete_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run(2000);
+
+        assertTrue(activity.isFinishing());
+        try (SQLiteDatabase db = database(); Cursor row = rows(db)) {
+            assertEquals(0, row.getCount());
+        }
+        assertFalse(audio.exists());
+    }
+
+    @Test
+    public void pauseAndSaveFromNotification() throws Exception {
+        RecordActivity activity = startRecording();
+        // The pause button of the recording notification's custom view.
+        Notification recording = Shadows.shadowOf(service).getLastForegroundNotification();
+        View content = recording.contentView.apply(app, new FrameLayout(app));
+        content.findViewById(R.id.pause_btn).performClick();
+        run(500);
+        assertEquals(4, (int) (Integer) activity.viewModel.recordingState.getValue());
+        try (SQLiteDatabase db = database(); Cursor row = rows(db)) {
+            // The length so far is stored on each pause.
+            assertTrue(row.moveToNext());
+            assertTrue(row.getLong(1) > 0);
+        }
+        // The paused notification's actions: resume, save.
+        Shadows.shadowOf(service).getLastForegroundNotification().actions[1].actionIntent.send();
+        run(2000);
+
+        // The recordings list opens.
+        assertEquals("com.google.android.apps.recorder.ui.recordings.MainActivity",
+                Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        try (SQLiteDatabase db = database(); Cursor row = rows(db)) {
+            assertTrue(row.moveToNext());
+            assertEquals(3, row.getInt(0));
+            assertTrue(new File(row.getString(2)).length() > 0);
         }
     }
 }

@@ -6,15 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.apps.recorder.PixelDevicePackageManager;
 import com.google.android.apps.recorder.R;
+import com.google.android.apps.recorder.data.files.AudioFileProvider;
 import com.google.android.apps.recorder.ui.application.RecorderApplication;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 import com.google.common.collect.ImmutableSet;
@@ -23,6 +31,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AudioConfig;
@@ -43,7 +53,7 @@ import unnamed.TrackRecord;
 import unnamed.TrackSource;
 import unnamed.UpdatePriority;
 
-/** List-screen jobs: J2 browse by date, J4 open a recording, J9 search. */
+/** List-screen jobs: J2 browse by date, J4 open a recording, J9 search, J12-J14 select, delete, share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class MainActivityTest {
@@ -122,6 +132,58 @@ public class MainActivityTest {
         main.openSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> main.emptySearchView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.searchResultList.getVisibility());
+    }
+
+    @Test
+    public void longPressSelectsAndDeleteRemovesTheRecording() throws Exception {
+        long now = System.currentTimeMillis();
+        addRecording("Bird song", "Park", now - 60_000);
+        RecordingMetaEntity meeting = addRecording("Team meeting", "London", now);
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 4);
+
+        longPress(main.recordingList, "Team meeting");
+        assertEquals("1 selected", main.launcher.getTitle().toString());
+        main.launcher.getMenu().performIdentifierAction(R.id.delete_recordings, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 3);
+        assertNull(rowTitled(layOut(main.recordingList), "Team meeting"));
+        assertNull(main.launcher);
+        assertFalse(CompletableFuture.supplyAsync(app.recordingRepository::getAllRecordings).get(5, TimeUnit.SECONDS)
+                .stream().anyMatch(r -> r.getUuid().equals(meeting.getUuid())));
+    }
+
+    @Test
+    public void sharingASelectedRecordingsAudioStartsAChooser() throws Exception {
+        RecordingMetaEntity recording = addRecording("Bird song", "Park", System.currentTimeMillis());
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 3);
+
+        longPress(main.recordingList, "Bird song");
+        main.launcher.getMenu().performIdentifierAction(R.id.share_recordings, 0);
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        // Option 0 of share_items is the audio.
+        options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri audio = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", audio.getScheme());
+        assertEquals("com.google.android.apps.recorder.fileprovider", audio.getAuthority());
+        assertEquals(recording.getUuid(), AudioFileProvider.getUuidFromUri(audio));
+    }
+
+    /** Holds a finger on the row past the long-press timeout. */
+    private static void longPress(RecyclerView list, String title) {
+        View row = rowTitled(layOut(list), title);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long downTime = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() * 2L, TimeUnit.MILLISECONDS);
+        list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Indexes a saved recording the way RecordingServiceImpl does while and after recording. */
