@@ -10,10 +10,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.AudioRecordingConfiguration;
 import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,6 +28,9 @@ import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,6 +54,7 @@ import org.robolectric.shadows.ShadowStatFs;
  * J1-J3, J5, J6: RecordActivity records speech, pauses and resumes; Save with a title: the row is final
  * (state 3, duration, title, suggested tags from the transcript) and the .m4a is written.
  * J4: delete while recording removes the row and the .m4a. J2/J3 from the notification: PAUSE, then SAVE.
+ * J8: the location chip asks for fine location, a GPS fix is geocoded, the label shows it and the row keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PixelDevicePackageManager.class, RecordJobTest.AudioServiceMonitor.class})
@@ -55,6 +65,19 @@ public class RecordJobTest {
         @Implementation
         protected AudioRecordingConfiguration getActiveRecordingConfiguration() {
             return null;
+        }
+    }
+
+    /** The host's geocoder: every point is in Mountain View, CA, US. */
+    @Implements(Geocoder.class)
+    public static class MountainViewGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.US);
+            address.setLocality("Mountain View");
+            address.setAdminArea("CA");
+            address.setCountryCode("US");
+            return Collections.singletonList(address);
         }
     }
 
@@ -201,6 +224,40 @@ public class RecordJobTest {
             assertTrue(row.moveToNext());
             assertEquals(3, row.getInt(0));
             assertTrue(new File(row.getString(2)).length() > 0);
+        }
+    }
+
+    @Test
+    @Config(shadows = MountainViewGeocoder.class)
+    public void locationChipAddsLocation() throws Exception {
+        RecordActivity activity = startRecording();
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        Shadows.shadowOf(locationManager).setLocationEnabled(true);
+        Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        activity.findViewById(R.id.location_layout).performClick();
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(1001, request.requestCode);
+        // The user allows it; no fix is known yet, so updates are requested and the next fix arrives.
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        activity.onRequestPermissionsResult(1001, request.requestedPermissions, new int[] {0});
+        run(500);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(37.422);
+        fix.setLongitude(-122.084);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(locationManager).simulateLocation(fix);
+        run(1000);
+
+        // The first line of the address in the region's format (the default format here: %N%n%O%n%A%n%C).
+        assertEquals("Mountain View", ((TextView) activity.findViewById(R.id.current_location)).getText().toString());
+        activity.findViewById(R.id.save_button).performClick();
+        run(2000);
+        try (SQLiteDatabase db = database();
+                Cursor row = db.rawQuery("SELECT loc_lat, loc_lng, loc_name FROM recording_meta", null)) {
+            assertTrue(row.moveToNext());
+            assertEquals(37.422, row.getDouble(0), 1e-6);
+            assertEquals(-122.084, row.getDouble(1), 1e-6);
+            assertEquals("Mountain View", row.getString(2));
         }
     }
 }
