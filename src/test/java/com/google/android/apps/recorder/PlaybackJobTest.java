@@ -6,13 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaFormat;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.apps.recorder.ui.application.RecorderApplication;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 import com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.io.FileOutputStream;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,19 +41,23 @@ import unnamed.Converters;
 import unnamed.PlayerState;
 import unnamed.RecordingMetaEntity;
 
-/** Playback jobs J1-J3: a saved recording opens on the playback screen, plays and skips forward. */
+/** Playback jobs J1-J3, J9, J10: a saved recording opens, plays, skips, is renamed and shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class PlaybackJobTest {
-    @Test
-    public void openPlayAndForward() throws Exception {
+    private RecorderApplication app;
+    private RecordingMetaEntity recording;
+    private PlaybackServiceImpl service;
+
+    /** Saves a one-minute recording "Team meeting" and opens it on the playback screen, prepared. */
+    private PlaybackActivity openRecording() throws Exception {
         // Frames don't move the clock: with the waveform animating, one idle of the main looper
         // would otherwise play the whole recording through.
         ShadowChoreographer.setPaused(true);
-        RecorderApplication app = (RecorderApplication) RuntimeEnvironment.getApplication();
+        app = (RecorderApplication) RuntimeEnvironment.getApplication();
         AudioConfig config = Converters.createAudioConfig();
         // A finished recording as the record service leaves it: a row in state 3 and its .m4a.
-        RecordingMetaEntity recording = RecordingMetaEntity.create(app, System.currentTimeMillis())
+        recording = RecordingMetaEntity.create(app, System.currentTimeMillis())
                 .setTitle("Team meeting").setLocName("London").setDuration(60_000L)
                 .setRecordingConfig(config.toJson()).setRecordingState(3).build();
         try (FileOutputStream out = new FileOutputStream(recording.getFilePath())) {
@@ -59,7 +70,7 @@ public class PlaybackJobTest {
         app.recordingRepository.addRecording(recording);
         // Robolectric doesn't start bound services: create the service and hand its binder to
         // bindService, as Android would.
-        PlaybackServiceImpl service = Robolectric.buildService(PlaybackServiceImpl.class).create().get();
+        service = Robolectric.buildService(PlaybackServiceImpl.class).create().get();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, PlaybackServiceImpl.class), service.onBind(new Intent()));
 
@@ -69,6 +80,12 @@ public class PlaybackJobTest {
         PlaybackActivity activity = Robolectric.buildActivity(PlaybackActivity.class, intent).setup().get();
         waitFor(() -> activity.viewModel.stateLiveData.getValue() == PlayerState.PREPARED);
         waitFor(() -> "Team meeting".contentEquals(activity.titleView.getText()));
+        return activity;
+    }
+
+    @Test
+    public void openPlayAndForward() throws Exception {
+        PlaybackActivity activity = openRecording();
         assertEquals("London", ((TextView) activity.findViewById(R.id.location)).getText().toString());
 
         activity.playPauseButton.performClick();
@@ -79,6 +96,63 @@ public class PlaybackJobTest {
         long before = activity.viewModel.playbackService.getPlaybackState().position.toMillis();
         activity.forwardButton.performClick();
         waitFor(() -> activity.viewModel.playbackService.getPlaybackState().position.toMillis() >= before + 10_000);
+    }
+
+    @Test
+    public void backFiveSecondsStopsAtStart() throws Exception {
+        PlaybackActivity activity = openRecording();
+        activity.playPauseButton.performClick();
+        waitFor(() -> activity.viewModel.stateLiveData.getValue() == PlayerState.PLAYING);
+        activity.forwardButton.performClick();
+        waitFor(() -> service.getPlaybackState().position.toMillis() >= 10_000);
+        // 10 s back 15 s, a tap at a time: the last step stops at 0 and playing goes on.
+        activity.rewindButton.performClick();
+        waitFor(() -> service.getPlaybackState().position.toMillis() < 6_000);
+        activity.rewindButton.performClick();
+        waitFor(() -> service.getPlaybackState().position.toMillis() < 1_000);
+        activity.rewindButton.performClick();
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertTrue(service.getPlaybackState().playing);
+        assertTrue(service.getPlaybackState().position.toMillis() >= 0);
+        assertTrue(service.getPlaybackState().position.toMillis() < 1_000);
+    }
+
+    @Test
+    public void renameTitleWithDone() throws Exception {
+        PlaybackActivity activity = openRecording();
+        activity.titleView.requestFocus();
+        activity.titleView.setText("Budget review");
+        activity.titleView.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> "Budget review".equals(storedTitle()));
+    }
+
+    @Test
+    public void shareAudioFromMenu() throws Exception {
+        PlaybackActivity activity = openRecording();
+        assertTrue(Shadows.shadowOf(activity).clickMenuItem(R.id.menu_share));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView items = dialog.getListView();
+        Shadows.shadowOf(items).performItemClick(0);
+        ShadowLooper.idleMainLooper();
+
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri audio = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", audio.getScheme());
+        assertEquals("com.google.android.apps.recorder.fileprovider", audio.getAuthority());
+        assertTrue(audio.getLastPathSegment().endsWith(".m4a"));
+    }
+
+    private String storedTitle() {
+        try {
+            return CompletableFuture.supplyAsync(() -> app.recordingRepository.takeRecording(recording.getUuid()))
+                    .get(5, TimeUnit.SECONDS).getTitle();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,7 +54,7 @@ import unnamed.TrackRecord;
 import unnamed.TrackSource;
 import unnamed.UpdatePriority;
 
-/** List-screen jobs: J2 browse by date, J4 open a recording, J9 search, J12-J14 select, delete, share. */
+/** List-screen jobs: J2 browse by date, J3 close the backup tip, J4 open a recording, J9 search, J12-J14 select, delete, share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class MainActivityTest {
@@ -174,6 +175,25 @@ public class MainActivityTest {
         assertEquals(recording.getUuid(), AudioFileProvider.getUuidFromUri(audio));
     }
 
+    @Test
+    public void closingTheBackupTipHidesItForGood() throws Exception {
+        addRecording("Bird song", "Park", System.currentTimeMillis());
+        ActivityController<MainActivity> first = startMainController();
+        MainActivity main = first.get();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 3);
+
+        layOut(main.recordingList).getChildAt(0).findViewById(R.id.backup_notification_close_button).performClick();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 2);
+        first.destroy();
+
+        MainActivity again = startMain();
+        waitFor(() -> again.recordingsAdapter.getItemCount() == 2);
+        RecyclerView list = layOut(again.recordingList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(list.getChildAt(i).findViewById(R.id.backup_notification_close_button));
+        }
+    }
+
     /** Holds a finger on the row past the long-press timeout. */
     private static void longPress(RecyclerView list, String title) {
         View row = rowTitled(layOut(list), title);
@@ -236,9 +256,13 @@ public class MainActivityTest {
 
     /** Starts the list past onboarding, as after Get started. */
     private MainActivity startMain() {
+        return startMainController().get();
+    }
+
+    private ActivityController<MainActivity> startMainController() {
         app.recordingRepository.resume();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         ShadowLooper.idleMainLooper();
         return main;
     }
