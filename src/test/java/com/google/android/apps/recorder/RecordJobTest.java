@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -14,8 +15,12 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioFormat;
+import android.media.AudioManager;
+import android.media.AudioRecord;
 import android.media.AudioRecordingConfiguration;
 import android.os.Environment;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -31,6 +36,9 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -43,28 +51,51 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J1-J3, J5, J6: RecordActivity records speech, pauses and resumes; Save with a title: the row is final
  * (state 3, duration, title, suggested tags from the transcript) and the .m4a is written.
  * J4: delete while recording removes the row and the .m4a. J2/J3 from the notification: PAUSE, then SAVE.
  * J8: the location chip asks for fine location, a GPS fix is geocoded, the label shows it and the row keeps it.
+ * J9: low storage while recording saves the recording and posts the storage notification.
+ * J10: a phone call mid-recording (the system silences the recorder) pauses it with a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PixelDevicePackageManager.class, RecordJobTest.AudioServiceMonitor.class})
 public class RecordJobTest {
-    /** The host's audio service: it reports no active configuration (the recorder is not silenced). */
+    /** The host's audio service: no active configuration at start (the recorder is not silenced); keeps the callbacks. */
     @Implements(className = "android.media.AudioRecordingMonitorImpl", isInAndroidSdk = false)
     public static class AudioServiceMonitor {
+        /** The recorders' callbacks, by the recorder's audio session. */
+        static final Map<Integer, AudioManager.AudioRecordingCallback> callbacks = new ConcurrentHashMap<>();
+
+        @RealObject
+        private Object monitor;
+
         @Implementation
         protected AudioRecordingConfiguration getActiveRecordingConfiguration() {
             return null;
+        }
+
+        @Implementation
+        protected void registerAudioRecordingCallback(Executor executor, AudioManager.AudioRecordingCallback callback)
+                throws ReflectiveOperationException {
+            java.lang.reflect.Field client = monitor.getClass().getDeclaredField("mClient");
+            client.setAccessible(true);
+            callbacks.put(((AudioRecord) client.get(monitor)).getAudioSessionId(), callback);
+        }
+
+        @Implementation
+        protected void unregisterAudioRecordingCallback(AudioManager.AudioRecordingCallback callback) {
+            callbacks.values().remove(callback);
         }
     }
 
@@ -129,6 +160,7 @@ public class RecordJobTest {
         new ProcessBuilder("sox", wav.getPath(), "-r", "16000", "-c", "1", "-b", "16", "-t", "raw", "-e", "signed", clip.getPath())
                 .inheritIO().start().waitFor();
         ShadowAudioRecord.setSource(new Microphone(Files.readAllBytes(clip.toPath())));
+        AudioServiceMonitor.callbacks.clear();
         // The recognizer's native library is the Java stand-in in stubs/, already in the process.
         java.lang.reflect.Field library = Class.forName("unnamed.ProtoRecognizerProvider").getField("LOADED_LIBRARY");
         library.setAccessible(true);
@@ -258,6 +290,51 @@ public class RecordJobTest {
             assertEquals(37.422, row.getDouble(0), 1e-6);
             assertEquals(-122.084, row.getDouble(1), 1e-6);
             assertEquals("Mountain View", row.getString(2));
+        }
+    }
+
+    @Test
+    public void phoneCallPausesRecording() throws Exception {
+        RecordActivity activity = startRecording();
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        // From Android 10 the call takes the microphone: the system silences the recorder and tells its callback.
+        for (Map.Entry<Integer, AudioManager.AudioRecordingCallback> recorder : AudioServiceMonitor.callbacks.entrySet()) {
+            AudioFormat format = new AudioFormat.Builder().setSampleRate(16000).build();
+            AudioRecordingConfiguration silenced = AudioRecordingConfiguration.class
+                    .getConstructor(int.class, int.class, int.class, AudioFormat.class, AudioFormat.class, int.class,
+                            String.class, int.class, boolean.class, int.class,
+                            android.media.audiofx.AudioEffect.Descriptor[].class,
+                            android.media.audiofx.AudioEffect.Descriptor[].class)
+                    .newInstance(0, recorder.getKey(), 1, format, format, 0, app.getPackageName(), 0, true, 1,
+                            new android.media.audiofx.AudioEffect.Descriptor[0],
+                            new android.media.audiofx.AudioEffect.Descriptor[0]);
+            recorder.getValue().onRecordingConfigChanged(Collections.singletonList(silenced));
+        }
+        run(1000);
+
+        // Recording pauses; the app names the taken microphone (its in-call toast is for Android 9 and older).
+        assertEquals(4, (int) (Integer) activity.viewModel.recordingState.getValue());
+        assertEquals(app.getString(R.string.another_app_is_using_the_mic), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void lowStorageSavesRecording() throws Exception {
+        RecordActivity activity = startRecording();
+        // 100 blocks of 4 KB left, under the 200 MB the app needs; the next 30-second check sees it.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 100, 100);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        run(2000);
+
+        assertTrue(activity.isFinishing());
+        Notification low = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification(7);
+        assertEquals(app.getString(R.string.storage_low_notification_text),
+                low.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        try (SQLiteDatabase db = database(); Cursor row = rows(db)) {
+            assertTrue(row.moveToNext());
+            assertEquals(3, row.getInt(0));
+            assertTrue(new File(row.getString(2)).length() > 0);
         }
     }
 }

@@ -54,7 +54,7 @@ import unnamed.TrackRecord;
 import unnamed.TrackSource;
 import unnamed.UpdatePriority;
 
-/** List-screen jobs: J2 browse by date, J3 close the backup tip, J4 open a recording, J9 search, J12-J14 select, delete, share. */
+/** List-screen jobs: J2 browse by date, J3 close the backup tip, J4 open a recording, J7-J9 suggestions and search, J12-J14 select, delete, share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class MainActivityTest {
@@ -133,6 +133,30 @@ public class MainActivityTest {
         main.openSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> main.emptySearchView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.searchResultList.getVisibility());
+    }
+
+    @Test
+    public void typingShowsSuggestedTermsAndTappingOneSearches() throws Exception {
+        index(addRecording("Bird song", "Park", System.currentTimeMillis()), "a robin sang");
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 3);
+
+        main.openSearchView.show();
+        main.openSearchView.editText.setText("rob");
+        waitFor(() -> main.suggestedAdapter.items.stream().anyMatch(item -> item.type == 3 && "robin".equals(item.text)));
+        View robin = null;
+        RecyclerView suggestions = layOut(main.suggestedSearchList);
+        for (int i = 0; i < suggestions.getChildCount(); i++) {
+            TextView label = suggestions.getChildAt(i).findViewById(R.id.search_content);
+            if (label != null && "robin".contentEquals(label.getText())) {
+                robin = suggestions.getChildAt(i);
+            }
+        }
+        robin.performClick();
+        assertEquals("robin", main.openSearchView.editText.getText().toString());
+        waitFor(() -> main.searchResultsAdapter.getItemCount() == 1);
+        assertEquals(View.VISIBLE, main.searchResultList.getVisibility());
+        assertEquals(View.GONE, main.suggestedSearchList.getVisibility());
     }
 
     @Test

@@ -9,12 +9,14 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.ListPreference;
+import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.apps.recorder.PixelDevicePackageManager;
 import com.google.android.apps.recorder.R;
 import com.google.android.apps.recorder.ui.application.RecorderApplication;
 import com.google.android.apps.recorder.ui.recordings.MainActivity;
+import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Theme;
 
-/** J19: picking a theme in Settings applies it at once; Back then restarts the list. */
+/** J19: picking a theme in Settings applies it at once; Back then restarts the list. J20: the about links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class SettingsTest {
@@ -55,5 +57,23 @@ public class SettingsTest {
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    @Test
+    public void aboutLinksOpenPrivacyTermsAndLicenses() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat)
+                settings.getSupportFragmentManager().findFragmentById(R.id.settings_activity_layout);
+
+        fragment.<Preference>findPreference("privacy_policy").performClick();
+        Intent privacy = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://policies.google.com/privacy", privacy.getDataString());
+        fragment.<Preference>findPreference("terms_of_service").performClick();
+        assertEquals("https://policies.google.com/terms", shadowOf(settings).getNextStartedActivity().getDataString());
+        fragment.<Preference>findPreference("licenses").performClick();
+        assertEquals(LicenseMenuActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }
