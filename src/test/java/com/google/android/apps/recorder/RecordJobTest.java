@@ -317,6 +317,9 @@ public class RecordJobTest {
         assertEquals(4, (int) (Integer) activity.viewModel.recordingState.getValue());
         assertEquals(app.getString(R.string.another_app_is_using_the_mic), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+        // Saved, as the user would, so that the recording gives its index back before the next test.
+        activity.findViewById(R.id.save_button).performClick();
+        run(2000);
     }
 
     @Test
