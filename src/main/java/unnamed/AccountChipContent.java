@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 
 final class AccountChipContent
@@ -48,7 +51,7 @@ final class AccountChipContent
             AbstractMessage built = builder.build();
             AccountMessage accountmessage = (AccountMessage)built;
             // The index in the tag gives each chip its own tag, for example "account-chip-2".
-            Modifier modifier = ModifierUtils.withTag(Modifier.Companion, "account-chip-" + index);
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "account-chip-" + index);
             RecorderViewModel recorderviewmodel = viewModel;
             boolean flag = composer.changedInstance(recorderviewmodel) | composer.changedInstance(accountuimodel);
             Callback callback = onClick;
@@ -56,7 +59,7 @@ final class AccountChipContent
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the view model, the account or the callback
             // changes, or when nothing is stored yet.
-            if (flag1 || remembered == ComposerCompanion.EMPTY)
+            if (flag1 || remembered == Composer.Companion.getEmpty())
             {
                 remembered = new ChipLaunchAction(recorderviewmodel, accountuimodel, callback);
                 composer.updateRememberedValue(remembered);

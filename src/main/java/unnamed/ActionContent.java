@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Re-invokes stored content. Mode zero needs the first constructor, since receiver is cast to
  * ListScreens and target to UiModifier; any other mode calls the lambda holder stored by the
@@ -12,7 +17,7 @@ public final class ActionContent implements ComposableContent {
     public final Object argument;
     public final int changedFlags;
 
-    public ActionContent(ListScreens receiver, UiModifier target, Computation argument, int changedFlags, int mode) {
+    public ActionContent(ListScreens receiver, Modifier target, Computation argument, int changedFlags, int mode) {
         this.mode = mode;
         this.receiver = receiver;
         this.target = target;
@@ -20,7 +25,7 @@ public final class ActionContent implements ComposableContent {
         this.changedFlags = changedFlags;
     }
 
-    public ActionContent(ComposableLambdaHolder target, Object receiver, Object argument, int changedFlags, int mode) {
+    public ActionContent(ComposableLambda target, Object receiver, Object argument, int changedFlags, int mode) {
         this.mode = mode;
         this.target = target;
         this.receiver = receiver;
@@ -31,7 +36,7 @@ public final class ActionContent implements ComposableContent {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.mode != 0) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changedFlags = this.changedFlags;
             Object argument = this.argument;
@@ -39,16 +44,16 @@ public final class ActionContent implements ComposableContent {
             Object target = this.target;
             // In this branch bit 1 is added after updateChangedFlags, whereas the mode-zero branch
             // adds it before conversion.
-            int flags = UiWidgets.updateChangedFlags(changedFlags);
-            ((ComposableLambdaHolder) target).call(receiver, argument, composer, flags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
+            ((ComposableLambda) target).invoke(receiver, argument, composer, flags | 1);
             return UnitValue.INSTANCE;
         }
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = this.changedFlags;
         Object argument = this.argument;
         Object target = this.target;
-        ((ListScreens) this.receiver).emptyListMessage((UiModifier) target, (Computation) argument, composer, UiWidgets.updateChangedFlags(changedFlags | 1));
+        ((ListScreens) this.receiver).emptyListMessage((Modifier) target, (Computation) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,20 +27,20 @@ public final class ActionLambda implements Function2 {
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		if (this.kind != 0) {
-			ComposerContext composer = (ComposerContext) object;
+			Composer composer = (Composer) object;
 			((Integer) object2).intValue();
 			int flags = this.flags;
 			Object argument = this.argument;
 			int n = this.index;
-			((ItemContentRenderer) this.target).render(n, argument, composer, ChangedFlags.update(flags | 1));
+			((ItemContentRenderer) this.target).render(n, argument, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 			return Unit.INSTANCE;
 		}
-		ComposerContext composer = (ComposerContext) object;
+		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
 		int flags = this.flags;
 		Object argument = this.argument;
 		int n = this.index;
-		((ContentRenderer) this.target).render(n, (Function2) argument, composer, ChangedFlags.update(flags | 1));
+		((ContentRenderer) this.target).render(n, (Function2) argument, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
 
@@ -55,13 +59,13 @@ public final class ActionLambda2 implements ComposableContent {
             ((Integer) obj2).intValue();
             // Both branches OR bit 1 into flags before updateChangedFlags. The incoming Integer is
             // only unboxed.
-            AmbientLifecycleObserverKt.w((StyleSpec) this.style, this.onClick, (Modifier) this.modifier, 1, (ColorSpec) this.colors, (Alignment) this.shape, (TextSpec) this.textStyle, true, 1, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), ComposeRuntime.updateChangedFlags(this.count));
+            AmbientLifecycleObserverKt.w((StyleSpec) this.style, this.onClick, (Modifier) this.modifier, 1, (ColorSpec) this.colors, (Alignment) this.shape, (TextSpec) this.textStyle, true, 1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.count));
             return Unit.INSTANCE;
         }
 
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ((ScreenContent) this.modifier).playbackControls(this.onClick, (String) this.textStyle, (Painter) this.shape, (String) this.style, (String) this.colors, composer, ComposeRuntime.updateChangedFlags(this.flags | 1), this.count);
+        ((ScreenContent) this.modifier).playbackControls(this.onClick, (String) this.textStyle, (Painter) this.shape, (String) this.style, (String) this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.google.android.wearable.recorder.playback.PlaybackActivity;
 import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.apps.tiktok.nav.gateway.AnimatedGatewayActivity;
 import com.google.apps.tiktok.nav.gateway.GatewayActivity;
 
 public final class ActivityInjectionCallback
-    implements ContextAvailableListener
+    implements OnContextAvailableListener
 {
 
     /**
@@ -14,16 +17,16 @@ public final class ActivityInjectionCallback
      * ClassCastException.
      */
     private final int index;
-    final HostActivity activity;
+    final ComponentActivity activity;
 
-    public ActivityInjectionCallback(HostActivity hostactivity, int i)
+    public ActivityInjectionCallback(ComponentActivity hostactivity, int i)
     {
         index = i;
         activity = hostactivity;
     }
 
     @Override
-    public final void onContextAvailable()
+    public final void onContextAvailable(Context context)
     {
         switch (index)
         {

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientLifecycleObserver$AmbientDetails;
-import androidx.wear.ambient.AmbientLifecycleObserver$AmbientLifecycleCallback;
+import androidx.wear.ambient.AmbientLifecycleObserver;
 
 /**
  * With mode 0 the owner is a RecordActivityPeer and ambient changes go to its view model. Any
  * other mode treats the owner as a PlaybackPeer.
  */
-public final class AmbientCallback implements AmbientLifecycleObserver$AmbientLifecycleCallback {
+public final class AmbientCallback implements AmbientLifecycleObserver.AmbientLifecycleCallback {
     private final int mode;
     final Object owner;
 
@@ -17,7 +16,7 @@ public final class AmbientCallback implements AmbientLifecycleObserver$AmbientLi
     }
 
     @Override
-    public final void onEnterAmbient(AmbientLifecycleObserver$AmbientDetails p) {
+    public final void onEnterAmbient(AmbientLifecycleObserver.AmbientDetails p) {
         if(this.mode!=0){
             // A null details argument throws before the log line or any state change.
             p.getClass();

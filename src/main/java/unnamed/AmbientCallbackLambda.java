@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
@@ -8,7 +11,7 @@ import androidx.wear.ambient.AmbientMode$AmbientCallback;
  * passed to invoke. The stored values are forwarded unchanged each time.
  */
 public final class AmbientCallbackLambda implements ComposableContent {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ListState colors;
     public final TypographySpec typography;
     public final ShapeSpec shapes;
@@ -24,7 +27,7 @@ public final class AmbientCallbackLambda implements ComposableContent {
     public final int key;
     public final int changed;
 
-    public AmbientCallbackLambda(UiModifier modifier, ListState colors, TypographySpec typography, ShapeSpec shapes, RulerSpec ruler, PaddingSpec contentPadding, boolean enabled, ScrollSpec scrollState, ItemScopeSpec itemScope, ItemsProviderSpec itemsProvider, CallbacksSpec callbacks, Transform visibility, int flags, int key, int changed) {
+    public AmbientCallbackLambda(Modifier modifier, ListState colors, TypographySpec typography, ShapeSpec shapes, RulerSpec ruler, PaddingSpec contentPadding, boolean enabled, ScrollSpec scrollState, ItemScopeSpec itemScope, ItemsProviderSpec itemsProvider, CallbacksSpec callbacks, Transform visibility, int flags, int key, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.typography = typography;
@@ -44,11 +47,11 @@ public final class AmbientCallbackLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Bit 0 is set on flags before updateChangedFlags; key is forwarded without it. The
         // Integer given to invoke is unboxed and otherwise ignored.
-        AmbientMode$AmbientCallback.b(modifier, colors, typography, shapes, ruler, contentPadding, enabled, scrollState, itemScope, itemsProvider, callbacks, visibility, composer, ComposeUtils.updateChangedFlags(flags | 1), ComposeUtils.updateChangedFlags(key), changed);
+        AmbientMode$AmbientCallback.b(modifier, colors, typography, shapes, ruler, contentPadding, enabled, scrollState, itemScope, itemsProvider, callbacks, visibility, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(key), changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
@@ -23,7 +26,7 @@ public final class AmbientCallbackLambda2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         BoxScope boxScope = (BoxScope) obj;
-        ContentPadding padding = (ContentPadding) obj2;
+        PaddingValues padding = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         boxScope.getClass();
@@ -37,7 +40,7 @@ public final class AmbientCallbackLambda2 implements ComposableFunction3 {
             Object content = composer.rememberedValue();
             // The TaskLambda is rebuilt when the model, onDismiss or host changes. scaffoldState
             // is not a key because it is passed directly.
-            if (inputsChanged || content == ComposerEmpty.INSTANCE) {
+            if (inputsChanged || content == Composer.Companion.getEmpty()) {
                 content = new TaskLambda(model2, onDismiss2, host2, 11);
                 composer.updateRememberedValue(content);
             }

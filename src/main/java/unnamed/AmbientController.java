@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.concurrent.ExecutorService;
 
@@ -12,10 +13,10 @@ import java.util.concurrent.ExecutorService;
  */
 public final class AmbientController {
     public static volatile AmbientController instance;
-    public static final AmbientModeSupport$AmbientCallback callback = new AmbientModeSupport$AmbientCallback(null);
+    public static final Object callback = new Object();
     public final Lazy provider;
 
     public AmbientController(Context context, ExecutorService executorService) {
-        this.provider = new LazyHolder(new ThreadConfig(context, executorService, 19, null));
+        this.provider = LazyKt.lazy(new ThreadConfig(context, executorService, 19, null));
     }
 }

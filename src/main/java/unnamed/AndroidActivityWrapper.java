@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class AndroidActivityWrapper {
         String className = proto.className_;
         Map<String, Object> keyToExtraMapping = new HashMap<>();
 
-        for (Map.Entry<String, fsz> existingExtra : DesugarCollections.unmodifiableMap(proto.keyToExtra_).entrySet()) {
+        for (Map.Entry<String, fsz> existingExtra : Collections.unmodifiableMap(proto.keyToExtra_).entrySet()) {
             String key;
             Object newExtra;
 
@@ -61,7 +61,7 @@ public final class AndroidActivityWrapper {
                 + ", className="
                 + className
                 + ", keyToExtraMapping="
-                + DesugarCollections.unmodifiableMap(keyToExtraMapping)
+                + Collections.unmodifiableMap(keyToExtraMapping)
                 + "}";
     }
 }

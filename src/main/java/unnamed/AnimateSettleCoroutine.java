@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Animates the drag offset to targetOffset, then always finishes with settler.e at offset 0.
  */
@@ -17,7 +19,7 @@ final class AnimateSettleCoroutine extends lyy implements lzw {
 
     @Override
     public final Object b(Object result) {
-        lyn suspended = lyn.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         adn scope;
         // label 1 resumes after the animation. Any label above 1 means the final settle has

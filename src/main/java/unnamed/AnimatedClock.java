@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.os.SystemClock;
 
@@ -11,13 +16,13 @@ import androidx.wear.ambient.SharedLibraryVersion;
  */
 public final class AnimatedClock implements ComposableContent {
    public final SharedLibraryVersion config;
-   public final StateValue animation;
+   public final State animation;
    public final Appearance density;
    public final float strokeWidth;
    public final boolean active;
-   public final StateValue tint;
+   public final State tint;
 
-   public AnimatedClock(SharedLibraryVersion config, StateValue animation, Appearance density, float strokeWidth, boolean active, StateValue tint) {
+   public AnimatedClock(SharedLibraryVersion config, State animation, Appearance density, float strokeWidth, boolean active, State tint) {
       this.config = config;
       this.animation = animation;
       this.density = density;
@@ -32,11 +37,11 @@ public final class AnimatedClock implements ComposableContent {
       int changedFlags = (Integer)changed;
       if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          SharedLibraryVersion config = this.config;
-         composer.startGroup(935233413);
+         composer.startReplaceGroup(935233413);
          ScopeContext scope = (ScopeContext)composer.consume(ScopeLocals.CURRENT);
          SharedLibraryVersion version = (SharedLibraryVersion)composer.consume(DispatcherHolder.DISPATCHER);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The holder is created only when nothing is remembered yet, seeded from the config's
          // percent. Later passes reuse it.
          if (remembered == empty) {
@@ -59,15 +64,15 @@ public final class AnimatedClock implements ComposableContent {
             composer.updateRememberedValue(block);
          }
 
-         StateValue tint = this.tint;
+         State tint = this.tint;
          boolean active = this.active;
          float strokeWidth = this.strokeWidth;
          Appearance density = this.density;
-         StateValue animation = this.animation;
-         Effects.launchedEffect(config, scope, (ComposableContent)block, composer);
+         State animation = this.animation;
+         EffectsKt.LaunchedEffect(config, scope, (ComposableContent)block, composer, 0);
          // K receives the remembered holder's state rather than a fresh one.
-         SharedLibraryVersion.K(active, (StateValue)holder.state, animation, tint, strokeWidth, density, SizeModifiers.fillMax(Modifier.BASE), composer, 1572864);
-         composer.endGroup();
+         SharedLibraryVersion.K(active, (State)holder.state, animation, tint, strokeWidth, density, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 1572864);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

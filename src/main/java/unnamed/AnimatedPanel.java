@@ -1,6 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A full-size background box, with a second full-size box inside that holds the content and the
@@ -10,11 +27,11 @@ public final class AnimatedPanel implements ComposableContent {
 
     public final long period;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final ComposableFunction content;
 
-    public AnimatedPanel(long period, UiModifier modifier, ComposableFunction content) {
+    public AnimatedPanel(long period, Modifier modifier, ComposableFunction content) {
         this.period = period;
         this.modifier = modifier;
         this.content = content;
@@ -22,30 +39,30 @@ public final class AnimatedPanel implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long period = this.period;
             // The style comes from the composition local. Its instance also keys the remembered
             // draw transform below.
             PanelStyle animationStyle = (PanelStyle) composer.consume(PanelLocals.LOCAL_STYLE);
-            UiModifier filled = SizeModifiers.fill(UiModifier.EMPTY, 1.0f);
-            ShapeOutlineProvider shape = ShapeConstants.RECTANGLE;
-            UiModifier background = filled.then(new BackgroundElement(period, shape));
-            LayoutAlignment alignment = Alignments.TOP_START;
-            LayoutPolicy policy = BoxLayouts.policyFor(alignment, false);
-            long compositeKey = composer.compoundKeyHash();
+            Modifier filled = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier background = filled.then(new BackgroundElement(period, shape));
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            long compositeKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into 32 bits by XORing its two halves before truncating.
             // For example, 0x0000000100000002 becomes 3.
             long modifierHash1 = compositeKey ^ (compositeKey >>> 32);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier scopedModifier = ComposeRuntime.materializeModifier(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier scopedModifier = ComposedModifierKt.materializeModifier(composer, background);
             Computation emitter = NodeOps.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing node is reused in
             // place.
             composer.startReusableNode();
-            composer.verifyApplier();
-            if (composer.isInserting()) {
+            if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
+            if (composer.getInserting()) {
                 composer.createNode(emitter);
             } else {
                 composer.useNode();
@@ -58,34 +75,34 @@ public final class AnimatedPanel implements ComposableContent {
             ComposableContent keyEmitter = NodeOps.SET_KEY;
             // The key is applied to the node only on insert or when it differs from the remembered
             // hash, which avoids redundant applies.
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), hash1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                 Integer value = hash1;
                 composer.updateRememberedValue(value);
-                composer.apply(value, keyEmitter);
+                composer.apply(value, (Function2) keyEmitter);
             }
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ComposableContent modifierEmitter = NodeOps.SET_MODIFIER;
             Updaters.set(composer, scopedModifier, modifierEmitter);
-            UiModifier filledSize = SizeModifiers.fill(modifier, 1.0f);
+            Modifier filledSize = SizeKt.fillMaxSize(modifier, 1.0f);
             boolean styleChanged = composer.changedInstance(animationStyle);
             Object observer = composer.rememberedValue();
             // The draw transform is rebuilt only on first use or when the style instance changes.
-            if (styleChanged || observer == ComposerMarkers.EMPTY) {
+            if (styleChanged || observer == Composer.Companion.getEmpty()) {
                 observer = new StyleDrawTransform(animationStyle, 4);
                 composer.updateRememberedValue(observer);
             }
             Transform drawTransform = (Transform) observer;
-            UiModifier contentLayer = filledSize.then(new DrawElement(drawTransform));
+            Modifier contentLayer = DrawModifierKt.drawBehind(filledSize, drawTransform);
             // The inner box repeats the outer node sequence with its own key hash, locals and
             // modifier.
-            LayoutPolicy policy2 = BoxLayouts.policyFor(alignment, false);
-            long compositeKey2 = composer.compoundKeyHash();
+            MeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            long compositeKey2 = composer.getCompoundKeyHash();
             long modifierHash2 = compositeKey2 ^ (compositeKey2 >>> 32);
-            LocalsMap locals2 = composer.currentLocals();
-            UiModifier scopedModifier2 = ComposeRuntime.materializeModifier(composer, contentLayer);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier scopedModifier2 = ComposedModifierKt.materializeModifier(composer, contentLayer);
             composer.startReusableNode();
-            composer.verifyApplier();
-            if (composer.isInserting()) {
+            if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
+            if (composer.getInserting()) {
                 composer.createNode(emitter);
             } else {
                 composer.useNode();
@@ -93,18 +110,18 @@ public final class AnimatedPanel implements ComposableContent {
             int hash2 = (int) modifierHash2;
             Updaters.set(composer, policy2, policyEmitter);
             Updaters.set(composer, locals2, localsEmitter);
-            if (composer.isInserting() || !Equality.areEqual(composer.rememberedValue(), hash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 Integer value2 = hash2;
                 composer.updateRememberedValue(value2);
-                composer.apply(value2, keyEmitter);
+                composer.apply(value2, (Function2) keyEmitter);
             }
             ComposableFunction function = this.content;
             Updaters.set(composer, scopedModifier2, modifierEmitter);
-            function.invoke(BoxContentScope.INSTANCE, composer, 6);
+            function.invoke(BoxScopeInstance.INSTANCE, composer, 6);
             Object title = animationStyle.title;
             TextContent titleContent = new TextContent(title, 12);
             // The title is emitted after the content, inside the inner node.
-            new LambdaHolder(-1149020734, true, titleContent).invoke(composer, Integer.valueOf(0));
+            ComposableLambdaKt.composableLambdaInstance(-1149020734, true, titleContent).invoke(composer, Integer.valueOf(0));
             // The first endNode closes the inner box and the second closes the outer one. They
             // must stay paired with the two startReusableNode calls.
             composer.endNode();

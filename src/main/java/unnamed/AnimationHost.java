@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds the ambient flag and the Infinite value. Content launches the ticker effect keyed on the
  * flag.
@@ -10,19 +19,19 @@ public final class AnimationHost {
 
     public static final AnimationHost Instance = new AnimationHost();
 
-    public static final LongState Infinite = new MutableLongState(Long.MAX_VALUE);
+    public static final MutableLongState Infinite = SnapshotLongStateKt.mutableLongStateOf(Long.MAX_VALUE);
 
-    public static final FlagState AmbientFlag;
+    public static final MutableState AmbientFlag;
 
     static {
         new AtomicInteger(0);
         Boolean runtimeFlag = false;
-        EqualityPolicy argumentHolder = EqualityPolicy.STRUCTURAL;
-        AmbientFlag = new MutableFlagState(runtimeFlag, argumentHolder);
+        SnapshotMutationPolicy argumentHolder = SnapshotStateKt.structuralEqualityPolicy();
+        AmbientFlag = SnapshotStateKt.mutableStateOf(runtimeFlag, argumentHolder);
     }
 
-    public final void Content(UiComposer composer, int changed) {
-        UiComposer composer2 = composer.startRestartGroup(-357278979);
+    public final void Content(Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-357278979);
         int flags;
         // If the caller left bits 1–2 unset, this records whether this instance changed: 4 if it
         // changed, 2 if not.
@@ -34,23 +43,23 @@ public final class AnimationHost {
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             Boolean valueBoolean = (Boolean) AmbientFlag.getValue();
             valueBoolean.booleanValue();
-            ComposerSlots slots = (ComposerSlots) composer2;
+            Composer slots = composer2;
             // The coroutine object is created only when the slot is empty, and is then kept in the
             // slot.
-            Object value = slots.nextSlot();
-            if (value == ComposerMarkers.EMPTY) {
+            Object value = slots.rememberedValue();
+            if (value == Composer.Companion.getEmpty()) {
                 value = new TickerCoroutine(null);
-                slots.updateValue(value);
+                slots.updateRememberedValue(value);
             }
             // The effect is keyed on the flag value, so a change of flag starts the ticker again.
-            Effects.launchedEffect(valueBoolean, (ComposableContent) value, composer2);
+            EffectsKt.LaunchedEffect(valueBoolean, (ComposableContent) value, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope update = composer2.endRestartGroup();
+        ScopeUpdateScope update = composer2.endRestartGroup();
         if (update != null) {
             // Re-running this group passes the original changed flags again.
-            update.block = new RestartLambda(this, changed, 1);
+            update.updateScope(new RestartLambda(this, changed, 1));
         }
     }
 }

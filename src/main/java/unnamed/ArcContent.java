@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import androidx.wear.ambient.SharedLibraryVersion;
 
@@ -9,15 +14,15 @@ import androidx.wear.ambient.SharedLibraryVersion;
  */
 public final class ArcContent implements ComposableContent {
    public final boolean enabled;
-   public final StateValue start;
-   public final StateValue middle;
-   public final StateValue end;
+   public final State start;
+   public final State middle;
+   public final State end;
    public final float width;
    public final Appearance density;
    public final Modifier style;
    public final int flags;
 
-   public ArcContent(boolean enabled, StateValue start, StateValue middle, StateValue end, float width, Appearance density, Modifier style, int flags) {
+   public ArcContent(boolean enabled, State start, State middle, State end, float width, Appearance density, Modifier style, int flags) {
       this.enabled = enabled;
       this.start = start;
       this.middle = middle;
@@ -33,13 +38,13 @@ public final class ArcContent implements ComposableContent {
       Composer composer = (Composer)input;
       ((Integer)changed).intValue();
       boolean enabled = this.enabled;
-      StateValue start = this.start;
-      StateValue middle = this.middle;
-      StateValue end = this.end;
+      State start = this.start;
+      State middle = this.middle;
+      State end = this.end;
       float width = this.width;
       Appearance density = this.density;
       int flags = this.flags;
-      SharedLibraryVersion.K(enabled, start, middle, end, width, density, this.style, composer, ChangedFlags.update(flags | 1));
+      SharedLibraryVersion.K(enabled, start, middle, end, width, density, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -4,30 +4,35 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 
 import java.util.Map;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.draw.CacheDrawScope;
+import kotlin.Pair;
 
 /**
  * Builds the morph outline, cuts it into four segments in the reused paths A to D, and hands them
  * to SweepDrawer.
  */
 public final class ArcProgressDrawer implements Transform {
-   public final StateMap cache;
+   public final SnapshotStateMap cache;
    public final boolean clockwise;
-   public final StateValue progress;
+   public final State progress;
    public final float strokeWidth;
-   public final PathWrapper pathA;
-   public final StateValue sweep;
-   public final PathWrapper pathB;
-   public final PathWrapper pathC;
-   public final PathWrapper pathD;
+   public final AndroidPath pathA;
+   public final State sweep;
+   public final AndroidPath pathB;
+   public final AndroidPath pathC;
+   public final AndroidPath pathD;
    public final PolygonShape colorA;
    public final PolygonShape colorB;
    public final PolygonShape colorC;
    public final PolygonShape colorD;
-   public final StateValue offsetA;
-   public final StateValue offsetB;
-   public final StateValue offsetC;
+   public final State offsetA;
+   public final State offsetB;
+   public final State offsetC;
 
-   public ArcProgressDrawer(StateMap cache, boolean clockwise, StateValue progress, float strokeWidth, PathWrapper pathA, StateValue sweep, PathWrapper pathB, PathWrapper pathC, PathWrapper pathD, PolygonShape colorA, PolygonShape colorB, PolygonShape colorC, PolygonShape colorD, StateValue offsetA, StateValue offsetB, StateValue offsetC) {
+   public ArcProgressDrawer(SnapshotStateMap cache, boolean clockwise, State progress, float strokeWidth, AndroidPath pathA, State sweep, AndroidPath pathB, AndroidPath pathC, AndroidPath pathD, PolygonShape colorA, PolygonShape colorB, PolygonShape colorC, PolygonShape colorD, State offsetA, State offsetB, State offsetC) {
       super();
       this.cache = cache;
       this.clockwise = clockwise;
@@ -49,7 +54,7 @@ public final class ArcProgressDrawer implements Transform {
 
    @Override
    public final Object invoke(Object input) {
-      DrawCacheScope scope = (DrawCacheScope)input;
+      CacheDrawScope scope = (CacheDrawScope)input;
       scope.getClass();
       float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
       float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L));
@@ -72,17 +77,17 @@ public final class ArcProgressDrawer implements Transform {
          cached = morph;
       }
 
-      StateValue offsetA = this.offsetA;
-      PathWrapper pathD = this.pathD;
-      PathWrapper pathC = this.pathC;
-      PathWrapper pathB = this.pathB;
-      StateValue sweep = this.sweep;
-      PathWrapper pathA = this.pathA;
+      State offsetA = this.offsetA;
+      AndroidPath pathD = this.pathD;
+      AndroidPath pathC = this.pathC;
+      AndroidPath pathB = this.pathB;
+      State sweep = this.sweep;
+      AndroidPath pathA = this.pathA;
       float strokeWidth = this.strokeWidth;
-      StateValue progress = this.progress;
+      State progress = this.progress;
       // progress selects the point between the start and end shapes of the cached morph.
-      Path outline = Morphs.toPath((HolderPair)cached, ((Number)progress.value()).floatValue());
-      PathWrapper wrapper = new PathWrapper(outline);
+      Path outline = Morphs.toPath((HolderPair)cached, ((Number)progress.getValue()).floatValue());
+      AndroidPath wrapper = new AndroidPath(outline);
       float halfWidth = Float.intBitsToFloat((int)(scope.getSize() >> 32)) / 2.0F;
       float halfHeight = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) / 2.0F;
       int halfWidthBits = Float.floatToRawIntBits(halfWidth);
@@ -96,9 +101,9 @@ public final class ArcProgressDrawer implements Transform {
       // and stroke 4 give 10, so each trimmed end moves 5 px.
       float gap = 0.006F * length + strokePx;
       pathA.reset();
-      float segmentStart = Math.abs(((Number)sweep.value()).floatValue()) * length;
-      float segmentEnd = (StateUtils.readFloat(offsetA) - ((Number)sweep.value()).floatValue()) * length;
-      float minimumStart = Math.abs(((Number)sweep.value()).floatValue()) * length;
+      float segmentStart = Math.abs(((Number)sweep.getValue()).floatValue()) * length;
+      float segmentEnd = (StateUtils.readFloat(offsetA) - ((Number)sweep.getValue()).floatValue()) * length;
+      float minimumStart = Math.abs(((Number)sweep.getValue()).floatValue()) * length;
       float halfGap = gap / 2.0F;
       // pathA runs from |sweep| of the length to offsetA minus sweep, each end trimmed by half a
       // gap. The end is held at least 0.1 px past the start.
@@ -106,18 +111,18 @@ public final class ArcProgressDrawer implements Transform {
       pathB.reset();
       // pathB starts at pathA's end or 1.5 gaps past |sweep| of the length, whichever is later. It
       // stops half a gap before 1 minus sweep, and never past the full length.
-      measure.getSegment(Math.max((StateUtils.readFloat(offsetA) - ((Number)sweep.value()).floatValue()) * length + halfGap,
-            Math.abs(((Number)sweep.value()).floatValue()) * length + gap * 1.5F),
-            Math.min((1.0F - ((Number)sweep.value()).floatValue()) * length - halfGap, length), pathB);
+      measure.getSegment(Math.max((StateUtils.readFloat(offsetA) - ((Number)sweep.getValue()).floatValue()) * length + halfGap,
+            Math.abs(((Number)sweep.getValue()).floatValue()) * length + gap * 1.5F),
+            Math.min((1.0F - ((Number)sweep.getValue()).floatValue()) * length - halfGap, length), pathB);
       pathC.reset();
       // pathC covers the part of offsetA minus sweep that goes past one full turn, from the path
       // start. At or below one turn its end is zero or negative.
-      measure.getSegment(0.0F, (StateUtils.readFloat(offsetA) - ((Number)sweep.value()).floatValue() + -1.0F) * length - halfGap, pathC);
+      measure.getSegment(0.0F, (StateUtils.readFloat(offsetA) - ((Number)sweep.getValue()).floatValue() + -1.0F) * length - halfGap, pathC);
       pathD.reset();
       // pathD runs from the path start to |sweep| of the length, ending half a gap short.
-      measure.getSegment(0.0F, length * Math.abs(((Number)sweep.value()).floatValue()) - halfGap, pathD);
-      StateValue offsetC = this.offsetC;
-      StateValue offsetB = this.offsetB;
+      measure.getSegment(0.0F, length * Math.abs(((Number)sweep.getValue()).floatValue()) - halfGap, pathD);
+      State offsetC = this.offsetC;
+      State offsetB = this.offsetB;
       return scope.onDraw(new SweepDrawer(sweep, pathD, strokePx, pathB, pathA, pathC, offsetB, offsetC));
    }
 }

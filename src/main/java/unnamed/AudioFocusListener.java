@@ -21,16 +21,16 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         if (this.mode == 0) {
             PlaybackServicePeer playbackServicePeer = (PlaybackServicePeer) this.target;
             ((lac) PlaybackServicePeer.logger.h().g(lbk.a, "Recorder_PlaybackServicePeer").i("com/google/android/wearable/recorder/playback/service/PlaybackServicePeer", "audioFocusChangeListener$lambda$0", 87, "PlaybackServicePeer.kt")).r("onAudioFocusChange %s", focusChange);
-            // 1 is AUDIOFOCUS_GAIN. On any loss, d() is called when v() is true, and
-            // playerInitialized records that. A later gain calls e() only if that flag is set and
-            // v() is false, then clears the flag.
+            // 1 is AUDIOFOCUS_GAIN. On any loss, pause() is called when playing, and
+            // playerInitialized records that. A later gain calls play() only if that flag is set and
+            // playback is stopped, then clears the flag.
             if (focusChange != 1) {
-                if (playbackServicePeer.getMediaController().v()) {
-                    playbackServicePeer.getMediaController().d();
+                if (playbackServicePeer.getMediaController().isPlaying()) {
+                    playbackServicePeer.getMediaController().pause();
                     playbackServicePeer.playerInitialized = true;
                 }
-            } else if (playbackServicePeer.playerInitialized && !playbackServicePeer.getMediaController().v()) {
-                playbackServicePeer.getMediaController().e();
+            } else if (playbackServicePeer.playerInitialized && !playbackServicePeer.getMediaController().isPlaying()) {
+                playbackServicePeer.getMediaController().play();
                 playbackServicePeer.playerInitialized = false;
             }
         } else {

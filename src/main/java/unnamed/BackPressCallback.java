@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Back presses open the save-confirm dialog instead of leaving directly.
  */
-public final class BackPressCallback extends mv {
+public final class BackPressCallback extends OnBackPressedCallback {
     final RecordActivityPeer peer;
 
     public BackPressCallback(RecordActivityPeer p){
@@ -12,7 +14,7 @@ public final class BackPressCallback extends mv {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         this.peer.showConfirmDialog();
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.wear.protolayout.modifiers.LayoutModifier;
+
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
 /** Defines a few fundamental semantic attributes. */
-public final class BaseSemanticElement implements ChainedModifier {
+public final class BaseSemanticElement implements LayoutModifier.Element {
 
     public final ContentLabel contentDescription;
     public final Integer semanticRole;
@@ -23,13 +26,13 @@ public final class BaseSemanticElement implements ChainedModifier {
     }
 
     @Override
-    public final Modifier then(Modifier other) {
-        return AmbientMode$AmbientCallback.B(this, other);
+    public final LayoutModifier then(LayoutModifier other) {
+        return LayoutModifier.Element.super.then(other);
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableContent operation) {
-        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 
     /**
@@ -41,9 +44,9 @@ public final class BaseSemanticElement implements ChainedModifier {
         if (o instanceof BaseSemanticElement) {
             ContentLabel ownDescription = this.contentDescription;
             ContentLabel otherDescription = ((BaseSemanticElement) o).contentDescription;
-            if (Equality.areEqual(ownDescription, otherDescription)) {
-                if (Equality.areEqual(this.semanticRole, ((BaseSemanticElement) o).semanticRole)) {
-                    if (Equality.areEqual(this.heading, ((BaseSemanticElement) o).heading)) {
+            if (Intrinsics.areEqual(ownDescription, otherDescription)) {
+                if (Intrinsics.areEqual(this.semanticRole, ((BaseSemanticElement) o).semanticRole)) {
+                    if (Intrinsics.areEqual(this.heading, ((BaseSemanticElement) o).heading)) {
                         return true;
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class Batch implements BatchSource {
 
     public Batch(int kind, List list, int arg) {
         this.kind = kind;
-        List unmodified = DesugarCollections.unmodifiableList(list);
+        List unmodified = Collections.unmodifiableList(list);
         this.items = unmodified;
         this.arg = arg;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MonotonicFrameClockKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Two coroutine bodies chosen by mode. Mode 1 repeats one suspending call in a loop; mode 0 passes
  * -1 to its receiver once and completes.
@@ -23,7 +29,7 @@ public final class BatteryPollCoroutine extends lyy implements lzw
             return ((BatteryPollCoroutine) create).b(instance);
         }
         BatteryPollCoroutine coroutine = this;
-        lyg created = coroutine.c((mig) receiver, (lyg) continuation);
+        lyg created = coroutine.c((FlowCollector) receiver, (lyg) continuation);
         final kotlin.Unit instance2 = lwm.a;
         return ((BatteryPollCoroutine) created).b(instance2);
     }
@@ -31,7 +37,7 @@ public final class BatteryPollCoroutine extends lyy implements lzw
     @Override
     public final Object b(Object result) {
         if (mode != 0) {
-            final lyn coroutine_SUSPENDED = lyn.COROUTINE_SUSPENDED;
+            final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
             meg coroutineScope;
             // State 0 is the first entry and 1 a resume after suspension. Locals do not survive
             // suspension, so the scope is restored from the field.
@@ -43,13 +49,13 @@ public final class BatteryPollCoroutine extends lyy implements lzw
                 ldg.bX(result);
                 coroutineScope = (meg) this.scope;
             }
-            while (mbc.am(coroutineScope.c())) {
+            while (JobKt.isActive(coroutineScope.c())) {
                 final wc block = new wc(9);
                 // Scope and state are saved before the suspending call so that a resume re-enters
                 // this loop.
                 this.scope = coroutineScope;
                 this.state = 1;
-                final Object outcome = arr.c(r()).a(block, (lyg) this);
+                final Object outcome = MonotonicFrameClockKt.getMonotonicFrameClock(getContext()).withFrameNanos(block, (lyg) this);
                 // Returning the suspended marker hands control back; the loop continues when b is
                 // called again.
                 if (outcome == coroutine_SUSPENDED) {
@@ -58,19 +64,19 @@ public final class BatteryPollCoroutine extends lyy implements lzw
             }
         }
         else {
-            final lyn coroutine_SUSPENDED2 = lyn.COROUTINE_SUSPENDED;
+            final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             suspended: {
                 if (this.state != 0) {
                     ldg.bX(result);
                 }
                 else {
                     ldg.bX(result);
-                    final mig collector = (mig) this.scope;
+                    final FlowCollector collector = (FlowCollector) this.scope;
                     final Integer n = new Integer(-1);
                     // Set before the call so a resume takes the completion path instead of sending
                     // -1 again.
                     this.state = 1;
-                    if (collector.a(n, (lyg) this) == coroutine_SUSPENDED2) {
+                    if (collector.emit(n, (lyg) this) == coroutine_SUSPENDED2) {
                         break suspended;
                     }
                 }

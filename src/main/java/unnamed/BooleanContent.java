@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
@@ -14,7 +17,7 @@ public final class BooleanContent implements ComposableFunction {
 
     public final ComposableFunction trailing;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final ComposableContent body;
 
@@ -24,7 +27,7 @@ public final class BooleanContent implements ComposableFunction {
 
     public final ThemeConfig theme;
 
-    public BooleanContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, UiModifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme) {
+    public BooleanContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme) {
         this.leading = leading;
         this.header = header;
         this.trailing = trailing;
@@ -38,7 +41,7 @@ public final class BooleanContent implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = (Boolean) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         ScreenStyle style = ScreenLayouts.DEFAULT_STYLE;
         // If the caller left bits 1–2 unset, this records whether the boolean changed: 4 if it

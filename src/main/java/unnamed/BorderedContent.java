@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import androidx.wear.ambient.SharedLibraryVersion;
 
@@ -29,7 +33,7 @@ public final class BorderedContent implements ComposableContent {
       int flags = this.flags;
       // Bit 0 is forced on in the stored flags. The changed argument of this call is not passed
       // on.
-      SharedLibraryVersion.M(enabled, border, width, composer, ChangedFlags.update(flags | 1));
+      SharedLibraryVersion.M(enabled, border, width, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.os.CancellationSignal;
@@ -41,7 +55,7 @@ public final class CallbackDispatcher implements Transform {
         int i2 = 0;
         switch (i) {
             case 0: {
-                NodeScope nodeScope = (NodeScope) obj;
+                ContentDrawScope nodeScope = (ContentDrawScope) obj;
                 ((CurvedLayoutBuilder) this.target).draw(nodeScope);
                 nodeScope.drawContent();
                 return Unit.INSTANCE;
@@ -49,7 +63,7 @@ public final class CallbackDispatcher implements Transform {
             // target is a list of placement callbacks, run in list order against the same scope.
             // An empty list places nothing.
             case 1: {
-                PlacementScope placementScope = (PlacementScope) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Object obj3 = this.target;
                 int size = ((Collection) obj3).size();
                 while (i2 < size) {
@@ -62,26 +76,26 @@ public final class CallbackDispatcher implements Transform {
             // 2500 - 900 = 1600 and the root is 40. A height of 10 then puts the child's middle 35
             // from the center.
             case 2: {
-                PlacementScope placementScope2 = (PlacementScope) obj;
+                Placeable.PlacementScope placementScope2 = (Placeable.PlacementScope) obj;
                 Object target = this.target;
                 PlaceableWithRadius placeableWithRadius = (PlaceableWithRadius) target;
                 Placeable measured = placeableWithRadius.placeable;
                 // An unset placeable is reported through throwUninitializedProperty before any of
                 // its fields are read.
                 if (measured == null) {
-                    Helpers.throwUninitializedProperty("placeable");
+                    Intrinsics.throwUninitializedPropertyAccessException("placeable");
                 } else {
                     placeable = measured;
                 }
                 CurvedLayoutInfo n = ((CurvedLayoutBuilder) target).getLayoutInfo();
                 float f2 = placeableWithRadius.radius;
-                float width = placeable.width;
+                float width = placeable.getWidth();
                 float r0 = n.radius;
                 float f4 = width / 2.0f;
                 float squared = r0 * r0 - f4 * f4;
                 // The inner edge distance; clamped at zero when the chord is wider than the circle.
                 float sqrt = (float) Math.sqrt(!(squared < 0.0f) ? squared : f);
-                float height = placeable.height;
+                float height = placeable.getHeight();
                 long offset = n.offset;
                 // The child's angle is startAngle plus half of placeableWithRadius.radius,
                 // measured to the child's middle.
@@ -96,58 +110,58 @@ public final class CallbackDispatcher implements Transform {
                 // The child's middle is shifted by half its size to get the top-left corner, then
                 // rounded to whole pixels. The layer is turned by the child's angle plus pi
                 // radians.
-                PlacementScope.placeWithLayer(placementScope2, placeable, MathHelper.roundToInt(intBitsToFloat + cos * distance - placeable.width / 2.0f), MathHelper.roundToInt(y - placeable.height / 2.0f), new RotationTransform(f3 + 3.1415927f), 4);
+                placementScope2.placeWithLayer(placeable, MathKt.roundToInt(intBitsToFloat + cos * distance - placeable.getWidth() / 2.0f), MathKt.roundToInt(y - placeable.getHeight() / 2.0f), 0.0f, new RotationTransform(f3 + 3.1415927f));
                 return Unit.INSTANCE;
             }
             // A content description is set only when the held value is non-null.
             case 3: {
                 Object value = ((ValueHolder) this.target).value;
-                SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
+                SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) obj;
                 if (value != null) {
-                    SemanticsKey key = SemanticsKeys.contentDescription;
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDescription();
                     List list = Collections.singletonList(value);
                     semanticsBuilder.set(key, list);
                 }
                 // Only a finite index is applied; NaN never passes this check.
                 if ((Float.floatToRawIntBits(Float.NaN) & 0x7fffffff) < 2139095040) {
-                    SemanticsKey traversalIndex = SemanticsKeys.traversalIndex;
-                    traversalIndex.setValue(semanticsBuilder, Float.NaN);
+                    SemanticsPropertyKey traversalIndex = SemanticsProperties.INSTANCE.getTraversalIndex();
+                    semanticsBuilder.set(traversalIndex, Float.NaN);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                DrawScope drawScope = (DrawScope) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 AnimatedArcHolder holder = (AnimatedArcHolder) this.target;
-                drawScope.setScaleX(((Animatable) holder.animatedValue).getFloatValue());
-                drawScope.setScaleY(((Animatable) holder.animatedValue).getFloatValue());
+                drawScope.setScaleX(((MutableFloatState) holder.animatedValue).getFloatValue());
+                drawScope.setScaleY(((MutableFloatState) holder.animatedValue).getFloatValue());
                 return Unit.INSTANCE;
             }
             case 5:
                 return new ChildrenProvider(this.target, 2);
             // Copies the range's current value into the holder's animatable.
             case 6: {
-                ValueRange range = (ValueRange) obj;
+                Animatable range = (Animatable) obj;
                 Object animatable3 = ((AnimatedArcHolder) this.target).animatedValue;
                 float floatValue = ((Number) range.getValue()).floatValue();
-                ((Animatable) animatable3).setFloatValue(floatValue);
+                ((MutableFloatState) animatable3).setFloatValue(floatValue);
                 return Unit.INSTANCE;
             }
             case 7:
-                ((DrawScope) obj).setAlpha(((Animatable) this.target).getFloatValue());
+                ((GraphicsLayerScope) obj).setAlpha(((MutableFloatState) this.target).getFloatValue());
                 return Unit.INSTANCE;
             // The pair is (start target, end target). If not active it is (0, 1). A distance
             // within the 36 threshold gives (distance / threshold, 1); for example, 18 over 72
             // gives 0.25. A NaN or larger distance gives (1, 0).
             case 8: {
-                DrawScope drawScope2 = (DrawScope) obj;
+                GraphicsLayerScope drawScope2 = (GraphicsLayerScope) obj;
                 Object target = this.target;
                 ProgressLayoutNode progressLayoutNode = (ProgressLayoutNode) target;
                 float distance = progressLayoutNode.pullState.getDistance();
                 Pair pair;
                 if (!progressLayoutNode.pullState.isActive()) {
                     pair = new Pair(Float.valueOf(0.0f), Float.valueOf(1.0f));
-                } else if (!Float.isNaN(distance) && !(distance > drawScope2.toSpFromDp(36.0f))) {
-                    float fraction = distance / drawScope2.toSpFromDp(36.0f);
+                } else if (!Float.isNaN(distance) && !(distance > drawScope2.getDensity() * 36.0f)) {
+                    float fraction = distance / drawScope2.getDensity() * 36.0f;
                     if (fraction < 0.0f) {
                         fraction = 0.0f;
                     } else if (fraction > 1.0f) {
@@ -158,8 +172,8 @@ public final class CallbackDispatcher implements Transform {
                     pair = new Pair(Float.valueOf(1.0f), Float.valueOf(0.0f));
                 }
                 MutableFloat mutableFloat = new MutableFloat(0);
-                mutableFloat.value = ((Number) pair.first).floatValue();
-                float floatValue3 = ((Number) pair.second).floatValue();
+                mutableFloat.value = ((Number) pair.getFirst()).floatValue();
+                float floatValue3 = ((Number) pair.getSecond()).floatValue();
                 int ordinal = ((ProgressState) progressLayoutNode.stateHolder.getValue()).kind;
                 // Unless the state kind is 2, an end of 0 or a start above 0.55 resets the targets
                 // to start 0 and end 1.
@@ -168,18 +182,18 @@ public final class CallbackDispatcher implements Transform {
                     mutableFloat.value = 0.0f;
                     floatValue3 = 1.0f;
                 }
-                ValueRange valueRange = progressLayoutNode.endProgress;
+                Animatable valueRange = progressLayoutNode.endProgress;
                 // A coroutine is launched only when the new target differs from the range's
                 // current target, so redraws with unchanged values start nothing.
                 if (floatValue3 != ((Number) valueRange.getTargetValue()).floatValue()) {
                     if (floatValue3 == 0.0f) {
-                        CoroutineLauncher.launch(((CoroutineScopeHolder) target).getCoroutineScope(), null, 0, new NodeSuspendBlock(progressLayoutNode, null, 17), 3);
+                        CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new NodeSuspendBlock(progressLayoutNode, null, 17), 3);
                     } else {
-                        CoroutineLauncher.launch(((CoroutineScopeHolder) target).getCoroutineScope(), null, 0, new AnimateProgressBlock(valueRange, floatValue3, (Continuation) null, 2, (byte[]) null), 3);
+                        CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new AnimateProgressBlock(valueRange, floatValue3, (Continuation) null, 2, (byte[]) null), 3);
                     }
                 }
                 float f6 = mutableFloat.value;
-                ValueRange valueRange2 = progressLayoutNode.startProgress;
+                Animatable valueRange2 = progressLayoutNode.startProgress;
                 if (f6 != ((Number) valueRange2.getTargetValue()).floatValue()) {
                     // The start animates straight to its target when either the old or the new
                     // target is 0, or the kind is 0. A reset blocks this unless the kind is 0, and
@@ -187,13 +201,13 @@ public final class CallbackDispatcher implements Transform {
                     if ((mutableFloat.value == 0.0f || ((Number) valueRange2.getTargetValue()).floatValue() == 0.0f || ((ProgressState) progressLayoutNode.stateHolder.getValue()).kind == 0)
                             && (!z || ordinal == 0)) {
                         float f7 = mutableFloat.value;
-                        CoroutineLauncher.launch(((CoroutineScopeHolder) target).getCoroutineScope(), null, 0, new AnimateProgressBlock(valueRange2, f7, (Continuation) null, 3, (char[]) null), 3);
+                        CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new AnimateProgressBlock(valueRange2, f7, (Continuation) null, 3, (char[]) null), 3);
                     } else {
-                        CoroutineLauncher.launch(((CoroutineScopeHolder) target).getCoroutineScope(), null, 0, new ProgressCollapseBlock(progressLayoutNode, mutableFloat, null, 0), 3);
+                        CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new ProgressCollapseBlock(progressLayoutNode, mutableFloat, null, 0), 3);
                     }
                 }
                 float floatValue4 = ((Number) valueRange2.getValue()).floatValue();
-                float spFromDp = drawScope2.toSpFromDp(24.0f) * ((Number) valueRange2.getValue()).floatValue();
+                float spFromDp = drawScope2.getDensity() * 24.0f * ((Number) valueRange2.getValue()).floatValue();
                 float floatValue5 = ((Number) valueRange.getValue()).floatValue();
                 // Scale runs from 1 at start progress 0 down to 0.5 at 1. For example, 0.4 gives 1
                 // - 0.4 + 0.2 = 0.8. Alpha is also multiplied by end progress, and the lift is 24
@@ -203,16 +217,16 @@ public final class CallbackDispatcher implements Transform {
                 drawScope2.setScaleX(f8);
                 drawScope2.setScaleY(f8);
                 drawScope2.setTranslationY(-spFromDp);
-                drawScope2.setTransformOrigin(Offsets.create(0.5f, 0.0f));
+                ComposeUtils.setTransformOrigin(drawScope2, 0.5f, 0.0f);
                 return Unit.INSTANCE;
             }
             case 9: {
-                SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
+                SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) obj;
                 Object description = this.target;
-                SemanticsKey key = SemanticsKeys.contentDescription;
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDescription();
                 List list = Collections.singletonList(description);
                 semanticsBuilder.set(key, list);
-                SemanticsProperties.setRole(semanticsBuilder, 5);
+                ComposeUtils.setRole(semanticsBuilder, 5);
                 return Unit.INSTANCE;
             }
             // Only a CancellationException cancels the signal. Other throwables, and null, leave
@@ -235,7 +249,7 @@ public final class CallbackDispatcher implements Transform {
                     Internal.ProtobufList phoneAccounts = recorderStateProto.phoneAccounts_;
                     ((Set) obj4).addAll(phoneAccounts);
                 } catch (InvalidProtocolBufferException e) {
-                    ((LogBuilder) ((LogBuilder) AccountWrapperImpl.LOGGER.atError().with(LogLevel.DEBUG, "Recorder_AccountWrapper")).withCause(e)
+                    ((LogBuilder) ((LogBuilder) AccountWrapperImpl.LOGGER.atError().with(LogKeys.TAG, "Recorder_AccountWrapper")).withCause(e)
                             .withInjectedLogSite("com/google/android/wearable/recorder/account/AccountWrapperImpl",
                             "getPhoneAccounts$lambda$0", 130, "AccountWrapperImpl.kt"))
                             .log("Failed to parse recorder state");
@@ -243,9 +257,9 @@ public final class CallbackDispatcher implements Transform {
                 return Unit.INSTANCE;
             }
             case 12: {
-                SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
-                TextValue textValue = new TextValue((String) this.target);
-                SemanticsKey key = SemanticsKeys.text;
+                SemanticsPropertyReceiver semanticsBuilder = (SemanticsPropertyReceiver) obj;
+                AnnotatedString textValue = new AnnotatedString((String) this.target, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getText();
                 List list = Collections.singletonList(textValue);
                 semanticsBuilder.set(key, list);
                 return Unit.INSTANCE;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders a full-width, vertically centered chip whose content block is built from the three slot
@@ -8,12 +14,12 @@ import androidx.wear.ambient.AmbientMode$AmbientCallback;
  */
 public final class ChipContent implements Lambda4 {
     public final ChipStyle colors;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Lambda2 leadingContent;
     public final Lambda2 trailingContent;
     public final Lambda2 supportingContent;
 
-    public ChipContent(ChipStyle colors, ShapeSpec shape, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 supportingContent) {
+    public ChipContent(ChipStyle colors, Shape shape, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 supportingContent) {
         this.colors = colors;
         this.shape = shape;
         this.leadingContent = leadingContent;
@@ -23,8 +29,8 @@ public final class ChipContent implements Lambda4 {
 
     @Override
     public final Object render(Object scopeArg, Object paddingArg, Object composerArg, Object number) {
-        Padding padding = (Padding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) number;
         ComponentDefaults defaults = WearComponents.defaults;
         // When bits 4 and 5 are clear, the padding's change state is checked here and recorded as
@@ -39,20 +45,20 @@ public final class ChipContent implements Lambda4 {
             Lambda2 trailing = this.trailingContent;
             Lambda2 leading = this.leadingContent;
             ComponentDefaults componentDefaults = WearComponents.defaults;
-            AlignmentValue alignment = Alignments.centerVertically;
-            UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The content block is rebuilt when any slot lambda changed. The | operator makes
             // every check run.
             boolean invalid = composer.changed(leading) | composer.changed(trailing) | composer.changed(supporting) | composer.changed(null);
             Object contentBlock = composer.rememberedValue();
-            if (invalid || contentBlock == RememberSentinel.EMPTY) {
+            if (invalid || contentBlock == Composer.Companion.getEmpty()) {
                 TripleLambda block = new TripleLambda((Object) leading, (Object) trailing, (Object) supporting, 2, (byte[]) null);
                 composer.updateRememberedValue(block);
                 contentBlock = block;
             }
             // The flags passed below shift the padding bits left by three into 0x380. For example,
             // changed = 0x20 contributes 0x100.
-            ShapeSpec shape = this.shape;
+            Shape shape = this.shape;
             AmbientMode$AmbientCallback.b(modifier, this.colors, padding, shape, alignment, null, false, componentDefaults, null, null, null, (Lambda1) contentBlock, composer,
                     changed << 3 & 0x380 | 0x6030006, 6, 6856);
         } else {

@@ -27,8 +27,8 @@ final class ChipLaunchAction
         recorderviewmodel.setRecordingActive(true);
         SuspendTask task = new SuspendTask(recorderviewmodel, accountinfo, null, 8);
         CoroutineScope scope = recorderviewmodel.ioScope;
-        Coroutines.launch(scope, null, 0, task, 3);
-        Coroutines.launch(scope, null, 0, new RecordingUpdateCoroutine(accountinfo, recorderviewmodel, null), 3);
+        CoroutineLauncher.launch(scope, null, 0, task, 3);
+        CoroutineLauncher.launch(scope, null, 0, new RecordingUpdateCoroutine(accountinfo, recorderviewmodel, null), 3);
         // Runs right after both launches are issued. It does not wait for them to finish.
         onDone.invoke();
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Draws a tinted circle when filled and a rectangle otherwise. The index picks which of two alpha
@@ -53,7 +56,7 @@ public final class CircleDrawer implements Transform {
         Interpolator interpolator = Animations.interpolator;
         // Maps progress 0.25..1 onto 0..1 and clamps it. For example, 0.625 gives 0.5, and
         // anything below 0.25 gives 0.
-        float fraction = (((Number) ((ValueRange) this.progress).current()).floatValue() - 0.25f) / 0.75f;
+        float fraction = (((Number) ((Animatable) this.progress).getValue()).floatValue() - 0.25f) / 0.75f;
         if (fraction < 0.0f) {
             fraction = 0.0f;
         } else if (fraction > 1.0f) {
@@ -86,7 +89,7 @@ public final class CircleDrawer implements Transform {
         return Unit.INSTANCE;
     }
 
-    public CircleDrawer(ValueRange progress, boolean filled, long color, int index) {
+    public CircleDrawer(Animatable progress, boolean filled, long color, int index) {
         this.index = index;
         this.progress = progress;
         this.filled = filled;

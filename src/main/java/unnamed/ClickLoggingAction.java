@@ -29,13 +29,13 @@ public final class ClickLoggingAction implements Computation {
             try {
                 throw e;
             } finally {
-                UiComponents.endSpan(span, e);
+                map.L(span, e);
             }
         }
         Computation function = this.delegate;
         // The span closes before the delegate runs, so it times only the logging. If logging
         // threw, the delegate never runs.
-        UiComponents.endSpan(span, null);
+        map.L(span, null);
         function.invoke();
         return UnitValue.INSTANCE;
     }

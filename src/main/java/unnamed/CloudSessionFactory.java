@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
-
 import java.util.concurrent.ExecutorService;
 
 public final class CloudSessionFactory {
@@ -24,7 +22,7 @@ public final class CloudSessionFactory {
                 if (created == null) {
                     // Nests AmbientController's lock inside this one. Keeping that order avoids
                     // lock-order deadlocks.
-                    AmbientModeSupport$AmbientCallback lock = AmbientController.callback;
+                    Object lock = AmbientController.callback;
                     AmbientController controller = AmbientController.instance;
                     if (controller == null) {
                         synchronized (lock) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.Unit;
 
 /**
@@ -70,7 +80,7 @@ public final class ComposeCall implements ComposableContent {
         int extra = this.extra;
         // p1 must be a Composer. Bit 0 is always set on the first flag word before conversion,
         // while extra is only converted. The argument order must match Ui.text exactly.
-        Ui.text(title, style, color, textStyle, fontSize, paragraph, fontFamily, textAlign, letterSpacing, textDecoration, shadow, maxLines, softWrap, overflow, content, modifier, (Composer) p1, ComposeUtil.updateChangedFlags(flags | 1), ComposeUtil.updateChangedFlags(extra));
+        Ui.text(title, style, color, textStyle, fontSize, paragraph, fontFamily, textAlign, letterSpacing, textDecoration, shadow, maxLines, softWrap, overflow, content, modifier, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(extra));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.wear.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.wear.compose.foundation.BasicCurvedTextKt;
 
@@ -206,7 +218,7 @@ public final class ComposeContentFactory implements ComposableContent {
                     if (v == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Rounded.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List group = IconPaths.paths;
-                        SolidColor sc = new SolidColor(Colors.black);
+                        Brush sc = ComposeUtils.solidColor(Colors.black);
                         ArrayList path = new ArrayList(32);
                         // Order matters: each relative command starts from where the previous
                         // command ended, and close() ends a subpath.
@@ -214,7 +226,7 @@ public final class ComposeContentFactory implements ComposableContent {
                         Ui.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f, path);
                         Ui.lineTo(15.0f, 5.0f, path);
                         Ui.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f, path);
-                        path.add(new ReflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f));
+                        path.add(new PathNode.ReflectiveCurveTo(9.0f, 3.34f, 9.0f, 5.0f));
                         Ui.verticalLineToRelative(6.0f, path);
                         Ui.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f, path);
                         Ui.close(path);
@@ -264,7 +276,7 @@ public final class ComposeContentFactory implements ComposableContent {
                     if (v == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         List group = IconPaths.paths;
-                        SolidColor sc = new SolidColor(Colors.black);
+                        Brush sc = ComposeUtils.solidColor(Colors.black);
                         ArrayList path = new ArrayList(32);
                         Ui.moveTo(18.0f, 13.0f, path);
                         Ui.horizontalLineTo(6.0f, path);
@@ -322,7 +334,7 @@ public final class ComposeContentFactory implements ComposableContent {
                 Composer c = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposeUtil.icon(Res.painterResource(2131231058, c), "", null, 0L, c, 48, 12);
+                    ComposeUtil.icon(PainterResources_androidKt.painterResource(2131231058, c, 0), "", null, 0L, c, 48, 12);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -332,7 +344,7 @@ public final class ComposeContentFactory implements ComposableContent {
                 Composer c = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComponent.text(Ui.stringResource(2131951648, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(Ui.stringResource(2131951648, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, null, c, 0, 0, 131070);
                 } else {
                     c.skipToGroupEnd();
@@ -343,7 +355,7 @@ public final class ComposeContentFactory implements ComposableContent {
                 Composer c = (Composer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextComponent.text("", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -354,17 +366,17 @@ public final class ComposeContentFactory implements ComposableContent {
                 // removed first. The context is then rebuilt so that a ContinuationInterceptor, if
                 // one is present, always ends up outermost.
                 CoroutineContext acc = (CoroutineContext) p1;
-                CoroutineElement element = (CoroutineElement) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // Null checks only: a null argument throws NullPointerException here.
                 acc.getClass();
                 element.getClass();
                 CoroutineContext left = acc.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (left == empty) {
                     // Nothing else remains, so the new element stands alone.
                     return element;
                 }
-                Key key = ContinuationInterceptor.key;
+                CoroutineContext.Key key = ContinuationInterceptor.Key;
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) left.get(key);
                 if (interceptor == null) {
                     return new CombinedContext(left, element);

@@ -1,6 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Transition;
 
 /** Holds the bodies of several composable lambdas; {@code mode} selects which one runs. */
 public final class ComposeLambda implements Lambda3 {
@@ -31,7 +54,7 @@ public final class ComposeLambda implements Lambda3 {
         switch (this.mode) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ComponentDefaults defaults = WearComponents.defaults;
                     // The first argument is false only when bit 4 is set and bit 0 is clear. For
@@ -47,8 +70,8 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 1:
                 {
-                    ColumnItemScope scope = (ColumnItemScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When neither bit 1 nor bit 2 is set, the caller has not reported whether
                     // scope changed. It is checked here and recorded as 4 (changed) or 2
@@ -67,36 +90,36 @@ public final class ComposeLambda implements Lambda3 {
                         Object semanticsBlock = composer.rememberedValue();
                         // The semantics block is rebuilt when target changed or nothing has been
                         // stored yet. Otherwise the stored instance is reused.
-                        if (targetChanged || semanticsBlock == RememberSentinel.EMPTY) {
+                        if (targetChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                             semanticsBlock = new SingleArgLambda(target, 14);
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Lambda1 semantics = (Lambda1) semanticsBlock;
                         AtomicInteger nextId = SemanticsIds.nextId;
-                        UiModifier aligned = scope.align(new SemanticsElement(true, semantics), Alignments.centerHorizontally);
+                        Modifier aligned = scope.align(new SemanticsElement(true, semantics), Alignment.Companion.getCenterHorizontally());
                         Object pointerBlock = composer.rememberedValue();
                         // The pointer handler takes no inputs, so it is built only on the first
                         // pass and reused afterwards.
-                        if (pointerBlock == RememberSentinel.EMPTY) {
+                        if (pointerBlock == Composer.Companion.getEmpty()) {
                             pointerBlock = new ModeLambda(17);
                             composer.updateRememberedValue(pointerBlock);
                         }
                         Lambda1 pointerHandler = (Lambda1) pointerBlock;
-                        UiModifier modifier = UiUtils.padding(aligned.then(new LambdaModifier(pointerHandler)), 10.0F);
-                        LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        long keyHash = composer.currentKeyHash();
+                        Modifier modifier = UiUtils.padding(aligned.then(new LambdaModifier(pointerHandler)), 10.0F);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        long keyHash = composer.getCompoundKeyHash();
                         // Folds the upper 32 bits into the lower half before truncating to int
                         // below. For example, 0x0000000100000002 mixes to 0x0000000100000003,
                         // which truncates to 3.
                         long mixedHash = keyHash ^ keyHash >>> 32;
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Lambda0 factory = NodeSetters.factory;
                         composer.getApplier();
                         // Starts the node that endNode closes below. A new node is created while
                         // inserting, and the existing one is reused otherwise.
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -107,7 +130,7 @@ public final class ComposeLambda implements Lambda3 {
                         Lambda2 setHash = NodeSetters.setCompositeKeyHash;
                         // The hash setter runs only on insert or when the stored hash differs. An
                         // unchanged hash causes no node update.
-                        if (composer.isInserting() || !ScreenContent.valueEquals(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             Integer boxedHash = hash;
                             composer.updateRememberedValue(boxedHash);
                             composer.apply(boxedHash, setHash);
@@ -125,7 +148,7 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Each start must be matched by the endReplaceGroup below, on every path that
                     // does not throw.
                     composer.startReplaceGroup(-647952771);
@@ -138,10 +161,10 @@ public final class ComposeLambda implements Lambda3 {
                         spec = this.first;
                         // Ordinal 0 uses a fresh default spring spec and ordinal 1 keeps first.
                         // Any other ordinal throws UnmatchedBranchException.
-                        int ordinal = ((DisplayMode) ((ValueState) this.second).getValue()).ordinal();
+                        int ordinal = ((DisplayMode) ((State) this.second).getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             spec = new SpringDefaults().spec;
@@ -152,18 +175,18 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(1203989614);
                     Object spec;
                     if ((Boolean) composer.consume(MotionLocals.reduceMotion)) {
                         spec = new SnapAnimation(null);
                     } else {
                         spec = this.first;
-                        int ordinal = ((DisplayMode) ((ValueState) this.second).getValue()).ordinal();
+                        int ordinal = ((DisplayMode) ((State) this.second).getValue()).ordinal();
                         // Ordinals 0 and 1 both keep first. Any other ordinal throws
                         // UnmatchedBranchException.
                         if (ordinal != 0 && ordinal != 1) {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     composer.endReplaceGroup();
@@ -171,7 +194,7 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 3 selects changedInstance over changed when checking the scope argument.
                     // The result is recorded as 4 or 2, as in mode 1.
@@ -183,7 +206,7 @@ public final class ComposeLambda implements Lambda3 {
                         Object holder = this.first;
                         // Provides the holder's current value to the content, which renders inside
                         // that local.
-                        ComposeUtils.provideLocal(ThemeLocals.contentValue.provides(((StateHolder) holder).value()), UiUtils.composableLambda(-1647603974, new PairContentLambda(content, scopeArg, 12, null), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ThemeLocals.contentValue.provides(((State) holder).getValue()), ComposableLambdaKt.rememberComposableLambda(-1647603974, true, new PairContentLambda(content, scopeArg, 12, null), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -191,8 +214,8 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 5:
                 {
-                    TransitionSegment segment = (TransitionSegment) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Transition.Segment segment = (Transition.Segment) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     composer.startReplaceGroup(-1234480257);
                     // Yields first when the segment reports isTransitioningTo(false, true), and
                     // second otherwise.
@@ -205,21 +228,21 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Object model = this.second;
                     ((ScreenContent) this.first).primaryPanel((PlaybackModel) model, composer, 8);
                     return UnitValue.INSTANCE;
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Object model = this.second;
                     ((ScreenContent) this.first).secondaryPanel((PlaybackModel) model, composer, 8);
                     return UnitValue.INSTANCE;
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object icon = this.first;
@@ -227,9 +250,9 @@ public final class ComposeLambda implements Lambda3 {
                         // String only when the icon is null. Each branch has its own group key.
                         if (icon != null) {
                             composer.startReplaceGroup(223329666);
-                            EmptyModifier base = UiModifier.EMPTY;
-                            Padding padding = UiDefaults.contentPadding;
-                            UiModifier sized = SizeModifiers.size(base, UiDefaults.iconSize);
+                            Modifier base = Modifier.Companion;
+                            PaddingValues padding = UiDefaults.contentPadding;
+                            Modifier sized = SizeModifiers.size(base, UiDefaults.iconSize);
                             long tint = ComposeUtils.colorScheme(composer).contentColor;
                             ComposeUtils.icon((ImageSource) icon, "", sized, tint, composer, 48, 0);
                             composer.endReplaceGroup();
@@ -238,9 +261,9 @@ public final class ComposeLambda implements Lambda3 {
                             composer.startReplaceGroup(223577573);
                             long color = ComposeUtils.colorScheme(composer).contentColor;
                             TypeStyle style = ComposeUtils.typography(composer).bodyStyle;
-                            EmptyModifier base = UiModifier.EMPTY;
-                            Padding padding = UiDefaults.contentPadding;
-                            UiModifier modifier = UiUtils.paddingEach(SizeModifiers.height(base, UiDefaults.iconSize), 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                            Modifier base = Modifier.Companion;
+                            PaddingValues padding = UiDefaults.contentPadding;
+                            Modifier modifier = UiUtils.paddingEach(SizeModifiers.height(base, UiDefaults.iconSize), 0.0F, 1.0F, 0.0F, 0.0F, 13);
                             TextAlignment alignment = new TextAlignment(3);
                             TextComponents.text((String) label, modifier, color, 0L, null, 0L, alignment, 0L, 0, false, 1, 0, null, style, composer, 0, 3072,
                                     56824);
@@ -253,12 +276,12 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object onClick = this.second;
                         Object screen = this.first;
-                        String label = UiUtils.stringResource(2131951655, composer);
+                        String label = StringResources_androidKt.stringResource(2131951655, composer, 0);
                         ImageSource icon = ResourceLoader.painter(2131231067, composer);
                         ((ScreenContent) screen).actionChip((Lambda0) onClick, label, icon, null, "get-transcript", composer, 24576, 8);
                     } else {
@@ -268,12 +291,12 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object onClick = this.second;
                         Object screen = this.first;
-                        String label = UiUtils.stringResource(2131951648, composer);
+                        String label = StringResources_androidKt.stringResource(2131951648, composer, 0);
                         ImageSource icon = ResourceLoader.painter(2131231058, composer);
                         ((ScreenContent) screen).actionChip((Lambda0) onClick, label, icon, null, "delete-recording", composer, 24576, 8);
                     } else {
@@ -283,14 +306,14 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object description = this.second;
                         Object icon = this.first;
-                        EmptyModifier base = UiModifier.EMPTY;
-                        Padding padding = UiDefaults.contentPadding;
-                        UiModifier sized = SizeModifiers.size(base, UiDefaults.largeIconSize);
+                        Modifier base = Modifier.Companion;
+                        PaddingValues padding = UiDefaults.contentPadding;
+                        Modifier sized = SizeModifiers.size(base, UiDefaults.largeIconSize);
                         long tint = ComposeUtils.colorScheme(composer).accentColor;
                         // The description string is passed as the icon's content description.
                         ComposeUtils.icon((ImageSource) icon, (String) description, sized, tint, composer, 0, 0);
@@ -301,14 +324,14 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object onClick = this.second;
                         Object screen = this.first;
-                        EmptyModifier base = UiModifier.EMPTY;
-                        Padding padding = UiDefaults.contentPadding;
-                        UiModifier modifier = UiUtils.paddingSymmetric(base, 0.0F, 6.0F, 1);
+                        Modifier base = Modifier.Companion;
+                        PaddingValues padding = UiDefaults.contentPadding;
+                        Modifier modifier = UiUtils.paddingSymmetric(base, 0.0F, 6.0F, 1);
                         ((ScreenContent) screen).actionButton(modifier, (Lambda0) onClick, composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -317,12 +340,12 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 13:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object secondValue = this.second;
                         Object firstValue = this.first;
-                        ClickHelpers.group(222063, UiUtils.composableLambda(-1469971649, new PairContentLambda(firstValue, secondValue, 17), composer), composer, 390);
+                        ClickHelpers.group(222063, ComposableLambdaKt.rememberComposableLambda(-1469971649, true, new PairContentLambda(firstValue, secondValue, 17), composer, 54), composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -330,7 +353,7 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 14:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RecorderViewModel viewModel = (RecorderViewModel) this.second;
@@ -359,12 +382,12 @@ public final class ComposeLambda implements Lambda3 {
                         message.avatar = avatar;
                         LiteMessage built = builder.build();
                         AccountMessage accountMessage = (AccountMessage) built;
-                        UiModifier chipModifier = UiUtils.paddingEach(UiUtils.testTag(UiModifier.EMPTY, "account-chip"), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier chipModifier = UiUtils.paddingEach(TestTagKt.testTag(Modifier.Companion, "account-chip"), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         boolean active = viewModel.isRecordingActive();
                         Object clickBlock = composer.rememberedValue();
                         // The click action has no inputs, so it is created once and reused on
                         // later passes.
-                        if (clickBlock == RememberSentinel.EMPTY) {
+                        if (clickBlock == Composer.Companion.getEmpty()) {
                             clickBlock = new ModeAction(17);
                             composer.updateRememberedValue(clickBlock);
                         }
@@ -378,7 +401,7 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 15:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object fallback = this.second;
@@ -394,7 +417,7 @@ public final class ComposeLambda implements Lambda3 {
                 }
             case 16:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object onDone = this.second;
@@ -405,11 +428,11 @@ public final class ComposeLambda implements Lambda3 {
                         Object clickBlock = composer.rememberedValue();
                         // The click action is rebuilt whenever spec or onDone changed, so it never
                         // holds stale inputs.
-                        if (invalid || clickBlock == RememberSentinel.EMPTY) {
+                        if (invalid || clickBlock == Composer.Companion.getEmpty()) {
                             clickBlock = new ClickAction((PrimaryActionSpec) spec, (Lambda0) onDone, 0);
                             composer.updateRememberedValue(clickBlock);
                         }
-                        buttons.primaryButton((Lambda0) clickBlock, null, null, UiUtils.composableLambda(1808630403, new ContentLambda(spec, 20), composer), composer, 3072);
+                        buttons.primaryButton((Lambda0) clickBlock, null, null, ComposableLambdaKt.rememberComposableLambda(1808630403, true, new ContentLambda(spec, 20), composer, 54), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -417,7 +440,7 @@ public final class ComposeLambda implements Lambda3 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object fallback = this.second;
@@ -426,7 +449,7 @@ public final class ComposeLambda implements Lambda3 {
                         // Prefers the item's secondaryAction and uses fallback only when that is
                         // null.
                         Object secondary = ((OptionalActionItem) item).secondaryAction;
-                        buttons.secondaryButton(secondary == null ? (Lambda0) fallback : (Lambda0) secondary, null, null, UiUtils.composableLambda(62172732, new ContentLambda(item, 19), composer), composer,
+                        buttons.secondaryButton(secondary == null ? (Lambda0) fallback : (Lambda0) secondary, null, null, ComposableLambdaKt.rememberComposableLambda(62172732, true, new ContentLambda(item, 19), composer, 54), composer,
                                 3072);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Mode 0 runs one of two actions and returns Unit. Any other mode returns a Boolean test.
@@ -15,7 +16,7 @@ public final class ConditionalAction implements Computation {
     * This constructor suits the test mode. invoke casts whenFalse to HolderPair and whenTrue to
     * StateValue there.
     */
-   public ConditionalAction(HolderPair whenFalse, boolean flag, StateValue whenTrue, int mode) {
+   public ConditionalAction(HolderPair whenFalse, boolean flag, State whenTrue, int mode) {
       this.mode = mode;
       this.whenFalse = whenFalse;
       this.flag = flag;
@@ -51,7 +52,7 @@ public final class ConditionalAction implements Computation {
          if (Math.abs(((HolderPair)this.whenFalse).offset()) > 0.0F) {
             check: {
                if (!this.flag) {
-                  if (StateUtils.readBoolean((StateValue)this.whenTrue)) {
+                  if (StateUtils.readBoolean((State)this.whenTrue)) {
                      break check;
                   }
                }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableSet;
 
 public final class ConfigInitializer implements StartupTask {
     public final Optional analyticsEnabled;
@@ -52,7 +53,7 @@ public final class ConfigInitializer implements StartupTask {
         Set set = this.excludedTags;
         // An empty set leaves the excluded tags already in place.
         if (!set.isEmpty()) {
-            Tracing.setExcludedTags(FrozenSet.copyOf(set));
+            Tracing.setExcludedTags(ImmutableSet.copyOf(set));
         }
         Optional analytics = this.analyticsEnabled;
         // recordSpans is written on every run: false when analytics is present and true, true

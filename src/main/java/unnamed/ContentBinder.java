@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.SharedLibraryVersion;
@@ -78,7 +81,7 @@ public final class ContentBinder implements ComposableContent {
          EntryIcon icon = (EntryIcon)this.third;
          Computation onClick = (Computation)this.second;
          Object entry = this.first;
-         SharedLibraryVersion.L((EntryData)entry, onClick, icon, label, entryModifier, actions, currentComposer, ChangedFlags.update(entryFlags | 1));
+         SharedLibraryVersion.L((EntryData)entry, onClick, icon, label, entryModifier, actions, currentComposer, RecomposeScopeImplKt.updateChangedFlags(entryFlags | 1));
          return Unit.INSTANCE;
       case 1:
          currentComposer = (Composer)composer;
@@ -90,7 +93,7 @@ public final class ContentBinder implements ComposableContent {
          Modifier labelModifier = (Modifier)this.fifth;
          LabelStyle labelStyle = (LabelStyle)this.third;
          String firstText = (String)this.first;
-         AmbientMode$AmbientCallback.H(firstText, secondText, content, action, labelModifier, labelStyle, currentComposer, ChangedFlags.update(labelFlags | 1));
+         AmbientMode$AmbientCallback.H(firstText, secondText, content, action, labelModifier, labelStyle, currentComposer, RecomposeScopeImplKt.updateChangedFlags(labelFlags | 1));
          return Unit.INSTANCE;
       default:
          currentComposer = (Composer)composer;
@@ -102,7 +105,7 @@ public final class ContentBinder implements ComposableContent {
          Computation secondAction = (Computation)this.second;
          SettingsNavigator navigator = (SettingsNavigator)this.fifth;
          Object otherScreen = this.first;
-         ((ScreenModel)screen).render(viewModel, firstAction, secondAction, navigator, (ScreenModel)otherScreen, currentComposer, ChangedFlags.update(screenFlags | 1));
+         ((ScreenModel)screen).render(viewModel, firstAction, secondAction, navigator, (ScreenModel)otherScreen, currentComposer, RecomposeScopeImplKt.updateChangedFlags(screenFlags | 1));
          return Unit.INSTANCE;
       }
    }

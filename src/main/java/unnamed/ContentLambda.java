@@ -4,6 +4,29 @@ import kotlin.Unit;
 import android.net.Uri;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many lambdas. The selector picks the branch and fixes what payload and the
@@ -23,7 +46,7 @@ public final class ContentLambda implements ComposableFunction {
     switch (this.selector) {
       case 0: {
         final ItemListScope scope = (ItemListScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         // The body runs unless bit 4 of changed is set while bit 0 is clear. Otherwise the group
         // is skipped. Cases 0 and 1 differ only in the 11 or 10 passed to SizeComputation.
@@ -34,13 +57,13 @@ public final class ContentLambda implements ComposableFunction {
           // Builds a new modifier only when payload changed or nothing is remembered yet.
           // Otherwise the remembered instance is reused, so the same object reaches drawSpacer on
           // every pass.
-          if(payloadChanged || remembered == ComposerSentinels.EMPTY) {
+          if(payloadChanged || remembered == Composer.Companion.getEmpty()) {
             // The inner ContentLambda uses selector 2, which measures at a size read from the
             // SizeComputation.
             remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 11), 2));
             composer.updateRememberedValue(remembered);
           }
-          ComposeHelpers.drawSpacer((UiModifier) remembered, composer);
+          ComposeHelpers.drawSpacer((Modifier) remembered, composer);
         } else {
           composer.skipToGroupEnd();
         }
@@ -48,35 +71,35 @@ public final class ContentLambda implements ComposableFunction {
       }
       case 1: {
         final ItemListScope scope = (ItemListScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           Object payload = this.payload;
           boolean payloadChanged = composer.changed(payload);
           Object remembered = composer.rememberedValue();
-          if(payloadChanged || remembered == ComposerSentinels.EMPTY) {
+          if(payloadChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 10), 2));
             composer.updateRememberedValue(remembered);
           }
-          ComposeHelpers.drawSpacer((UiModifier) remembered, composer);
+          ComposeHelpers.drawSpacer((Modifier) remembered, composer);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 2: {
-        final MeasureContext measureScope = (MeasureContext) first;
-        final MeasurableItem measurable = (MeasurableItem) second;
+        final MeasureScope measureScope = (MeasureScope) first;
+        final Measurable measurable = (Measurable) second;
         final LayoutConstraints constraints = (LayoutConstraints) third;
         // Payload must be a Computation that returns a Number. It is evaluated on every measure,
         // so the size follows its current value. The same size is passed for two of the bounds.
         final int size = ((Number) ((Computation) this.payload).invoke()).intValue();
-        final PlacedItem placeable = measurable.measure(LayoutConstraints.copyDefault(constraints.value, 0, 0, size, size, 3));
-        return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new SwitchFunction(placeable, 13));
+        final Placeable placeable = measurable.measure(LayoutConstraints.copyDefault(constraints.value, 0, 0, size, size, 3));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new SwitchFunction(placeable, 13));
       }
       case 4: {
         final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -89,7 +112,7 @@ public final class ContentLambda implements ComposableFunction {
       }
       case 5: {
         final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -101,7 +124,7 @@ public final class ContentLambda implements ComposableFunction {
       }
       case 6: {
         final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -113,23 +136,23 @@ public final class ContentLambda implements ComposableFunction {
       }
       case 3: {
         final ItemContentScope scope = (ItemContentScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-          final UiModifierCompanion modifierCompanion = UiModifier.COMPANION;
-          final LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+          final Modifier.Companion modifierCompanion = Modifier.Companion;
+          final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           // Folds the 64-bit key hash into 32 bits by xor with its high half. For example,
           // 0x0000000100000002 gives 0x...03, and the int cast keeps 3.
           final long keyHash = composer.getCompoundKeyHash();
           final long foldedHash = keyHash ^ keyHash >>> 32;
-          final LocalValuesMap localMap = composer.getCurrentLocalMap();
-          final UiModifier materialized = ComposeUtils.materializeModifier(composer, modifierCompanion);
+          final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+          final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
           final Computation factory = NodeSetters.CONSTRUCTOR;
           composer.getApplier();
           composer.startReusableNode();
           // A new node is created while inserting; otherwise the existing one is reused. Either
           // way it must come after startReusableNode and be closed by endNode.
-          if(composer.isInserting()) {
+          if(composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -140,16 +163,16 @@ public final class ContentLambda implements ComposableFunction {
           final ComposableContent setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
           // The key hash is written only when inserting or when it differs from the remembered
           // value. It is then remembered so the next pass can compare.
-          if(composer.isInserting() || !CommonUtils.areEqual(composer.rememberedValue(), hash)) {
+          if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             Integer boxedHash = hash;
             composer.updateRememberedValue(boxedHash);
-            composer.apply(boxedHash, setKeyHash);
+            composer.apply(boxedHash, (Function2) setKeyHash);
           }
           final Object payload = this.payload;
           // The modifier is set before the children run, and the children get
           // ColumnContentScope.INSTANCE with flags 6.
           NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER);
-          ((ComposableFunction) payload).invoke(ColumnContentScope.INSTANCE, composer, 6);
+          ((ComposableFunction) payload).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -157,11 +180,11 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 8: {
-        return StateContent.render((ListState) this.payload, (UiComposer) second, ((Integer) third).intValue());
+        return StateContent.render((ListState) this.payload, (Composer) second, ((Integer) third).intValue());
       }
       case 9: {
         ((ItemContentScope) first).getClass();
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           ComposeUtils.drawText(((TitleHolder) this.payload).title, null, null, 0L, composer, 48, 12);
@@ -171,8 +194,8 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 7: {
-        final MeasureContext measureScope = (MeasureContext) first;
-        final MeasurableItem measurable = (MeasurableItem) second;
+        final MeasureScope measureScope = (MeasureScope) first;
+        final Measurable measurable = (Measurable) second;
         final long constraints = ((LayoutConstraints) third).value;
         // Uses the max size when that axis is bounded and the min size otherwise.
         final int width = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : LayoutConstraints.minWidth(constraints);
@@ -191,25 +214,25 @@ public final class ContentLambda implements ComposableFunction {
         final float boundsHeight = bounds.bottom - bounds.top;
         // The child is measured at exactly the rounded tracker bounds, because the same value is
         // passed as both min and max.
-        final PlacedItem placeable = measurable.measure(LayoutFactories.createConstraints(MathUtils.roundToInt(boundsWidth), MathUtils.roundToInt(boundsWidth), MathUtils.roundToInt(boundsHeight), MathUtils.roundToInt(boundsHeight)));
+        final Placeable placeable = measurable.measure(LayoutFactories.createConstraints(MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsHeight), MathKt.roundToInt(boundsHeight)));
         // The child may be larger than the incoming constraints, so the reported size is clamped
         // into them.
-        final int layoutWidth = CommonUtils.coerceIn(placeable.width, LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints));
-        final int layoutHeight = CommonUtils.coerceIn(placeable.height, LayoutConstraints.minHeight(constraints), LayoutConstraints.maxHeight(constraints));
-        return measureScope.layout(layoutWidth, layoutHeight, EmptyMap.INSTANCE, new PlaceWithBoundsLambda(placeable, bounds, 17, null));
+        final int layoutWidth = RangesKt.coerceIn(placeable.getWidth(), LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints));
+        final int layoutHeight = RangesKt.coerceIn(placeable.getHeight(), LayoutConstraints.minHeight(constraints), LayoutConstraints.maxHeight(constraints));
+        return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), new PlaceWithBoundsLambda(placeable, bounds, 17, null));
       }
       case 14: {
         final DialogScope scope = (DialogScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         ((Integer) third).intValue();
         scope.getClass();
-        final String text = ComposeHelpers.stringResource(2131952188, composer);
+        final String text = StringResources_androidKt.stringResource(2131952188, composer, 0);
         ((CommonUtils) this.payload).renderText(text, composer, 0);
         return Unit.INSTANCE;
       }
       case 12: {
-        final MeasureContext measureScope = (MeasureContext) first;
-        final MeasurableItem measurable = (MeasurableItem) second;
+        final MeasureScope measureScope = (MeasureScope) first;
+        final Measurable measurable = (Measurable) second;
         final LayoutConstraints constraints = (LayoutConstraints) third;
         measureScope.getClass();
         measurable.getClass();
@@ -223,12 +246,12 @@ public final class ContentLambda implements ComposableFunction {
           final boolean exceeds = logger.currentValue() > LayoutConstraints.maxWidth(constraints.value);
           ((MutableStateBox) logger.exceedsState).setBooleanValue(exceeds);
         }
-        final PlacedItem placeable = measurable.measure(constraints.value);
-        return LayoutHelpers.layout(measureScope, placeable.width, placeable.height, new PlaceLambda(placeable, 10));
+        final Placeable placeable = measurable.measure(constraints.value);
+        return LayoutHelpers.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new PlaceLambda(placeable, 10));
       }
       case 17: {
         ((ItemContentScope) first).getClass();
-        final UiComposer composer = (UiComposer) second;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           final ContentItem item = (ContentItem) this.payload;
@@ -249,20 +272,20 @@ public final class ContentLambda implements ComposableFunction {
       }
       case 10: {
         // Cases 10 and 13 behave the same.
-        return ContentRenderer.render((ComposableContent) this.payload, (ItemContentScope) first, (UiComposer) second, ((Integer) third).intValue());
+        return ContentRenderer.render((ComposableContent) this.payload, (ItemContentScope) first, (Composer) second, ((Integer) third).intValue());
       }
       case 13: {
         final ItemContentScope scope = (ItemContentScope) first;
-        return ContentRenderer.render((ComposableContent) this.payload, scope, (UiComposer) second, ((Integer) third).intValue());
+        return ContentRenderer.render((ComposableContent) this.payload, scope, (Composer) second, ((Integer) third).intValue());
       }
       case 11: {
-        final ColumnContentScope scope = (ColumnContentScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final ColumnScope scope = (ColumnScope) first;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         scope.getClass();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           final Object payload = this.payload;
-          final UiModifier modifier = SizeModifiers.fillWidth(UiModifier.COMPANION);
+          final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
           TextRenderer.drawText((String) payload, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 48, 3120, 120828);
         } else {
           composer.skipToGroupEnd();
@@ -270,8 +293,8 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 18: {
-        final ColumnContentScope scope = (ColumnContentScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final ColumnScope scope = (ColumnScope) first;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         scope.getClass();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -279,15 +302,15 @@ public final class ContentLambda implements ComposableFunction {
           // Throws NullPointerException on a null title before anything is drawn.
           title.getClass();
           final long textColor = ComposeUtils.currentColors(composer).textColor;
-          TextRenderer.drawText(title, SizeModifiers.fillWidth(UiModifier.COMPANION), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824);
+          TextRenderer.drawText(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824);
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       case 15: {
-        final ColumnContentScope scope = (ColumnContentScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final ColumnScope scope = (ColumnScope) first;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         scope.getClass();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -301,14 +324,14 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 16: {
-        final ColumnContentScope scope = (ColumnContentScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final ColumnScope scope = (ColumnScope) first;
+        final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         scope.getClass();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           final Object payload = this.payload;
           final long secondaryColor = ComposeUtils.currentColors(composer).secondaryTextColor;
-          final UiModifier modifier = SizeModifiers.fillWidth(UiModifier.COMPANION);
+          final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
           // Copies the label style, changing only the text alignment.
           final TextStyleSpec style = TextStyleSpec.copy(ComposeUtils.currentTypography(composer).labelStyle, 0L, null, null, null, 0L, 0L, null, null, LayoutFactories.textAlignOf(3), 0, null, 14680063);
           TextRenderer.drawText((String) payload, modifier, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55288);
@@ -318,8 +341,8 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 19: {
-        final ColumnContentScope scope = (ColumnContentScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final ColumnScope scope = (ColumnScope) first;
+        final Composer composer = (Composer) second;
         int changed = ((Integer) third).intValue();
         scope.getClass();
         // When bits 1 and 2 are both clear, the composer is asked whether scope changed, which
@@ -329,14 +352,14 @@ public final class ContentLambda implements ComposableFunction {
         }
         if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           final Object payload = this.payload;
-          final IconPainter painter = ResourceUtils.painterResource(2131231057, composer, 0);
+          final IconPainter painter = PainterResources_androidKt.painterResource(2131231057, composer, 0);
           final OptionalActionItem action = (OptionalActionItem) payload;
           // The string lookup runs inside a replace group with a fixed key. startReplaceGroup and
           // endReplaceGroup must stay paired.
           composer.startReplaceGroup(-381539659);
-          final String description = ComposeHelpers.stringResource(2131952191, composer);
+          final String description = StringResources_androidKt.stringResource(2131952191, composer, 0);
           composer.endReplaceGroup();
-          ComposeUtils.drawIcon(painter, description, ComposeHelpers.testTag(ColumnContentScope.align(SizeModifiers.sized(UiModifier.COMPANION, 36.0F), Alignments.CENTER_HORIZONTALLY), "cancel_button"), 0L, composer, 8, 8);
+          ComposeUtils.drawIcon(painter, description, TestTagKt.testTag(ColumnScopeInstance.INSTANCE.align(SizeModifiers.sized(Modifier.Companion, 36.0F), Alignment.Companion.getCenterHorizontally()), "cancel_button"), 0L, composer, 8, 8);
         } else {
           composer.skipToGroupEnd();
         }
@@ -345,8 +368,8 @@ public final class ContentLambda implements ComposableFunction {
       // Handles every selector not listed above, including unknown values. It differs from case 19
       // only in the painter, the string and the confirm_button tag.
       default: {
-        final ColumnContentScope scope = (ColumnContentScope) first;
-        final UiComposer composer = (UiComposer) second;
+        final ColumnScope scope = (ColumnScope) first;
+        final Composer composer = (Composer) second;
         int changed = ((Integer) third).intValue();
         scope.getClass();
         if((changed & 0x6) == 0x0) {
@@ -354,12 +377,12 @@ public final class ContentLambda implements ComposableFunction {
         }
         if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           final Object payload = this.payload;
-          final IconPainter painter = ResourceUtils.painterResource(2131231055, composer, 0);
+          final IconPainter painter = PainterResources_androidKt.painterResource(2131231055, composer, 0);
           final OptionalActionItem action = (OptionalActionItem) payload;
           composer.startReplaceGroup(-1367930564);
-          final String description = ComposeHelpers.stringResource(2131952190, composer);
+          final String description = StringResources_androidKt.stringResource(2131952190, composer, 0);
           composer.endReplaceGroup();
-          ComposeUtils.drawIcon(painter, description, ComposeHelpers.testTag(ColumnContentScope.align(SizeModifiers.sized(UiModifier.COMPANION, 36.0F), Alignments.CENTER_HORIZONTALLY), "confirm_button"), 0L, composer, 8, 8);
+          ComposeUtils.drawIcon(painter, description, TestTagKt.testTag(ColumnScopeInstance.INSTANCE.align(SizeModifiers.sized(Modifier.Companion, 36.0F), Alignment.Companion.getCenterHorizontally()), "confirm_button"), 0L, composer, 8, 8);
         } else {
           composer.skipToGroupEnd();
         }

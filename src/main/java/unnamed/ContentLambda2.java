@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.wear.compose.material3.TextKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
+
 /**
  * Content lambdas chosen by contentIndex. 0 is the choose-an-account title, 1 the sync button
  * text, 2 an icon, 3 a centered box with auto-sized body text, 4 and 5 padded list titles. Any
@@ -19,8 +40,8 @@ public final class ContentLambda2 implements ComposableFunction {
 
         switch (contentIndex) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) arg1;
+                Composer composer = (Composer) arg2;
                 // arg3 must be a non-null Integer; unboxing null throws NullPointerException.
                 int changed = (Integer) arg3;
                 itemScope.getClass();
@@ -31,10 +52,10 @@ public final class ContentLambda2 implements ComposableFunction {
                 if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
                     String label = ComposeUtils.stringResource(2131951718, composer);
                     long fontSize = MaterialUi.typeScale(composer).titleStyle.fontSize();
-                    FontWeightSpec fontWeight = MaterialUi.typeScale(composer).titleStyle.fontWeight();
-                    BaseModifier base = UiModifier.BASE;
+                    FontWeight fontWeight = MaterialUi.typeScale(composer).titleStyle.fontWeight();
+                    Modifier base = Modifier.Companion;
                     PaddingValuesSpec contentPadding = ListDefaults.CONTENT_PADDING;
-                    TextComponents.text(
+                    TextKt.Text(
                         label,
                         ComposeUtils.testTag(ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), "choose-an-account"),
                         0L,
@@ -51,8 +72,8 @@ public final class ContentLambda2 implements ComposableFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ColumnContentScope columnScope = (ColumnContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                ColumnScope columnScope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 columnScope.getClass();
                 int mask = changed & 0x11;
@@ -60,14 +81,14 @@ public final class ContentLambda2 implements ComposableFunction {
                 if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
                     String label = ComposeUtils.stringResource(2131951661, composer);
                     long fontSize = MaterialUi.typeScale(composer).buttonStyle.fontSize();
-                    TextComponents.text(
+                    TextKt.Text(
                         label,
-                        ComposeUtils.testTag(UiModifier.BASE, "recording_sync_button_text"),
+                        ComposeUtils.testTag(Modifier.Companion, "recording_sync_button_text"),
                         0L,
                         fontSize,
                         null,
                         0L,
-                        new TextAlignSpec(5),
+                        ComposeValueBridge.textAlign(5),
                         0L,
                         2,
                         false,
@@ -85,13 +106,13 @@ public final class ContentLambda2 implements ComposableFunction {
             }
             case 2: {
                 ChipContentScope chipScope = (ChipContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 chipScope.getClass();
                 int mask = changed & 0x11;
                 int mask2 = changed & 1;
                 if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
-                    MaterialUi.vectorIcon(VectorLoader.load(2131231058, composer), ComposeUtils.stringResource(2131951648, composer),
+                    MaterialUi.vectorIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231058, composer, 0), ComposeUtils.stringResource(2131951648, composer),
                             null, MaterialUi.palette(composer).iconTint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,27 +120,27 @@ public final class ContentLambda2 implements ComposableFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ColumnContentScope columnScope = (ColumnContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                ColumnScope columnScope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 columnScope.getClass();
                 int mask = changed & 0x11;
                 int mask2 = changed & 1;
                 if (composer.shouldExecute(mask == 16 ? isFalse : isTrue, mask2)) {
                     // Box filling the available size, with its content centered.
-                    UiModifier layoutModifier = Layouts.fillMaxSize(UiModifier.BASE);
-                    LayoutPolicy boxMeasure = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                    Modifier layoutModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and updated by the setters below.
-                    int keyHash = KeyHashes.fold(ComposeUtils.compositeKeyHash(composer));
-                    LocalValues compositionLocal = composer.currentLocals();
-                    UiModifier materialized = MaterialUi.materializeModifier(composer, layoutModifier);
+                    int keyHash = ComposeUtils.compositeKeyHash(composer);
+                    CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     Computation factory = NodeOps.CONSTRUCTOR;
-                    composer.verifyApplier();
+                    if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                     // Must pair with the endNode call after the text. Everything emitted in
                     // between belongs to this box.
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -141,13 +162,13 @@ public final class ContentLambda2 implements ComposableFunction {
                     TextSpan[] noSpans = TextSpans.EMPTY;
                     // The minimum size is unspecified and the maximum is the body font size.
                     AutoSizeSpec autoSize = new AutoSizeSpec(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
-                    FontWeightSpec fontWeight = MaterialUi.typeScale(composer).bodyStyle.fontWeight();
-                    FontStyleSpec fontStyle = MaterialUi.typeScale(composer).bodyStyle.fontStyle();
-                    FontFamilySpec fontFamily = MaterialUi.typeScale(composer).bodyStyle.fontFamily();
-                    TextStyleSpec textStyle = MaterialUi.typeScale(composer).bodyStyle;
+                    FontWeight fontWeight = MaterialUi.typeScale(composer).bodyStyle.fontWeight();
+                    FontStyle fontStyle = MaterialUi.typeScale(composer).bodyStyle.fontStyle();
+                    FontFamily fontFamily = MaterialUi.typeScale(composer).bodyStyle.fontFamily();
+                    TextStyle textStyle = MaterialUi.typeScale(composer).bodyStyle;
                     UiComponents.styledText(label, null, textColor, autoSize, fontSize,
                             fontWeight, fontFamily, fontStyle,
-                            0L, new TextAlignSpec(3),
+                            0L, ComposeValueBridge.textAlign(3),
                             0L, 0, false, 0, null,
                             textStyle, composer, 0, 24576, 113410);
                     // Closes the box node opened by startReusableNode above.
@@ -158,16 +179,16 @@ public final class ContentLambda2 implements ComposableFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ListItemScope itemScope = (ListItemScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 itemScope.getClass();
                 int mask = changed & 0x11;
                 int mask2 = changed & 1;
                 if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
-                    TextComponents.text(
+                    TextKt.Text(
                         ComposeUtils.stringResource(2131952149, composer),
-                        ComposeUtils.testTag(ComposeUtils.padding(UiModifier.BASE, 0.0F, 10.0F, 0.0F, 10.0F, 5), "recording_list_title"),
+                        ComposeUtils.testTag(ComposeUtils.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 10.0F, 5), "recording_list_title"),
                         0L,
                         0L,
                         null,
@@ -184,16 +205,16 @@ public final class ContentLambda2 implements ComposableFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ListItemScope itemScope = (ListItemScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 itemScope.getClass();
                 int mask = changed & 0x11;
                 int mask2 = changed & 1;
                 if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
-                    TextComponents.text(
+                    TextKt.Text(
                         ComposeUtils.stringResource(2131952158, composer),
-                        ComposeUtils.testTag(ComposeUtils.padding(UiModifier.BASE, 0.0F, 20.0F, 0.0F, 12.0F, 5), "recording_sync_setting"),
+                        ComposeUtils.testTag(ComposeUtils.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 12.0F, 5), "recording_sync_setting"),
                         0L,
                         0L,
                         null,
@@ -210,8 +231,8 @@ public final class ContentLambda2 implements ComposableFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ColumnContentScope columnScope = (ColumnContentScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                ColumnScope columnScope = (ColumnScope) arg1;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 int unchangedFlag = 2;
                 columnScope.getClass();
@@ -224,8 +245,8 @@ public final class ContentLambda2 implements ComposableFunction {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Icon is 36 units in size, centered horizontally, and tagged
                     // "confirm_button".
-                    MaterialUi.painterIcon(PainterLoader.load(2131231055, composer, 0), ComposeUtils.stringResource(2131952190, composer),
-                            ComposeUtils.testTag(ColumnContentScope.align(Layouts.size(UiModifier.BASE, 36.0F), Alignments.CENTER_HORIZONTALLY), "confirm_button"),
+                    MaterialUi.painterIcon(PainterResources_androidKt.painterResource(2131231055, composer, 0), ComposeUtils.stringResource(2131952190, composer),
+                            ComposeUtils.testTag(columnScope.align(ComposeUtils.size(Modifier.Companion, 36.0F), Alignment.Companion.getCenterHorizontally()), "confirm_button"),
                             0L, composer, 8, 8);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 measures and picks a slot, 1 applies a drag delta, 2 launches a scroll job, 3 draws the
@@ -78,39 +86,39 @@ public final class ContentSwitcher implements Lambda2 {
                     ScrollJob job = new ScrollJob(offset, scrollController, contentScope, null, 2);
                     // Launches the scroll job on the task scope. This call returns without waiting
                     // for the job.
-                    Tasks.launch((TaskScope) this.scope, null, 0, job, 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, job, 3);
                     return UnitValue.INSTANCE;
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // Mask 3 against 2: only changed = 2 (bit 1 set, bit 0 clear) yields false.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object buttonState = this.state;
-                        UiModifier modifier = UiUtils.paddingSymmetric(UiModifier.EMPTY, 18.0F, 0.0F, 2);
+                        Modifier modifier = ComposeUtils.paddingAxes(Modifier.Companion, 18.0F, 0.0F, 2);
                         RecordButtonState recordState = (RecordButtonState) buttonState;
                         String label;
                         // The label follows isRecording, and each branch has its own group key.
                         if (recordState.isRecording) {
                             composer.startReplaceGroup(-1636004908);
-                            label = UiUtils.stringResource(2131951865, composer);
+                            label = StringResources_androidKt.stringResource(2131951865, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1635881776);
-                            label = UiUtils.stringResource(2131951866, composer);
+                            label = StringResources_androidKt.stringResource(2131951866, composer, 0);
                             composer.endReplaceGroup();
                         }
                         Object onClick = this.scope;
                         Object colorsArg = this.params;
                         String subtitle = recordState.subtitle;
-                        Padding padding = UiDefaults.contentPadding;
+                        PaddingValues padding = UiDefaults.contentPadding;
                         ChipColors colors = (ChipColors) colorsArg;
                         long contentColor = colors.contentColor;
                         // The faded color is the content color at 80 percent alpha.
                         long fadedColor = ColorUtils.withAlpha(contentColor, 0.8F);
                         ButtonColorSet buttonColors = UiDefaults.buttonColors(colors.background, contentColor, fadedColor, contentColor, composer, 240);
-                        AmbientMode$AmbientCallback.H(label, subtitle, UiUtils.composableLambda(-1719855894, new ContentLambda(buttonState, 9), composer), (Lambda0) onClick, modifier,
+                        AmbientMode$AmbientCallback.H(label, subtitle, ComposableLambdaKt.rememberComposableLambda(-1719855894, true, new ContentLambda(buttonState, 9), composer, 54), (Lambda0) onClick, modifier,
                                 buttonColors, composer, 24960);
                     } else {
                         composer.skipToGroupEnd();
@@ -119,20 +127,20 @@ public final class ContentSwitcher implements Lambda2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object onVolumeClick = this.scope;
-                        EmptyModifier base = UiModifier.EMPTY;
-                        Padding padding = UiDefaults.contentPadding;
+                        Modifier base = Modifier.Companion;
+                        PaddingValues padding = UiDefaults.contentPadding;
                         float spacing = UiDefaults.spacing;
                         // Height is twice spacing and width is largeIconSize.
-                        UiModifier modifier = UiUtils.testTag(SizeModifiers.width(SizeModifiers.height(base, spacing + spacing), UiDefaults.largeIconSize), "playback-volume");
+                        Modifier modifier = TestTagKt.testTag(SizeModifiers.width(SizeModifiers.height(base, spacing + spacing), UiDefaults.largeIconSize), "playback-volume");
                         boolean callbackChanged = composer.changed(onVolumeClick);
                         Object clickBlock = composer.rememberedValue();
                         // The click action is rebuilt when the callback changed, so it never calls
                         // a stale callback.
-                        if (callbackChanged || clickBlock == RememberSentinel.EMPTY) {
+                        if (callbackChanged || clickBlock == Composer.Companion.getEmpty()) {
                             clickBlock = new ArgAction(onVolumeClick, 14);
                             composer.updateRememberedValue(clickBlock);
                         }
@@ -141,9 +149,9 @@ public final class ContentSwitcher implements Lambda2 {
                         ImageSource background;
                         // The state's own icon is used unless the state is inactive or pending, in
                         // which case the default icon is used.
-                        if (!(ScreenContent.stateOf((StateHolder) stateHolder) instanceof InactiveState) && !(ScreenContent.stateOf((StateHolder) stateHolder) instanceof PendingState)) {
+                        if (!(ScreenContent.stateOf((State) stateHolder) instanceof InactiveState) && !(ScreenContent.stateOf((State) stateHolder) instanceof PendingState)) {
                             composer.startReplaceGroup(-165646355);
-                            background = AmbientMode$AmbientCallback.I(ScreenContent.stateOf((StateHolder) stateHolder), composer).icon;
+                            background = AmbientMode$AmbientCallback.I(ScreenContent.stateOf((State) stateHolder), composer).icon;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-165718430);
@@ -151,7 +159,7 @@ public final class ContentSwitcher implements Lambda2 {
                             background = IconDefaults.defaultIcon();
                         }
                         Object model = this.state;
-                        String description = UiUtils.stringResource(2131952136, composer);
+                        String description = StringResources_androidKt.stringResource(2131952136, composer, 0);
                         PlaybackModel playbackModel = (PlaybackModel) model;
                         VolumeLevel volume = playbackModel.getVolume();
                         ImageSource icon;
@@ -198,7 +206,7 @@ public final class ContentSwitcher implements Lambda2 {
         this.scope = scope;
     }
 
-    public ContentSwitcher(TaskScope scope, ScrollController params, ContentScope state, int mode) {
+    public ContentSwitcher(CoroutineScope scope, ScrollController params, ContentScope state, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.params = params;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Re-invokes screenScaffold with the captured arguments. The incoming number argument is ignored.
  */
@@ -7,17 +14,17 @@ public final class ContentWrapper implements Lambda2 {
     public final Lambda0 label;
     public final Lambda3 leadingContent;
     public final Lambda2 trailingContent;
-    public final UiModifier contentPadding;
+    public final Modifier contentPadding;
     public final Lambda3 iconContent;
     public final Lambda2 supportingContent;
     public final Lambda2 overlineContent;
-    public final ShapeSpec shape;
-    public final Padding colors;
+    public final Shape shape;
+    public final PaddingValues colors;
     public final TextOptions textStyle;
     public final int minHeight;
     public final int maxHeight;
 
-    public ContentWrapper(Lambda0 label, Lambda3 leadingContent, Lambda2 trailingContent, UiModifier contentPadding, Lambda3 iconContent, Lambda2 supportingContent, Lambda2 overlineContent, ShapeSpec shape, Padding colors, TextOptions textStyle, int minHeight, int maxHeight) {
+    public ContentWrapper(Lambda0 label, Lambda3 leadingContent, Lambda2 trailingContent, Modifier contentPadding, Lambda3 iconContent, Lambda2 supportingContent, Lambda2 overlineContent, Shape shape, PaddingValues colors, TextOptions textStyle, int minHeight, int maxHeight) {
         this.label = label;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -34,21 +41,21 @@ public final class ContentWrapper implements Lambda2 {
 
     @Override
     public final Object render(Object composerArg, Object number) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Lambda0 label = this.label;
         Lambda3 leadingContent = this.leadingContent;
         Lambda2 trailingContent = this.trailingContent;
-        UiModifier contentPadding = this.contentPadding;
+        Modifier contentPadding = this.contentPadding;
         Lambda3 iconContent = this.iconContent;
         Lambda2 supportingContent = this.supportingContent;
         Lambda2 overlineContent = this.overlineContent;
-        ShapeSpec shape = this.shape;
+        Shape shape = this.shape;
         int flags = this.minHeight;
-        Padding colors = this.colors;
+        PaddingValues colors = this.colors;
         // minHeight serves as the changed-flag word with bit 0 forced on, and maxHeight as the
         // defaults word. For example, minHeight 6 becomes 7 before updateChangedFlags.
-        int changedFlags = ComposeUtils.updateChangedFlags(flags | 1);
-        int defaultFlags = ComposeUtils.updateChangedFlags(maxHeight);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(maxHeight);
         WearComponents.screenScaffold(label, leadingContent, trailingContent, contentPadding, iconContent, supportingContent, overlineContent, shape, colors, textStyle, composer, changedFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }

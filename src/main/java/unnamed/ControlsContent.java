@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class ControlsContent
@@ -25,7 +28,7 @@ public final class ControlsContent
         int i = flags;
         // The low bit is forced on in the caller's flags, so showControls takes the execute path
         // rather than skipping.
-        Screens.showControls(optionbase, onRetry, composer, Composables.updateChangedFlags(i | 1));
+        Screens.showControls(optionbase, onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

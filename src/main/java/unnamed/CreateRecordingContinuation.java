@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.google.android.gms.wearable.Asset;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.PutDataMapRequest;
+import com.google.android.gms.wearable.PutDataRequest;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CreateRecordingContinuation extends lyy implements lzw {
     Object result;
@@ -28,7 +32,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
     @Override
     public final Object b(Object obj) {
         try {
-            lyn state = lyn.COROUTINE_SUSPENDED;
+            CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Object saved;
             resumed: {
@@ -194,20 +198,20 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
             }
             map.L(stream, null);
             bytes.getClass();
-            Asset asset = new Asset(bytes, null, null, null);
+            Asset asset = Asset.createFromBytes(bytes);
             String path = "/recording/create/".concat(uuid);
             SyncEntity syncEntity = this.recording;
-            ict request = ict.b(path);
-            Object dataMapObject = request.b;
+            PutDataMapRequest request = PutDataMapRequest.create(path);
+            Object dataMapObject = request.getDataMap();
             byte[] metadataBytes = metadata.f();
-            hvc dataMap = (hvc) dataMapObject;
-            dataMap.e("recording_metadata", metadataBytes);
-            byte[] assetData = asset.a_2;
+            DataMap dataMap = (DataMap) dataMapObject;
+            dataMap.putByteArray("recording_metadata", metadataBytes);
+            byte[] assetData = bytes;
             if (assetData != null && assetData.length != 0) {
-                dataMap.d("recording_file", asset);
+                dataMap.putAsset("recording_file", asset);
             }
-            dataMap.f("recording_account_mail", syncEntity.account);
-            hve putDataRequest = request.a();
+            dataMap.putString("recording_account_mail", syncEntity.account);
+            PutDataRequest putDataRequest = request.asPutDataRequest();
             this.owner.putDataItem(putDataRequest, syncEntity);
             return lwm.a;
         } catch (Throwable thrown) {

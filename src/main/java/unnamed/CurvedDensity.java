@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Forwards every unit conversion to the wrapped density. It also carries the layout state, the
  * outer radius, and reverse, which CurvedLayoutPolicy fills from isLookingAhead().

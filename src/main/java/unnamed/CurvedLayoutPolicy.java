@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.MapsKt;
 
 public final class CurvedLayoutPolicy implements MeasurePolicy {
     final float radius;
@@ -70,6 +76,6 @@ public final class CurvedLayoutPolicy implements MeasurePolicy {
         float f5 = (!clockwise ? 1.0f - f3 : f3) * m;
         // The center point is packed as two float bit patterns in one long.
         curvedLayoutImpl.angularPosition(f4 - f5, m, (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f) & 0xffffffffL);
-        return measureScope.layout(min, min, EmptyMap.INSTANCE, d);
+        return measureScope.layout(min, min, MapsKt.emptyMap(), d);
     }
 }

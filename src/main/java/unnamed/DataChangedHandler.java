@@ -2,26 +2,30 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import com.google.android.gms.wearable.DataItem;
+import com.google.android.gms.wearable.DataMapItem;
+import com.google.common.flogger.MetadataKey;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumable handler for one data-changed event. step records where it last suspended, and uuid and
  * actionState hold different saved values at each step.
  */
 public final class DataChangedHandler extends lyy implements lzw {
-    final huy event;
+    final DataItem event;
     final WearableMessagePeer owner;
 
     Object uuid;
     Object actionState;
     int step;
 
-    public DataChangedHandler(final WearableMessagePeer owner, final huy event,
+    public DataChangedHandler(final WearableMessagePeer owner, final DataItem event,
                               final lyg continuation) {
         this.owner = owner;
         this.event = event;
@@ -41,7 +45,7 @@ public final class DataChangedHandler extends lyy implements lzw {
     public final Object b(final Object input) {
         // A DAO call that returns this marker has suspended. The method returns it and later
         // resumes through b with the saved step.
-        lyn suspended = lyn.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
         ignored: {
             handled: {
@@ -89,8 +93,8 @@ public final class DataChangedHandler extends lyy implements lzw {
                         } else {
                             ldg.bX(input);
                             WearableMessagePeer owner = this.owner;
-                            huy event = this.event;
-                            Uri uri = ((hww) event).a;
+                            DataItem event = this.event;
+                            Uri uri = event.getUri();
                             uri.getClass();
                             // Events whose host mbc.s matches against owner.status are ignored and
                             // keep their data item.
@@ -109,9 +113,9 @@ public final class DataChangedHandler extends lyy implements lzw {
                                     break ignored;
                                 }
                             }
-                            kzv logger = WearableMessagePeer.logger;
-                            las logEntry = logger.f();
-                            lav tagKey = lbk.a;
+                            ClassLogger logger = WearableMessagePeer.logger;
+                            LogBuilder logEntry = logger.f();
+                            MetadataKey<String> tagKey = lbk.a;
                             ((lac) logEntry.g(tagKey, "Recorder_MessageS")
                                     .i("com/google/android/wearable/recorder/communication/WearableMessageListenerServicePeer$onDataChanged$2$1",
                                     "invokeSuspend", 71, "WearableMessageListenerServicePeer.kt")).t("event uri=%s", uri);
@@ -121,7 +125,7 @@ public final class DataChangedHandler extends lyy implements lzw {
                             if (map.p(!segments.isEmpty() ? (String) segments.get(0) : "", "sync")) {
                                 // If recorder_state is missing, the data item is still deleted. If
                                 // present, syncing is launched in syncScope and not awaited.
-                                byte[] stateBytes = ((hvc) new msz(event).value).h("recorder_state");
+                                byte[] stateBytes = DataMapItem.fromDataItem(event).getDataMap().getByteArray("recorder_state");
                                 if (stateBytes != null) {
                                     int length = stateBytes.length;
                                     lna parsed = lna.q(lpu.a, stateBytes, 0, length, ExtensionRegistryLite.getEmptyRegistry());
@@ -174,8 +178,8 @@ public final class DataChangedHandler extends lyy implements lzw {
                         }
                         if (!map.p(action, "delete")) {
                             if (map.p(action, "update")) {
-                                huy event = this.event;
-                                byte[] metadataBytes = ((hvc) new msz(event).value).h("recording_metadata");
+                                DataItem event = this.event;
+                                byte[] metadataBytes = DataMapItem.fromDataItem(event).getDataMap().getByteArray("recording_metadata");
                                 // An update without metadata bytes is ignored. With an empty
                                 // account, the account write is skipped but the sync-state check
                                 // still runs.

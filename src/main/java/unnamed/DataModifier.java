@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.protolayout.modifiers.LayoutModifier;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the caller's array reference as given. equals is inherited, so instances compare by
  * identity.
  */
-public final class DataModifier implements ChainedModifier {
+public final class DataModifier implements LayoutModifier.Element {
 
     public final byte[] payload;
 
@@ -15,12 +17,12 @@ public final class DataModifier implements ChainedModifier {
     }
 
     @Override
-    public final Modifier then(Modifier other) {
-        return AmbientMode$AmbientCallback.B(this, other);
+    public final LayoutModifier then(LayoutModifier other) {
+        return LayoutModifier.Element.super.then(other);
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableContent operation) {
-        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 }

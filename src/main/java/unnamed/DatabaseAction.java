@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 
@@ -216,11 +217,11 @@ public final class DatabaseAction implements Transform {
                 if (recorderViewModel.isRecordingActive() || recorderViewModel.getCurrentRecording() != null) {
                     recorderViewModel.setRecordingActive(!recorderViewModel.isRecordingActive());
                     kotlinx.coroutines.CoroutineScope scope = recorderViewModel.ioScope;
-                    Launcher.launch(scope, null, 0, new RecordingTask(recorderViewModel, (ResumeHandle) null, 14, (byte[]) null), 3);
+                    Launcher.launch(scope, null, 0, new RecordingTask(recorderViewModel, (Continuation) null, 14, (byte[]) null), 3);
                     // Checked after the toggle, so the second task starts only when recording has
                     // just become active.
                     if (recorderViewModel.isRecordingActive()) {
-                        Launcher.launch(scope, null, 0, new RecordingTask(recorderViewModel, (ResumeHandle) null, 15, (char[]) null), 3);
+                        Launcher.launch(scope, null, 0, new RecordingTask(recorderViewModel, (Continuation) null, 15, (char[]) null), 3);
                     }
                 } else {
                     ((Computation) this.first).invoke();

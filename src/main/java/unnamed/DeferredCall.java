@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -35,7 +38,7 @@ public final class DeferredCall implements ComposableContent {
         int i2 = this.changed;
         // The incoming int is ignored. changed gets bit 1 set before updateChangedFlags, and
         // defaults passes through unchanged.
-        CurvedLayouts.curvedLayout(layoutScope, f, f2, i, content, composer, ComposeFlags.updateChangedFlags(i2 | 1), defaults);
+        CurvedLayouts.curvedLayout(layoutScope, f, f2, i, content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.wear.ambient.SharedLibraryVersion;
 
@@ -26,7 +28,7 @@ public final class DeferredLaunch implements ComposableContent {
      * Fields are stored so that the mode-0 branch of call reads them back in parameter order for
      * SharedLibraryVersion.U.
      */
-    public DeferredLaunch(Computation computation, ThemeConfig themeConfig, StateHolder stateHolder, DelegateHolder delegateHolder, DispatchSource dispatchSource, ReporterType reporterType, OptionsType optionsType, Scope scope, ComposableFunction composableFunction, int i, int i2, int i3) {
+    public DeferredLaunch(Computation computation, ThemeConfig themeConfig, MutableState stateHolder, DelegateHolder delegateHolder, DispatchSource dispatchSource, ReporterType reporterType, OptionsType optionsType, Scope scope, ComposableFunction composableFunction, int i, int i2, int i3) {
         this.mode = i3;
         this.owner = computation;
         this.config = themeConfig;
@@ -57,7 +59,7 @@ public final class DeferredLaunch implements ComposableContent {
             Object obj7 = this.dispatcher;
             ComposableFunction composableFunction = this.theme;
             // Bit 0 of flags is forced on before wrapping. For example, flags 6 become 7.
-            ContentLauncher.launch((Computation) this.callbackHolder, composableFunction, (ComposableContent) obj7, (ThemeConfig) obj6, (ComposableContent) obj5, (ComposableContent) obj4, (AccountType) obj3, (OptionsType) obj2, (StyleSpec) obj, applyTarget, Bits.wrap(i | 1), Bits.wrap(i2));
+            ContentLauncher.launch((Computation) this.callbackHolder, composableFunction, (ComposableContent) obj7, (ThemeConfig) obj6, (ComposableContent) obj5, (ComposableContent) obj4, (AccountType) obj3, (OptionsType) obj2, (StyleSpec) obj, applyTarget, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2));
             return;
         }
         int i3 = this.flags;
@@ -70,7 +72,7 @@ public final class DeferredLaunch implements ComposableContent {
         Object obj12 = this.repository;
         Object obj13 = this.state;
         Object obj14 = this.config;
-        SharedLibraryVersion.U((Computation) this.owner, (ThemeConfig) obj14, (StateHolder) obj13, (DelegateHolder) obj12, (DispatchSource) obj11, (ReporterType) obj10, (OptionsType) obj9, (Scope) obj8, composableFunction2, applyTarget, Bits.wrap(i3 | 1), Bits.wrap(i4));
+        SharedLibraryVersion.U((Computation) this.owner, (ThemeConfig) obj14, (MutableState) obj13, (DelegateHolder) obj12, (DispatchSource) obj11, (ReporterType) obj10, (OptionsType) obj9, (Scope) obj8, composableFunction2, applyTarget, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i4));
     }
 
     @Override // unnamed.ComposableContent

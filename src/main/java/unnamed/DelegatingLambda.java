@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -42,37 +45,37 @@ public final class DelegatingLambda implements ComposableContent {
                         // are cast to Mapper, Route, ColorScheme and Computation.
                         Composer composer = (Composer) composerArg;
                         ((Integer) changedArg).intValue();
-                        ((Mapper) this.owner).render((Route) this.colors, (ColorScheme) this.modifier, (Computation) this.shape, this.enabled, composer, ChangedFlags.update(this.flags | 1));
+                        ((Mapper) this.owner).render((Route) this.colors, (ColorScheme) this.modifier, (Computation) this.shape, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                         return Unit.INSTANCE;
                     }
                     // Needs the SettingsNavigator constructor.
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    Screens.showScreen((SettingsNavigator) this.owner, (ColorSet) this.colors, (ColorScheme) this.modifier, this.enabled, (Shape) this.shape, composer, ChangedFlags.update(this.flags | 1));
+                    Screens.showScreen((SettingsNavigator) this.owner, (ColorSet) this.colors, (ColorScheme) this.modifier, this.enabled, (Shape) this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                     return Unit.INSTANCE;
                 }
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                Animations.drawToggle((SettingsNavigator) this.owner, (ColorSet) this.colors, (ColorScheme) this.modifier, this.enabled, (Shape) this.shape, composer, ChangedFlags.update(this.flags | 1));
+                Animations.drawToggle((SettingsNavigator) this.owner, (ColorSet) this.colors, (ColorScheme) this.modifier, this.enabled, (Shape) this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             // Needs the ComposableContent constructor, where shape holds the content and owner
             // holds the Brush.
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            Panels.show((ComposableContent) this.shape, (ColorScheme) this.colors, (ModifierChain) this.modifier, (Brush) this.owner, this.enabled, composer, ChangedFlags.update(this.flags | 1));
+            Panels.show((ComposableContent) this.shape, (ColorScheme) this.colors, (Modifier) this.modifier, (Brush) this.owner, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        Animations.drawToggle((SettingsNavigator) this.owner, (ColorSet) this.colors, (ColorScheme) this.modifier, this.enabled, (Shape) this.shape, composer, ChangedFlags.update(this.flags | 1));
+        Animations.drawToggle((SettingsNavigator) this.owner, (ColorSet) this.colors, (ColorScheme) this.modifier, this.enabled, (Shape) this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Used for mode 1.
      */
-    public DelegatingLambda(ComposableContent composableContent, ColorScheme colorScheme, ModifierChain modifierChain, Brush brush, boolean enabled, int flags, int mode) {
+    public DelegatingLambda(ComposableContent composableContent, ColorScheme colorScheme, Modifier modifierChain, Brush brush, boolean enabled, int flags, int mode) {
         this.mode = mode;
         this.shape = composableContent;
         this.colors = colorScheme;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * switchId picks the body. 0 runs AnimateSettleCoroutine through the motion spec, 1 animates
  * payload.c toward velocity, and any other value settles a vk.
@@ -24,7 +26,7 @@ public final class DragSettleCoroutine extends lyy implements lzw {
         int switch_ = this.switchId;
         if (switch_ != 0) {
             if (switch_ != 1) {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int lbl = this.label;
                 ldg.bX(result);
                 if (lbl != 0) {
@@ -74,7 +76,7 @@ public final class DragSettleCoroutine extends lyy implements lzw {
                 }
                 return lwm.a;
             } else {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     ldg.bX(result);
                 } else {
@@ -91,7 +93,7 @@ public final class DragSettleCoroutine extends lyy implements lzw {
                 return lwm.a;
             }
         } else {
-            lyn suspended = lyn.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 ldg.bX(result);
             } else {

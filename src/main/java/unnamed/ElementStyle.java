@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.protolayout.modifiers.LayoutModifier;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * There is no equals override, so two instances with the same fields are still unequal.
  */
-public final class ElementStyle implements ChainedModifier {
+public final class ElementStyle implements LayoutModifier.Element {
     public final LaunchOrLoadAction font;
     public final String label;
     public final float width;
@@ -21,13 +23,13 @@ public final class ElementStyle implements ChainedModifier {
     }
 
     @Override
-    public final Modifier then(Modifier other) {
-        return AmbientMode$AmbientCallback.B(this, other);
+    public final LayoutModifier then(LayoutModifier other) {
+        return LayoutModifier.Element.super.then(other);
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableContent operation) {
-        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 
     public ElementStyle() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
+
 /**
  * Measures the child taller than the incoming constraints and reports only the max height.
  */
@@ -12,17 +17,17 @@ public final class ExpandedMeasurePolicy implements ComposableFunction {
 
   @Override
   public final Object invoke(Object first, Object second, Object third) {
-    final MeasureContext measureScope = (MeasureContext) first;
-    final MeasurableItem measurable = (MeasurableItem) second;
+    final MeasureScope measureScope = (MeasureScope) first;
+    final Measurable measurable = (Measurable) second;
     final long constraints = ((LayoutConstraints) third).value;
     // Height must be bounded; an unbounded height throws IllegalArgumentException.
     if(LayoutConstraints.hasBoundedHeight(constraints)) {
       float spacing = this.spacingDp;
       // Twice the spacing is added, so 8dp at density 2 gives 32px extra.
       final int extra = measureScope.roundToPx(spacing + spacing);
-      final PlacedItem placeable = measurable.measure(LayoutConstraints.copyDefault(constraints, 0, 0, LayoutConstraints.minHeight(constraints) + extra, LayoutConstraints.maxHeight(constraints) + extra, 3));
+      final Placeable placeable = measurable.measure(LayoutConstraints.copyDefault(constraints, 0, 0, LayoutConstraints.minHeight(constraints) + extra, LayoutConstraints.maxHeight(constraints) + extra, 3));
       // PlacementLambda selector 0 shifts the child up by one spacing.
-      return measureScope.layout(placeable.measuredWidth(), LayoutConstraints.maxHeight(constraints), EmptyMap.INSTANCE, new PlacementLambda(placeable, spacing, 0));
+      return measureScope.layout(placeable.getMeasuredWidth(), LayoutConstraints.maxHeight(constraints), MapsKt.emptyMap(), new PlacementLambda(placeable, spacing, 0));
     }
     throw new IllegalArgumentException("height should be bounded");
   }

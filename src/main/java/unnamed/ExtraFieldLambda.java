@@ -1,6 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import okio.BufferedSource;
 import java.io.IOException;
 
 /**
@@ -40,15 +57,15 @@ public final class ExtraFieldLambda implements ComposableContent {
                         Object host = this.modTime;
                         Object source = this.accessTime;
                         SettingsNavigator navigator = ComposeUtils.navigator(composer);
-                        ComposeRuntime.appScaffold(null, null, 0L, 0L, ComposeSupport.composableLambda(-1836940011,
-                                new NavHostLambda(navigator, (ScreenContent) host, source, (Computation) onBack, (Computation) onClose, 2), composer),
+                        ComposeRuntime.appScaffold(null, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1836940011, true,
+                                new NavHostLambda(navigator, (ScreenContent) host, source, (Computation) onBack, (Computation) onClose, 2), composer, 54),
                                 composer, 24576);
                         // The current event is read on every executed composition and handed to
                         // handleEvent together with a remembered handler keyed on the source.
                         RecordEvent event = ((EventSource) source).currentEvent();
                         boolean sourceChanged = composer.changedInstance(source);
                         Object onEvent = composer.rememberedValue();
-                        if (sourceChanged || onEvent == ComposerEmpty.INSTANCE) {
+                        if (sourceChanged || onEvent == Composer.Companion.getEmpty()) {
                             onEvent = new ActionTask(source, 13);
                             composer.updateRememberedValue(onEvent);
                         }
@@ -70,8 +87,8 @@ public final class ExtraFieldLambda implements ComposableContent {
                         // One list state feeds both the scaffold and the content lambda, so scroll
                         // position and content stay in step.
                         ScrollListState listState = ComposeRuntime.rememberListState(composer, 6, 2);
-                        Scaffolds.screenScaffold(listState, (Modifier) modifier, (ContentPadding) padding, null, null,
-                                ComposeSupport.composableLambda(1090845319, new ScaffoldContentLambda(listState, (ColumnArrangement) arrangement, (ComposableContent) content), composer),
+                        Scaffolds.screenScaffold(listState, (Modifier) modifier, (PaddingValues) padding, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(1090845319, true, new ScaffoldContentLambda(listState, (Arrangement.Vertical) arrangement, (ComposableContent) content), composer, 54),
                                 composer, 1572864, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -83,17 +100,17 @@ public final class ExtraFieldLambda implements ComposableContent {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Row holding two equally weighted boxes
-                        Modifier rowModifier = Sizing.fillMaxWidth(Modifier.EMPTY, 0.8F);
-                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTERED, verticalAlignment, composer, 54);
-                        int rowKeyHash = KeyHashes.toInt(ComposeSupport.currentKeyHash(composer));
+                        Modifier rowModifier = Sizing.fillMaxWidth(Modifier.Companion, 0.8F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ComposeRuntime.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Computation constructor = NodeOps.CONSTRUCTOR;
                         // Each node follows this order: validate, start, create on insert or reuse
                         // otherwise, then set policy, locals, key hash, update and modifier, then
                         // emit children, then endNode.
-                        composer.validateApplier();
+                        if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -107,20 +124,20 @@ public final class ExtraFieldLambda implements ComposableContent {
                         Integer rowHash = rowKeyHash;
                         ComposableContent setKeyHash = NodeOps.SET_KEY_HASH;
                         NodeUpdater.set(composer, rowHash, setKeyHash);
-                        Transform update = NodeOps.UPDATE;
-                        NodeUpdater.apply(composer, update);
+                        Function1 update = ComposeNodeSetters.InitBlock;
+                        Updater.init(composer, update);
                         ComposableContent setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdater.set(composer, rowMaterialized, setModifier);
 
                         // Both boxes take weight 1, so each gets half of the row, which spans 80%
                         // of the width.
-                        Modifier startModifier = Sizing.fillMaxSize(LayoutWeights.weight(1.0F));
-                        Alignment center = Alignments.CENTER;
-                        MeasurePolicy startPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                        int startKeyHash = KeyHashes.toInt(ComposeSupport.currentKeyHash(composer));
+                        Modifier startModifier = Sizing.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+                        Alignment center = Alignment.Companion.getCenter();
+                        MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int startKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier startMaterialized = ComposeRuntime.materialize(composer, startModifier);
-                        composer.validateApplier();
+                        Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startModifier);
+                        if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -133,19 +150,19 @@ public final class ExtraFieldLambda implements ComposableContent {
                         NodeUpdater.set(composer, startPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, startLocals, setLocals);
                         NodeUpdater.set(composer, startKeyHash, setKeyHash);
-                        NodeUpdater.apply(composer, update);
+                        Updater.init(composer, update);
                         NodeUpdater.set(composer, startMaterialized, setModifier);
-                        VisualElementLogging.renderContent(222348, ComposeSupport.composableLambda(-1702941154, new HeaderContentLambda(first, second, third, 4), composer), composer, 390);
+                        VisualElementLogging.renderContent(222348, ComposableLambdaKt.rememberComposableLambda(-1702941154, true, new HeaderContentLambda(first, second, third, 4), composer, 54), composer, 390);
                         // Closes the first box. The last endNode below closes the row, one per
                         // startReusableNode.
                         composer.endNode();
 
-                        Modifier endModifier = Sizing.fillMaxSize(LayoutWeights.weight(1.0F));
-                        MeasurePolicy endPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                        int endKeyHash = KeyHashes.toInt(ComposeSupport.currentKeyHash(composer));
+                        Modifier endModifier = Sizing.fillMaxSize(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true));
+                        MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int endKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier endMaterialized = ComposeRuntime.materialize(composer, endModifier);
-                        composer.validateApplier();
+                        Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endModifier);
+                        if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -156,9 +173,9 @@ public final class ExtraFieldLambda implements ComposableContent {
                         NodeUpdater.set(composer, endPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, endLocals, setLocals);
                         NodeUpdater.set(composer, endKeyHash, setKeyHash);
-                        NodeUpdater.apply(composer, update);
+                        Updater.init(composer, update);
                         NodeUpdater.set(composer, endMaterialized, setModifier);
-                        VisualElementLogging.renderContent(222349, ComposeSupport.composableLambda(-1301048633, new ContentSlotLambda(slot, 12), composer), composer, 390);
+                        VisualElementLogging.renderContent(222349, ComposableLambdaKt.rememberComposableLambda(-1301048633, true, new ContentSlotLambda(slot, 12), composer, 54), composer, 390);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -171,24 +188,24 @@ public final class ExtraFieldLambda implements ComposableContent {
                     long size = (Long) obj2;
                     // NTFS extra field, attribute tag 0x0001: modification, access and creation times
                     if (tag == 1) {
-                        ValueRef modified = (ValueRef) this.modTime;
+                        Ref.ObjectRef modified = (Ref.ObjectRef) this.modTime;
                         // A value already present means this tag appeared earlier in the same
                         // field, which is rejected.
-                        if (modified.value != null) {
+                        if (modified.element != null) {
                             throw new IOException("bad zip: NTFS extra attribute tag 0x0001 repeated");
                         }
                         // 24 bytes holds exactly three 8-byte little-endian longs.
                         if (size != 24L) {
                             throw new IOException("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                         }
-                        ByteSource source = (ByteSource) this.reader;
+                        BufferedSource source = (BufferedSource) this.reader;
                         // The values come in the order modification, access, creation. Tags other
                         // than 1 read nothing.
-                        modified.value = source.readLongLe();
+                        modified.element = source.readLongLe();
                         Long accessed = source.readLongLe();
-                        ((ValueRef) this.accessTime).value = accessed;
+                        ((Ref.ObjectRef) this.accessTime).element = accessed;
                         Long created = source.readLongLe();
-                        ((ValueRef) this.createTime).value = created;
+                        ((Ref.ObjectRef) this.createTime).element = created;
                     }
                     return Unit.INSTANCE;
                 }
@@ -204,7 +221,7 @@ public final class ExtraFieldLambda implements ComposableContent {
                         if (size < 1L) {
                             throw new IOException("bad zip: extended timestamp extra too short");
                         }
-                        ByteSource source = (ByteSource) this.reader;
+                        BufferedSource source = (BufferedSource) this.reader;
                         // Only bits 1, 2 and 4 are tested, and all other flag bits are ignored.
                         byte flags = source.readByte();
                         boolean hasAccessTime = (flags & 2) == 2;
@@ -226,15 +243,15 @@ public final class ExtraFieldLambda implements ComposableContent {
                         // of this field, read in the order modification, access, creation.
                         if (hasModTime) {
                             Integer modified = source.readIntLe();
-                            ((ValueRef) this.modTime).value = modified;
+                            ((Ref.ObjectRef) this.modTime).element = modified;
                         }
                         if (hasAccessTime) {
                             Integer accessed = source.readIntLe();
-                            ((ValueRef) this.accessTime).value = accessed;
+                            ((Ref.ObjectRef) this.accessTime).element = accessed;
                         }
                         if (hasCreateTime) {
                             Integer created = source.readIntLe();
-                            ((ValueRef) this.createTime).value = created;
+                            ((Ref.ObjectRef) this.createTime).element = created;
                         }
                     }
                     return Unit.INSTANCE;
@@ -261,7 +278,7 @@ public final class ExtraFieldLambda implements ComposableContent {
     /**
      * Same field mapping as the next constructor. The two differ only in parameter order.
      */
-    public ExtraFieldLambda(ValueRef modTime, ByteSource reader, ValueRef accessTime, ValueRef createTime, int mode) {
+    public ExtraFieldLambda(Ref.ObjectRef modTime, BufferedSource reader, Ref.ObjectRef accessTime, Ref.ObjectRef createTime, int mode) {
         this.mode = mode;
         this.modTime = modTime;
         this.reader = reader;
@@ -269,7 +286,7 @@ public final class ExtraFieldLambda implements ComposableContent {
         this.createTime = createTime;
     }
 
-    public ExtraFieldLambda(ByteSource reader, ValueRef modTime, ValueRef accessTime, ValueRef createTime, int mode) {
+    public ExtraFieldLambda(BufferedSource reader, Ref.ObjectRef modTime, Ref.ObjectRef accessTime, Ref.ObjectRef createTime, int mode) {
         this.mode = mode;
         this.reader = reader;
         this.modTime = modTime;

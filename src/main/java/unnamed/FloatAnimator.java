@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Drives the range to 1 only when swiping is disabled. It snaps when animated is true; otherwise
@@ -12,9 +15,9 @@ final class FloatAnimator extends SuspendLambdaBase implements ComposableContent
     int step;
     final WearNavigator collector;
     final boolean animated;
-    final ValueRange state;
+    final Animatable state;
 
-    public FloatAnimator(WearNavigator wearNavigator, boolean animated, ValueRange valueRange, Continuation continuation) {
+    public FloatAnimator(WearNavigator wearNavigator, boolean animated, Animatable valueRange, Continuation continuation) {
         super(2, continuation);
         this.collector = wearNavigator;
         this.animated = animated;
@@ -28,22 +31,22 @@ final class FloatAnimator extends SuspendLambdaBase implements ComposableContent
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.step;
-        ResultChecker.check(result);
+        ResultChecker.throwOnFailure(result);
         // Step is set before any suspension, so on resumption it is nonzero and the body is
         // skipped, returning Unit.
         if (step == 0 && !((Boolean) this.collector.swipeEnabled.get()).booleanValue()) {
             boolean animated = this.animated;
-            ValueRange valueRange = this.state;
+            Animatable valueRange = this.state;
             if (animated) {
                 this.step = 1;
-                if (valueRange.snap(new Float(1.0f), this) == suspendState) {
+                if (valueRange.snapTo(new Float(1.0f), this) == suspendState) {
                     return suspendState;
                 }
             } else {
                 this.step = 2;
-                if (ValueRange.animate$default(valueRange, new Float(1.0f), Drawing.tween(400, 0, Easings.easeOut, 2), null, this, 12) == suspendState) {
+                if (valueRange.animateTo(new Float(1.0f), AnimationSpecKt.tween(400, 0, Easings.easeOut), valueRange.getVelocity(), null, this) == suspendState) {
                     return suspendState;
                 }
             }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.google.android.wearable.recorder.playback.service.PlaybackService;
 
-public class HiltPlaybackService extends crq implements lsj {
-  private volatile lsa componentManagerInstance;
+public class HiltPlaybackService extends LifecycleService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManagerInstance;
 
   private final Object componentLock = new Object();
 
@@ -13,11 +17,11 @@ public class HiltPlaybackService extends crq implements lsj {
    * Double-checked locking: the volatile field plus componentLock give every caller the same lsa.
    */
   @Override
-  public final lsa b() {
+  public final ServiceComponentManager componentManager() {
     if (this.componentManagerInstance == null) {
       synchronized (this.componentLock) {
         if (this.componentManagerInstance == null) {
-          this.componentManagerInstance = new lsa(this);
+          this.componentManagerInstance = new ServiceComponentManager(this);
         }
       }
     }
@@ -25,8 +29,8 @@ public class HiltPlaybackService extends crq implements lsj {
   }
 
   @Override
-  public final Object h() {
-    return b().h();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -35,7 +39,7 @@ public class HiltPlaybackService extends crq implements lsj {
     // there when that runs. The cast needs this instance to be a PlaybackService.
     if (!injected) {
       injected = true;
-      h();
+      generatedComponent();
       ((PlaybackService) this).serviceDependency = PlaybackServiceModule.provideServiceDependency();
     }
     super.onCreate();

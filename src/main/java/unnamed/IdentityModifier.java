@@ -1,19 +1,21 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.protolayout.modifiers.LayoutModifier;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state, and equals is not overridden, so equality is by identity.
  */
-public final class IdentityModifier implements ChainedModifier
+public final class IdentityModifier implements LayoutModifier.Element
 {
     @Override
-    public final Modifier then(Modifier other) {
-        return AmbientMode$AmbientCallback.B(this, other);
+    public final LayoutModifier then(LayoutModifier other) {
+        return LayoutModifier.Element.super.then(other);
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableContent operation) {
-        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 }

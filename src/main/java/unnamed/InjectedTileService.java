@@ -2,23 +2,27 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.wear.tiles.TileService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.google.android.wearable.recorder.tile.RecorderTileService;
 
-public abstract class InjectedTileService extends icd implements lsj {
-    private volatile lsa componentManager;
+public abstract class InjectedTileService extends TileService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object h() {
-        return b().h();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void onCreate() {
         if (!this.injected) {
             this.injected = true;
-            Object component = h();
+            Object component = generatedComponent();
             RecorderTileService recorderTileService = (RecorderTileService) this;
             AppComponent appComponent = ((ServiceComponentInjector) component).appComponent;
             Application application = appComponent.contextProvider.t();
@@ -35,11 +39,11 @@ public abstract class InjectedTileService extends icd implements lsj {
     }
 
     @Override
-    public final lsa b() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new lsa(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

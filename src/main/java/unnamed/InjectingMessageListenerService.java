@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.google.android.gms.wearable.WearableListenerService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.google.android.wearable.recorder.communication.WearableMessageListenerService;
 
-public class InjectingMessageListenerService extends hvl implements lsj {
-    private volatile lsa componentManager;
+public class InjectingMessageListenerService extends WearableListenerService implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager componentManager;
     private final Object lock = new Object();
     private boolean created = false;
 
     @Override
-    public final lsa b() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the instance built inside the lock
         // visible to other threads.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new lsa(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -23,8 +27,8 @@ public class InjectingMessageListenerService extends hvl implements lsj {
     }
 
     @Override
-    public final Object h() {
-        return this.b().h();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -34,7 +38,7 @@ public class InjectingMessageListenerService extends hvl implements lsj {
         // WearableMessageListenerService.
         if (!created) {
             created = true;
-            this.h();
+            this.generatedComponent();
             ((WearableMessageListenerService) this).controller = ServiceComponentInjector.createController();
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.protolayout.modifiers.LayoutModifier;
 
-public final class Insets implements ChainedModifier 
+import kotlin.jvm.functions.Function2;
+
+public final class Insets implements LayoutModifier.Element 
 {
     public final float top;
     public final float start;
@@ -27,12 +29,12 @@ public final class Insets implements ChainedModifier
     }
 
     @Override
-    public final Modifier then(Modifier other) {
-        return AmbientMode$AmbientCallback.B(this, other);
+    public final LayoutModifier then(LayoutModifier other) {
+        return LayoutModifier.Element.super.then(other);
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableContent operation) {
-        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 
@@ -20,8 +22,8 @@ public final class ItemContentLambda implements ComposableFunction {
 
   @Override
   public final Object invoke(Object receiver, Object composer, Object flags) {
-    final ItemListScope listScope = (ItemListScope)receiver;
-    final UiComposer composerValue = (UiComposer)composer;
+    final LazyItemScope listScope = (LazyItemScope)receiver;
+    final Composer composerValue = (Composer)composer;
     final int changed = ((Integer)flags).intValue();
     // The body runs unless bit 4 is set while bit 0 is clear; otherwise the group is skipped.
     if(composerValue.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.wear.ambient.AmbientMode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shows an empty-list message when there are no items and loading has finished. Otherwise it shows
@@ -30,8 +40,8 @@ public final class ItemListContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        Padding padding = (Padding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
         padding.getClass();
@@ -45,19 +55,19 @@ public final class ItemListContent implements ComposableFunction3 {
                 // Separate replace-group keys for the two branches keep their slots apart when the
                 // list flips between empty and non-empty.
                 composer.startReplaceGroup(-821769133);
-                BaseModifier base = UiModifier.base;
-                UiModifier fillModifier = Sizing.fillMaxSize(base, 1.0f);
-                LayoutPolicy policy = ColumnLayout.policy(Arrangements.center, Alignments.centerHorizontally, composer, 54);
-                long keyHash = composer.compoundKeyHash();
+                Modifier base = Modifier.Companion;
+                Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0f);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                long keyHash = composer.getCompoundKeyHash();
                 // Folds the 64-bit hash into 32 bits before the int cast. For example,
                 // 0x0000000100000002 becomes 0x0000000100000003, and the cast keeps 3.
                 long foldedKey = keyHash ^ (keyHash >>> 32);
-                LocalMap locals = composer.currentLocals();
-                UiModifier materialized = UiWidgets.materialize(composer, fillModifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 Computation constructor = NodeOps.constructor;
                 composer.startReusableNode();
                 composer.markNodeStart();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -79,14 +89,14 @@ public final class ItemListContent implements ComposableFunction3 {
                 String itemKey = this.itemKey;
                 UnaryCallback selectCallback = this.selectCallback;
                 composer.startReplaceGroup(-821186767);
-                UiModifier modifier = Sizing.fillMaxWidth(UiModifier.base, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Padding defaultPadding = UiDefaults.defaultPadding;
-                Padding contentPadding = ComposeUtils.paddingValues(14.0f, 28.0f, 14.0f, 0.0f, 8);
+                PaddingValues contentPadding = ComposeUtils.paddingValues(14.0f, 28.0f, 14.0f, 0.0f, 8);
                 // The list lambda captures seven values and is rebuilt when any of them changes.
                 // scrollState is not captured and is passed directly on each run.
                 boolean invalid = composer.changed(screens) | composer.changed(emptyAction) | composer.changedInstance(listState) | composer.changed(selectCallback) | composer.changed(itemKey) | composer.changed(updateCallback) | composer.changed(doneAction);
                 Object content = composer.rememberedValue();
-                if (invalid || content == CacheMarker.EMPTY) {
+                if (invalid || content == Composer.Companion.getEmpty()) {
                     ItemListLambda itemListLambda = new ItemListLambda(listState, screens, emptyAction, selectCallback, itemKey, updateCallback, doneAction);
                     composer.updateRememberedValue(itemListLambda);
                     content = itemListLambda;

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Selector 0 forwards item content. Any other selector builds an animation spec from keyframes.
@@ -24,7 +27,7 @@ public final class ItemListProvider implements ComposableFunction {
         switch (this.selector) {
             case 0: {
                 ScalingLazyItemScope scalingLazyListItemScope = (ScalingLazyItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int changed = ((Integer) third).intValue();
                 // When bits 1 and 2 are both clear, they are set from whether the scope changed.
                 // Only bits 1 to 3 of changed are forwarded.
@@ -39,8 +42,8 @@ public final class ItemListProvider implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                VisibilityScope transition = (VisibilityScope) first;
-                UiComposer composer = (UiComposer) second;
+                Transition transition = (Transition) first;
+                Composer composer = (Composer) second;
                 ((Integer) third).intValue();
                 composer.startReplaceGroup(431650961);
                 List list = ((KeyframeSpec) this.source).entries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class LabelLambda implements ComposableContent {
@@ -23,7 +25,7 @@ public final class LabelLambda implements ComposableContent {
         ((Integer) obj2).intValue();
         // Replays labelItem with the captured arguments. Bit 1 is ORed into flags, and the
         // incoming Integer is ignored.
-        host.labelItem(row, column, label, composer, ComposeRuntime.updateChangedFlags(flags | 1));
+        host.labelItem(row, column, label, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import java.util.List;
 
@@ -29,13 +31,13 @@ public final class LazyListContentLambda implements Transform {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        ScalingLazyListScope scope = (ScalingLazyListScope) obj;
         scope.getClass();
         ScreenContent host2 = this.host;
-        scope.item(new ComposableLambdaImpl(575243228, true, new ComposeLambda(host2, this.header, 12)));
+        scope.item(null, ComposableLambdaKt.composableLambdaInstance(575243228, true, new ComposeLambda(host2, this.header, 12)));
         RecorderViewModel model2 = this.model;
         if (!model2.getPendingRecordings().isEmpty()) {
-            scope.item(RecordingComposables.slotContentA);
+            scope.item(null, RecordingComposables.slotContentA);
         }
         // The pending list is read again here. The count, key provider and item content all take
         // this one reference, so they agree on size.
@@ -44,13 +46,13 @@ public final class LazyListContentLambda implements Transform {
         int size = recordings.size();
         ItemProvider provider = new ItemProvider(keyFactory, recordings, 2);
         SwipeItemContent itemContent = new SwipeItemContent(recordings, this.footer, this.title, this.body, 1);
-        scope.items(size, provider, new ComposableLambdaImpl(362188659, true, itemContent));
+        scope.items(size, provider, ComposableLambdaKt.composableLambdaInstance(362188659, true, itemContent));
         if (model2.isSyncEnabled()) {
-            scope.item(RecordingComposables.recordingSyncSetting);
-            scope.item(new ComposableLambdaImpl(-618629851, true, new ComposeLambda(model2, this.emptyState, 13)));
+            scope.item(null, RecordingComposables.recordingSyncSetting);
+            scope.item(null, ComposableLambdaKt.composableLambdaInstance(-618629851, true, new ComposeLambda(model2, this.emptyState, 13)));
             // The current-recording item needs both sync enabled and a non-null current recording.
             if (model2.getCurrentRecording() != null) {
-                scope.item(new ComposableLambdaImpl(-56494007, true, new ComposeLambda(model2, host2, 14, null)));
+                scope.item(null, ComposableLambdaKt.composableLambdaInstance(-56494007, true, new ComposeLambda(model2, host2, 14, null)));
             }
         }
         return Unit.INSTANCE;

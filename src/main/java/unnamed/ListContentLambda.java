@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -40,7 +42,7 @@ public final class ListContentLambda implements ComposableFunction {
             Object content = composer.rememberedValue();
             // The ListSectionLambda is rebuilt on first composition (empty slot) or when any of
             // the seven inputs changed, so the screen never holds stale callbacks.
-            if (inputsChanged || content == ComposerEmpty.INSTANCE) {
+            if (inputsChanged || content == Composer.Companion.getEmpty()) {
                 content = new ListSectionLambda(navigator, config, onSelect, onBack, onRefresh, onDismiss, session);
                 composer.updateRememberedValue(content);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -31,21 +33,21 @@ public final class ListScreenLambda implements ComposableContent {
             Object onBack = composer.rememberedValue();
             // Back navigation is bound to the current navigator instance and is rebuilt when that
             // instance changes.
-            if (navigatorChanged || onBack == ComposerEmpty.INSTANCE) {
+            if (navigatorChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new NavigateTask(navigator, 6);
                 composer.updateRememberedValue(onBack);
             }
             // Arguments land by position, not by name: header goes to onSelect, onClick to onBack,
             // the remembered back action to onRefresh and content to onDismiss.
             ComposeRuntime.appScaffold(null, null, 0L, 0L,
-                    ComposeSupport.composableLambda(-248355146, new ListContentLambda(navigator, host, model, header, onClick, (Computation) onBack, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-248355146, true, new ListContentLambda(navigator, host, model, header, onClick, (Computation) onBack, content), composer, 54),
                     composer, 24576);
             // eventState is read during composition, so a new event value reaches handleEvent on
             // the next recomposition.
             RecordEvent event = (RecordEvent) model.eventState.getValue();
             boolean modelChanged = composer.changedInstance(model);
             Object onEvent = composer.rememberedValue();
-            if (modelChanged || onEvent == ComposerEmpty.INSTANCE) {
+            if (modelChanged || onEvent == Composer.Companion.getEmpty()) {
                 onEvent = new NavigateTask(model, 7);
                 composer.updateRememberedValue(onEvent);
             }

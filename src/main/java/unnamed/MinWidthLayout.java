@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.wear.ambient.SharedLibraryVersion;
 
@@ -13,10 +16,10 @@ public final class MinWidthLayout implements ComposableFunction3 {
    public final boolean clip;
    public final SharedLibraryVersion alignment;
    public final Appearance density;
-   public final StateValue state;
+   public final State state;
    public final StyleSpec style;
 
-   public MinWidthLayout(Computation start, Computation end, boolean clip, SharedLibraryVersion alignment, Appearance density, StateValue state, StyleSpec style) {
+   public MinWidthLayout(Computation start, Computation end, boolean clip, SharedLibraryVersion alignment, Appearance density, State state, StyleSpec style) {
       this.start = start;
       this.end = end;
       this.clip = clip;
@@ -42,7 +45,7 @@ public final class MinWidthLayout implements ComposableFunction3 {
          throw new IllegalArgumentException("invalid minWidth " + DpValues.describe(minWidth) + "; must be greater than zero");
       } else {
          StyleSpec style = this.style;
-         StateValue state = this.state;
+         State state = this.state;
          Appearance density = this.density;
          SharedLibraryVersion alignment = this.alignment;
          boolean clip = this.clip;

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import androidx.wear.ambient.AmbientMode;
 import androidx.wear.ambient.SharedLibraryVersion;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Composable content with two layouts chosen by mode. The fields are typed Object because each
@@ -50,9 +57,9 @@ public final class MoreOptionsContent implements ComposableFunction3 {
         int mode = this.mode;
         boolean fallback = false;
         if (mode != 0) {
-            ContentScope scope = (ContentScope) scopeArg;
-            Padding padding = (Padding) paddingArg;
-            UiComposer composer = (UiComposer) composerArg;
+            BoxScope scope = (BoxScope) scopeArg;
+            PaddingValues padding = (PaddingValues) paddingArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             // Dereferences both arguments, so a null scope or padding throws NullPointerException
             // before any composition work starts.
@@ -67,15 +74,15 @@ public final class MoreOptionsContent implements ComposableFunction3 {
                 Object target = this.target;
                 Object source = this.source;
                 Object container = this.container;
-                UiModifier modifier = ComposeUtils.tagged(UiModifier.base, "more-options-control");
-                Padding defaultPadding = UiDefaults.defaultPadding;
-                Padding contentPadding = ComposeUtils.paddingValues(11.2f, 14.0f, 11.2f, 0.0f, 8);
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, "more-options-control");
+                PaddingValues defaultPadding = UiDefaults.defaultPadding;
+                PaddingValues contentPadding = ComposeUtils.paddingValues(11.2f, 14.0f, 11.2f, 0.0f, 8);
                 // The control lambda is rebuilt when any of the five captured values changes or
                 // the slot is still empty. Otherwise the cached instance is reused, keeping its
                 // identity across recompositions.
                 boolean invalid = composer.changed(container) | composer.changed(source) | composer.changedInstance(target) | composer.changed(primaryAction) | composer.changed(secondaryAction);
                 Object content = composer.rememberedValue();
-                if (invalid || content == CacheMarker.EMPTY) {
+                if (invalid || content == Composer.Companion.getEmpty()) {
                     ListScreens screens = (ListScreens) container;
                     PlaybackViewModel viewModel = (PlaybackViewModel) target;
                     content = new ControlLambda(viewModel, screens, (Computation) source, primaryAction, secondaryAction, 4);
@@ -89,9 +96,9 @@ public final class MoreOptionsContent implements ComposableFunction3 {
             }
             return UnitValue.INSTANCE;
         } else {
-            ContentScope scope = (ContentScope) scopeArg;
-            Padding padding = (Padding) paddingArg;
-            UiComposer composer = (UiComposer) composerArg;
+            BoxScope scope = (BoxScope) scopeArg;
+            PaddingValues padding = (PaddingValues) paddingArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             scope.getClass();
             padding.getClass();
@@ -101,22 +108,22 @@ public final class MoreOptionsContent implements ComposableFunction3 {
                 Computation primaryAction = this.primaryAction;
                 Object target = this.target;
                 Object source = this.source;
-                ComposableLambdaHolder title = ComposeUtils.rememberLambda(-470267536, new StateLambda(source, 13), composer);
-                ComposableLambdaHolder body = ComposeUtils.rememberLambda(-1519639537, new PairLambda(source, target, 18, null), composer);
-                ComposableLambdaHolder actions = ComposeUtils.rememberLambda(1725955758, new ActionLambda(primaryAction, source, state, secondaryAction, 2), composer);
+                ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-470267536, true, new StateLambda(source, 13), composer, 54);
+                ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1519639537, true, new PairLambda(source, target, 18, null), composer, 54);
+                ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1725955758, true, new ActionLambda(primaryAction, source, state, secondaryAction, 2), composer, 54);
                 DialogFlags flags = new DialogFlags(true, true);
                 boolean sourceChanged = composer.changedInstance(source);
                 Object dismiss = composer.rememberedValue();
                 // Both lambdas below capture only source, so each is rebuilt only when source
                 // changes or its slot is empty.
-                if (sourceChanged || dismiss == CacheMarker.EMPTY) {
+                if (sourceChanged || dismiss == Composer.Companion.getEmpty()) {
                     dismiss = new ValueLambda(source, 20);
                     composer.updateRememberedValue(dismiss);
                 }
                 Computation dismissAction = (Computation) dismiss;
                 boolean sourceChangedAgain = composer.changedInstance(source);
                 Object change = composer.rememberedValue();
-                if (sourceChangedAgain || change == CacheMarker.EMPTY) {
+                if (sourceChangedAgain || change == Composer.Companion.getEmpty()) {
                     change = new ChangeLambda(source, 6);
                     composer.updateRememberedValue(change);
                 }

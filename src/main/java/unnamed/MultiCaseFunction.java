@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Collection;
 import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Two-argument function whose behaviour is fixed by mode at construction. The target type depends
@@ -34,29 +41,29 @@ public final class MultiCaseFunction implements lzw {
                         // A null text throws NullPointerException here, before any search runs.
                         text.getClass();
                         Object candidates=this.target;
-                        lwb result;
+                        Pair result;
                         found:{
                             // Exactly one candidate takes a separate path through mbc.R. A
                             // negative index from it means no match.
                             if(((Collection)candidates).size()==1){
-                                String single=(String)ldg.aQ((Iterable)candidates);
+                                String single=(String)CollectionsKt.single((Iterable)candidates);
                                 int index=mbc.R(text, single, startIndex, false, 4);
                                 if(index>=0){
                                     Integer boxedIndex=index;
-                                    result=new lwb(boxedIndex, single);
+                                    result=new Pair(boxedIndex, single);
                                 }else{
                                     result=null;
                                 }
                             }else{
                                 int from=map.w(startIndex, 0);
-                                mbq range=new mbs(from, text.length());
+                                IntProgression range=new IntRange(from, text.length());
                                 // The String and CharSequence branches run the same loop. Only the
                                 // region-compare helper differs: t takes a String, J takes any
                                 // CharSequence.
                                 if(text instanceof String){
-                                    int first=range.a;
-                                    int last=range.b;
-                                    int step=range.c;
+                                    int first=range.getFirst();
+                                    int last=range.getLast();
+                                    int step=range.getStep();
                                     // If the step cannot move from first toward last, the range is
                                     // empty and the result is null without checking any candidate.
                                     if(step>0&&first<=last||step<0&&last<=first){
@@ -78,7 +85,7 @@ public final class MultiCaseFunction implements lzw {
                                             String matched=(String)match;
                                             if(matched!=null){
                                                 Integer boxedIndex=first;
-                                                result=new lwb(boxedIndex, matched);
+                                                result=new Pair(boxedIndex, matched);
                                                 break found;
                                             }
                                             // Test for the last position before stepping, so the
@@ -94,9 +101,9 @@ public final class MultiCaseFunction implements lzw {
                                         result=null;
                                     }
                                 }else{
-                                    int first=range.a;
-                                    int last=range.b;
-                                    int step=range.c;
+                                    int first=range.getFirst();
+                                    int last=range.getLast();
+                                    int step=range.getStep();
                                     if(step>0&&first<=last||step<0&&last<=first){
                                         while(true){
                                             Iterator iterator=((Iterable)candidates).iterator();
@@ -113,7 +120,7 @@ public final class MultiCaseFunction implements lzw {
                                             String matched=(String)match;
                                             if(matched!=null){
                                                 Integer boxedIndex=first;
-                                                result=new lwb(boxedIndex, matched);
+                                                result=new Pair(boxedIndex, matched);
                                                 break found;
                                             }
                                             if(first==last){
@@ -131,33 +138,33 @@ public final class MultiCaseFunction implements lzw {
                         // The (index, matched string) pair becomes (index, length of match). For
                         // example, "ab" found at 5 gives (5, 2).
                         if(result!=null){
-                            Integer length=((String)result.b).length();
-                            Object position=result.a;
-                            return new lwb(position,length);
+                            Integer length=((String)result.getSecond()).length();
+                            Object position=result.getFirst();
+                            return new Pair(position,length);
                         }else {
                           return null;
                         }
                     }
-                    apf composer=(apf)p;
+                    Composer composer=(Composer)p;
                     int changed=((Integer)p2).intValue();
                     // (changed & 3) == 2 passes false and every other value passes true. When H
                     // returns false, q() is called and nothing is drawn.
-                    if(composer.H((changed&0x3)==2?off:on, changed&0x1)){
+                    if(composer.shouldExecute((changed&0x3)==2?off:on, changed&0x1)){
                         RecordActivityPeer peer=(RecordActivityPeer)this.target;
                         RecordViewState viewState=peer.getRecordViewModel().viewState;
                         peer.flowHelper.aW(viewState, composer, 0);
                       }else{
-                        composer.q();
+                        composer.skipToGroupEnd();
                       }
 
                     return lwm.a;
 
                 }
-                apf composer=(apf)p;
+                Composer composer=(Composer)p;
                 int changed=((Integer)p2).intValue();
                 // The ternary is written the other way round from modes 0 and 3 but yields the
                 // same flag for every value of changed.
-                if(composer.H((changed&0x3)!=2?on:off, changed&0x1)){
+                if(composer.shouldExecute((changed&0x3)!=2?on:off, changed&0x1)){
                     Object owner=this.target;
                     RecordActivityPeer peer=(RecordActivityPeer)owner;
                     RecordViewState viewState=peer.getRecordViewModel().viewState;
@@ -165,30 +172,30 @@ public final class MultiCaseFunction implements lzw {
                     // holds ape.a; otherwise the stored instance is reused. The two slots are read
                     // in a fixed order, so reordering these blocks would hand each f() the other
                     // slot's value.
-                    boolean ownerChanged=composer.D(owner);
-                    Object rememberedAction=composer.f();
-                    if(ownerChanged||rememberedAction==ape.a){
+                    boolean ownerChanged=composer.changedInstance(owner);
+                    Object rememberedAction=composer.rememberedValue();
+                    if(ownerChanged||rememberedAction==Composer.Companion.getEmpty()){
                         rememberedAction=new RecordingActionHandler(owner, 19);
-                        composer.w(rememberedAction);
+                        composer.updateRememberedValue(rememberedAction);
                     }
 
                     lzh action=(lzh)rememberedAction;
-                    boolean ownerChangedAgain=composer.D(owner);
-                    Object rememberedConfirm=composer.f();
-                    if(ownerChangedAgain||rememberedConfirm==ape.a){
+                    boolean ownerChangedAgain=composer.changedInstance(owner);
+                    Object rememberedConfirm=composer.rememberedValue();
+                    if(ownerChangedAgain||rememberedConfirm==Composer.Companion.getEmpty()){
                         rememberedConfirm=new TaskAction(owner, 5);
-                        composer.w(rememberedConfirm);
+                        composer.updateRememberedValue(rememberedConfirm);
                     }
                     map helper=peer.flowHelper;
                     helper.cg(viewState, action, (lzh)rememberedConfirm, helper, composer, 0);
                 }else{
-                  composer.q();
+                  composer.skipToGroupEnd();
                 }
 
                 return lwm.a;
 
             }
-            apf composer=(apf)p;
+            Composer composer=(Composer)p;
             int changed=((Integer)p2).intValue();
             // Mode 1 forwards composer and changed flags unchanged to a.S along with the target
             // cast to lzw.
@@ -196,14 +203,14 @@ public final class MultiCaseFunction implements lzw {
 
         }
 
-        apf composer=(apf)p;
+        Composer composer=(Composer)p;
         int changed=((Integer)p2).intValue();
-        if(composer.H((changed&0x3)==2?off:on, changed&0x1)){
+        if(composer.shouldExecute((changed&0x3)==2?off:on, changed&0x1)){
             RecordActivityPeer peer=(RecordActivityPeer)this.target;
             RecordViewState viewState=peer.getRecordViewModel().viewState;
             peer.flowHelper.aW(viewState, composer, 0);
           }else{
-            composer.q();
+            composer.skipToGroupEnd();
           }
 
         return lwm.a;

@@ -1,7 +1,15 @@
 package unnamed;
 
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content chosen by kind. 0 draws playback controls, 1 a progress slider, any other value a
@@ -23,8 +31,8 @@ public final class MultiSlotContent implements ComposableFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         if (kind == 0) {
-            PlaybackScope colScope = (PlaybackScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            BackStackEntry colScope = (BackStackEntry) arg1;
+            Composer composer = (Composer) arg2;
             ((Integer) arg3).intValue();
             colScope.getClass();
             Object captureA = this.primary;
@@ -32,14 +40,14 @@ public final class MultiSlotContent implements ComposableFunction {
             // so this call order must stay fixed across compositions.
             boolean changedA = composer.changed(captureA);
             Object cachedA = composer.rememberedValue();
-            if (changedA || cachedA == RememberedSlots.EMPTY) {
+            if (changedA || cachedA == Composer.Companion.getEmpty()) {
                 cachedA = new ActionTask(captureA, 11);
                 composer.updateRememberedValue(cachedA);
             }
             Computation computationA = (Computation) cachedA;
             boolean changedC = composer.changed(captureA);
             Object cachedC = composer.rememberedValue();
-            if (changedC || cachedC == RememberedSlots.EMPTY) {
+            if (changedC || cachedC == Composer.Companion.getEmpty()) {
                 cachedC = new ActionTask(captureA, 12);
                 composer.updateRememberedValue(cachedC);
             }
@@ -53,19 +61,19 @@ public final class MultiSlotContent implements ComposableFunction {
         }
         if (kind == 1) {
             SliderItemScope sliderScope = (SliderItemScope) arg1;
-            UiComposer composer = (UiComposer) arg2;
+            Composer composer = (Composer) arg2;
             ((Integer) arg3).intValue();
             sliderScope.getClass();
             Object capturedRange = this.secondary;
             ProgressRange range = (ProgressRange) capturedRange;
             float lower = range.lower;
             float upper = range.upper;
-            UiModifier modifier = Layouts.fillMaxSize((UiModifier) this.primary);
-            FloatRange valueRange = new FloatRange(lower, upper);
+            Modifier modifier = SizeKt.fillMaxSize((Modifier) this.primary, 1.0f);
+            ClosedFloatingPointRange valueRange = RangesKt.rangeTo(lower, upper);
             ColorPalette palette = (ColorPalette) this.tertiary;
             long content = palette.content;
-            long disabledColor = AmbientMode$AmbientCallback.N(content, 0.38F);
-            long disabledTrackColor = AmbientMode$AmbientCallback.N(content, 0.16F);
+            long disabledColor = ComposeValueBridge.copyAlpha(content, 0.38F);
+            long disabledTrackColor = ComposeValueBridge.copyAlpha(content, 0.16F);
             ProgressColors defaults = AmbientLifecycleObserverKt.d(MaterialUi.palette(composer));
             // 16L marks an unspecified color, which falls back to the defaults
             long accent = palette.accent;
@@ -79,15 +87,15 @@ public final class MultiSlotContent implements ComposableFunction {
             // The callback is rebuilt only when the range object changes.
             boolean changedRange = composer.changed(capturedRange);
             Object cached = composer.rememberedValue();
-            if (changedRange || cached == RememberedSlots.EMPTY) {
+            if (changedRange || cached == Composer.Companion.getEmpty()) {
                 cached = new ProgressCallback(capturedRange, 17);
                 composer.updateRememberedValue(cached);
             }
             AmbientLifecycleObserverKt.c((Computation) cached, modifier, valueRange, false, colors, 0.0F, 0.0F, composer, 0, 232);
             return UnitValue.INSTANCE;
         }
-        ListItemScope itemScope = (ListItemScope) arg1;
-        UiComposer composer = (UiComposer) arg2;
+        ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) arg1;
+        Composer composer = (Composer) arg2;
         int changed = (Integer) arg3;
         itemScope.getClass();
         int mask = changed & 0x11;
@@ -99,7 +107,7 @@ public final class MultiSlotContent implements ComposableFunction {
             Object capturedViewModel = this.tertiary;
             Object capturedAction = this.secondary;
             Object capturedComponents = this.primary;
-            String label = ComposeUtils.stringResource(2131952135, composer);
+            String label = StringResources_androidKt.stringResource(2131952135, composer, 0);
             String value = SpeedFormatter.format(((PlaybackViewModel) capturedViewModel).getPlaybackSpeed(), composer);
             ((UiComponents) capturedComponents).settingsChip((Computation) capturedAction, label, null, value, "change-playback-speed", composer, 24576, 4);
         } else {

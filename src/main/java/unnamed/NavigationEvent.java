@@ -52,7 +52,7 @@ public final class NavigationEvent {
 
         long t = this.frameTimeMillis;
         i *= 31;
-        return HashUtil.hashLong(t) + i;
+        return Long.hashCode(t) + i;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -14,7 +16,7 @@ final class NoOpPointerHandler implements PointerInputEventHandler {
     public NoOpPointerHandler() {}
 
     @Override
-    public final Object invoke(PointerChange event, Continuation completion) {
+    public final Object invoke(PointerInputScope event, Continuation completion) {
         return Unit.INSTANCE;
     }
 }

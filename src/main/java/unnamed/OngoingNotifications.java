@@ -9,8 +9,9 @@ import android.content.Intent;
 import android.graphics.drawable.Icon;
 import android.os.SystemClock;
 
-import androidx.wear.ongoing.OngoingActivityData;
-import androidx.wear.ongoing.OngoingActivityStatus;
+import androidx.core.app.NotificationCompat;
+import androidx.wear.ongoing.OngoingActivity;
+import androidx.wear.ongoing.Status;
 
 public final class OngoingNotifications
 {
@@ -38,104 +39,68 @@ public final class OngoingNotifications
         notificationmanager.createNotificationChannel(new NotificationChannel(ongoingkind.channelId, name, 3));
     }
 
-    public static final NotificationBuilder buildPlaybackNotification(Context context, Recording recording, long l, boolean flag)
+    public static final NotificationCompat.Builder buildPlaybackNotification(Context context, RecordingEntity recording, long l, boolean flag)
     {
         Intent intent = Screens.playbackIntent(context, recording);
         return buildOngoingNotification(context, PendingIntentFactory.create(context, intent), buildElapsedTime(l), OngoingKind.PLAYBACK, flag);
     }
 
-    public static final NotificationBuilder buildRecordingNotification(Context context, long l, boolean flag)
+    public static final NotificationCompat.Builder buildRecordingNotification(Context context, long l, boolean flag)
     {
         Intent intent = Screens.recordingIntent(context);
         PendingIntent pendingintent = PendingIntentFactory.create(context, intent);
-        DimensionBuilder status;
+        Status status;
         // When flag is true the timer is built the same way as buildElapsedTime with l.
         if (flag)
         {
-            StatusBuilder statusbuilder = new StatusBuilder();
-            statusbuilder.init();
-            statusbuilder.setStatus(new TimerStatus(0L, l));
-            status = statusbuilder.build();
+            status = Status.forPart(new Status.StopwatchPart(0L, l));
         } else
         {
-            StatusBuilder statusbuilder = new StatusBuilder();
-            statusbuilder.init();
             // The base is set l ms before now, so at post time it reads l. For example, l=5000 at
             // elapsedRealtime 100000 gives a base of 95000.
-            statusbuilder.setStatus(new TimerStatus(SystemClock.elapsedRealtime() - l, -1L));
-            status = statusbuilder.build();
+            status = Status.forPart(new Status.StopwatchPart(SystemClock.elapsedRealtime() - l, -1L));
         }
         // Recording notifications are always posted. Playback ones are posted only when its flag
         // is true.
         return buildOngoingNotification(context, pendingintent, status, OngoingKind.RECORDING, true);
     }
 
-    public static final DimensionBuilder buildElapsedTime(long l)
+    public static final Status buildElapsedTime(long l)
     {
-        StatusBuilder statusbuilder = new StatusBuilder();
-        statusbuilder.init();
-        statusbuilder.setStatus(new TimerStatus(0L, l));
-        return statusbuilder.build();
+        return Status.forPart(new Status.StopwatchPart(0L, l));
     }
 
     /**
      * The instance and screens arguments are ignored. Elapsed time is 0 and nothing is posted.
      */
-    public static NotificationBuilder buildPlaybackNotificationDefault(OngoingNotifications ongoingnotifications, Context context, Screens screens, Recording recording)
+    public static NotificationCompat.Builder buildPlaybackNotificationFor(OngoingNotifications ongoingnotifications, Context context, Screens screens, RecordingEntity recording)
     {
         return buildPlaybackNotification(context, recording, 0L, false);
     }
 
-    private static final NotificationBuilder buildOngoingNotification(Context context, PendingIntent pendingintent, DimensionBuilder dimensionbuilder, OngoingKind ongoingkind, boolean flag)
+    private static final NotificationCompat.Builder buildOngoingNotification(Context context, PendingIntent pendingintent, Status dimensionbuilder, OngoingKind ongoingkind, boolean flag)
     {
         createChannel(context, ongoingkind);
-        NotificationBuilder builder = new NotificationBuilder(context, ongoingkind.channelId);
-        builder.priority = 1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ongoingkind.channelId);
+        builder.setPriority(1);
         builder.setSmallIcon(2131231078);
-        builder.contentIntent = pendingintent;
+        builder.setContentIntent(pendingintent);
         // -1 is 0xFFFFFFFF, opaque white.
         builder.setColor(-1);
         builder.setOngoing(true);
-        builder.showWhen = true;
-        builder.category = "status";
+        builder.setShowWhen(true);
+        builder.setCategory("status");
         Icon icon = Icon.createWithResource(context, ongoingkind.iconRes);
         Icon icon1 = Icon.createWithResource(context, ongoingkind.largeIconRes);
-        // This build exists only to read the small icon, content intent, locus id and category for
-        // the ongoing-activity data.
-        Notification notification = builder.build();
-        Icon staticIcon = icon1 == null ? notification.getSmallIcon() : icon1;
-        if (staticIcon == null)
-        {
-            throw new IllegalArgumentException("Static icon should be specified.");
-        }
-        PendingIntent touchIntent = notification.contentIntent;
-        // Throws only when the pending intent passed in is null, because contentIntent was set
-        // from it above.
-        if (touchIntent == null)
-        {
-            throw new IllegalArgumentException("Touch intent should be specified.");
-        }
-        OngoingActivityStatus status = dimensionbuilder.toOngoingStatus();
-        LocusIdWrapper locus;
-        if (notification.getLocusId() != null)
-        {
-            locus = LocusIdWrapper.of(notification.getLocusId());
-        } else
-        {
-            locus = null;
-        }
-        String category = notification.category;
-        String locusId = locus == null ? null : locus.id;
+        // build() builds the notification once to read the small icon, content intent, locus id
+        // and category for the ongoing-activity data. It throws when the pending intent passed in
+        // is null, because contentIntent was set from it above.
         int activityType = ongoingkind.activityType;
         int notificationId = ongoingkind.notificationId;
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        OngoingActivityData data = new OngoingActivityData(icon, staticIcon, status, touchIntent, locusId, activityType, category, elapsedRealtime);
-        OngoingStatusHolder holder = new OngoingStatusHolder(null, notificationId, builder, data);
-        Object holderBuilder = holder.builder;
-        OngoingActivityData holderData = (OngoingActivityData)holder.data;
+        OngoingActivity ongoingActivity = new OngoingActivity.Builder(context, notificationId, builder).setAnimatedIcon(icon).setStaticIcon(icon1).setStatus(dimensionbuilder).setOngoingActivityId(activityType).build();
         // The ongoing-activity data must be applied to the builder before the build below, or the
         // posted notification lacks it.
-        OngoingActivityUtils.apply((NotificationBuilder)holderBuilder, holderData);
+        ongoingActivity.apply(context);
         if (flag)
         {
             NotificationManager notificationmanager = (NotificationManager)context.getSystemService("notification");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
@@ -8,7 +12,7 @@ import kotlin.Unit;
  */
 public final class PanelWrapper implements ComposableContent {
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final ComposableContent content;
 
@@ -20,7 +24,7 @@ public final class PanelWrapper implements ComposableContent {
 
     public final int changed;
 
-    public PanelWrapper(UiModifier modifier, ComposableContent content, long progress, long startColor, ComposableFunction innerContent, int changed) {
+    public PanelWrapper(Modifier modifier, ComposableContent content, long progress, long startColor, ComposableFunction innerContent, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.progress = progress;
@@ -31,16 +35,16 @@ public final class PanelWrapper implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ComposableContent background = this.content;
         long progress = this.progress;
         long startColor = this.startColor;
         int changed2 = this.changed;
         // As in the other restart blocks, bit 0 is set on the stored flags before
         // updateChangedFlags.
-        ComposeRuntime.Panel(modifier, background, progress, startColor, innerContent, composer, ComposeRuntime.updateChangedFlags(changed2 | 1));
+        ComposeRuntime.Panel(modifier, background, progress, startColor, innerContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed2 | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.wear.ambient.SharedLibraryVersion;
 
@@ -14,14 +18,14 @@ public final class ParamsContent implements ComposableContent {
    public final Modifier shape;
    public final Appearance density;
    public final DelegateHolder colors;
-   public final StateValue state;
+   public final State state;
    public final float strokeWidth;
    public final StyleSpec style;
    public final ComposableContent content;
    public final int flagsA;
    public final int flagsB;
 
-   public ParamsContent(Computation start, Computation end, boolean enabled, SharedLibraryVersion config, Modifier shape, Appearance density, DelegateHolder colors, StateValue state, float strokeWidth, StyleSpec style, ComposableContent content, int flagsA, int flagsB) {
+   public ParamsContent(Computation start, Computation end, boolean enabled, SharedLibraryVersion config, Modifier shape, Appearance density, DelegateHolder colors, State state, float strokeWidth, StyleSpec style, ComposableContent content, int flagsA, int flagsB) {
       this.start = start;
       this.end = end;
       this.enabled = enabled;
@@ -48,7 +52,7 @@ public final class ParamsContent implements ComposableContent {
       Modifier shape = this.shape;
       Appearance density = this.density;
       DelegateHolder colors = this.colors;
-      StateValue state = this.state;
+      State state = this.state;
       float strokeWidth = this.strokeWidth;
       StyleSpec style = this.style;
       int flagsA = this.flagsA;
@@ -56,7 +60,7 @@ public final class ParamsContent implements ComposableContent {
       int flagsB = this.flagsB;
       // Only the first flag word gets bit 0 forced on, while the second is updated as stored. The
       // changed argument of this call does not reach W.
-      SharedLibraryVersion.W(start, end, enabled, config, shape, density, colors, state, strokeWidth, style, content, composer, ChangedFlags.update(flagsA | 1), ChangedFlags.update(flagsB));
+      SharedLibraryVersion.W(start, end, enabled, config, shape, density, colors, state, strokeWidth, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(flagsB));
       return Unit.INSTANCE;
    }
 }

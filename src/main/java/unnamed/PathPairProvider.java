@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Builds the bottom/top polygon pair for one size key. MorphingShape uses it as the cache loader.
  */
@@ -9,11 +13,11 @@ public final class PathPairProvider implements Transform {
 
     public final long size;
 
-    public final ScreenDensity density;
+    public final Density density;
 
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public PathPairProvider(MorphingShape owner, long size, ScreenDensity density, LayoutDir layoutDirection) {
+    public PathPairProvider(MorphingShape owner, long size, Density density, LayoutDirection layoutDirection) {
         this.owner = owner;
         this.size = size;
         this.density = density;
@@ -23,10 +27,10 @@ public final class PathPairProvider implements Transform {
     @Override
     public final Object invoke(Object obj) {
         SizeKey key = (SizeKey) obj;
-        OutlineShape bottom = (OutlineShape) this.owner.yBottom;
+        Shape bottom = (Shape) this.owner.yBottom;
         long size = this.size;
-        ScreenDensity density = this.density;
-        LayoutDir layoutDirection = this.layoutDirection;
+        Density density = this.density;
+        LayoutDirection layoutDirection = this.layoutDirection;
         MorphPolygon bottomPath = Polygons.fromShape(bottom, size, density, layoutDirection);
         // If either shape fails to convert, the result is null, and top is not converted once
         // bottom has failed. computeIfAbsent stores nothing for null, so the next call for that
@@ -34,7 +38,7 @@ public final class PathPairProvider implements Transform {
         if (bottomPath == null) {
             return null;
         }
-        MorphPolygon topPath = Polygons.fromShape((OutlineShape) this.owner.yTop, size, density, layoutDirection);
+        MorphPolygon topPath = Polygons.fromShape((Shape) this.owner.yTop, size, density, layoutDirection);
         if (topPath == null) {
             return null;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.math.MathKt;
+
 import kotlin.Unit;
 
 /**
@@ -21,23 +25,23 @@ public final class PlacementLambda implements Transform {
   public final Object invoke(Object value) {
     switch (this.selector) {
       case 0: {
-        final PlacementContext placementScope = (PlacementContext) value;
+        final Placeable.PlacementScope placementScope = (Placeable.PlacementScope) value;
         // Negated, so the item moves up by spacing converted to pixels.
         final int offset = -DensityUtils.roundToPx(placementScope, this.spacing);
-        placementScope.place((PlacedItem) this.measurable, 0, offset, 0.0f);
+        placementScope.place((Placeable) this.measurable, 0, offset, 0.0f);
         return Unit.INSTANCE;
       }
       default: {
         final long frameTime = ((Long) value).longValue();
-        final FrameAnimation animation = (FrameAnimation) this.measurable;
-        if(!animation.isFinished()) {
+        final Transition animation = (Transition) this.measurable;
+        if(!animation.isSeeking()) {
           // Long.MIN_VALUE marks an unset start time, so the first frame becomes the start and
           // play time begins at 0.
-          if(animation.getStartTime() == Long.MIN_VALUE) {
-            animation.setStartTime(frameTime);
+          if(animation.getStartTimeNanos$animation_core_release() == Long.MIN_VALUE) {
+            animation.onTransitionStart$animation_core_release(frameTime);
           }
           final float spacing = this.spacing;
-          long playTime = frameTime - animation.getStartTime();
+          long playTime = frameTime - animation.getStartTimeNanos$animation_core_release();
           boolean scaled;
           if(spacing != 0.0f) {
             scaled = true;
@@ -47,10 +51,10 @@ public final class PlacementLambda implements Transform {
           // A nonzero spacing divides the elapsed time, so 1000 with 2.0 gives 500. The update
           // flag is true only when spacing is 0.
           if(spacing != 0.0f) {
-            playTime = MathUtils.roundToLong(playTime / (double) spacing);
+            playTime = MathKt.roundToLong(playTime / (double) spacing);
           }
-          animation.setPlayTime(playTime);
-          animation.update(playTime, !scaled);
+          animation.setPlayTimeNanos(playTime);
+          animation.onFrame$animation_core_release(playTime, !scaled);
         }
         return Unit.INSTANCE;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +20,7 @@ public final class PlayPauseIconContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
         // Only bits 1 and 16 of changed matter. A value of 16 gives false and allows skipping; 17
@@ -78,7 +81,7 @@ public final class PlayPauseIconContent implements ComposableFunction {
                 }
                 // The paused state uses the secondary theme color, while the pause icon below uses
                 // primary.
-                UiWidgets.icon(icon, ComposeUtils.stringResource(2131952150, composer), null, UiWidgets.colors(composer).secondary, composer, 0, 4);
+                UiWidgets.icon(icon, StringResources_androidKt.stringResource(2131952150, composer, 0), null, UiWidgets.colors(composer).secondary, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1442832135);
@@ -112,7 +115,7 @@ public final class PlayPauseIconContent implements ComposableFunction {
                     icon = CommonStatics.pauseIcon;
                     icon.getClass();
                 }
-                UiWidgets.icon(icon, ComposeUtils.stringResource(2131952133, composer), null, UiWidgets.colors(composer).primary, composer, 0, 4);
+                UiWidgets.icon(icon, StringResources_androidKt.stringResource(2131952133, composer, 0), null, UiWidgets.colors(composer).primary, composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.icu.text.DecimalFormatSymbols;
 
 /**
@@ -31,8 +32,8 @@ public final class PlaybackControls implements lzy {
     // When H returns false the body is skipped and composer.q() runs instead.
     if (composer.H((changed & 0x81) != 128, changed & 1)) {
       abh swipeState = this.context;
-      bat base = baw.c;
-      baw rootModifier = ahz.k(bsx.w(aax.c(base, swipeState, false, null, 60), "swipeable-box"));
+      Modifier base = Modifier.Companion;
+      Modifier rootModifier = ahz.k(bsx.w(aax.c(base, swipeState, false, null, 60), "swipeable-box"));
       bal topStart = bak.a;
       bmr rootPolicy = agj.b(topStart, false);
       // Every node follows one sequence. First key, locals and modifier are read. Then L() and v()
@@ -41,7 +42,7 @@ public final class PlaybackControls implements lzy {
       // opened must be matched by one composer.l().
       int rootKey = a.e(bsx.al(composer));
       axn rootLocals = composer.M();
-      baw rootNodeModifier = arr.w(composer, rootModifier);
+      Modifier rootNodeModifier = arr.w(composer, rootModifier);
       lzh nodeFactory = bot.a;
       composer.L();
       composer.v();
@@ -62,13 +63,13 @@ public final class PlaybackControls implements lzy {
       lzw setModifier = bot.b;
       atd.c(composer, rootNodeModifier, setModifier);
       agn boxScope = ago.a;
-      baw screenModifier = bsx.aO(ahz.k(base), arr.B(composer).w);
+      Modifier screenModifier = bsx.aO(ahz.k(base), arr.B(composer).w);
       aho buttonDefaults = fat.a;
-      baw paddedModifier = bsx.aH(screenModifier, 0.0F, 36.0F, 0.0F, 0.0F, 13);
+      Modifier paddedModifier = bsx.aH(screenModifier, 0.0F, 36.0F, 0.0F, 0.0F, 13);
       bmr columnPolicy = agr.a(age.d, bak.m, composer, 54);
       int columnKey = a.e(bsx.al(composer));
       axn columnLocals = composer.M();
-      baw columnNodeModifier = arr.w(composer, paddedModifier);
+      Modifier columnNodeModifier = arr.w(composer, paddedModifier);
       composer.L();
       composer.v();
       if (composer.F()) {
@@ -83,11 +84,11 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, columnNodeModifier, setModifier);
 
       // Start/resume and delete buttons.
-      baw buttonsBoxModifier = agt.b(base, 0.9F);
+      Modifier buttonsBoxModifier = agt.b(base, 0.9F);
       bmr buttonsBoxPolicy = agj.b(topStart, false);
       int buttonsBoxKey = a.e(bsx.al(composer));
       axn buttonsBoxLocals = composer.M();
-      baw buttonsBoxNodeModifier = arr.w(composer, buttonsBoxModifier);
+      Modifier buttonsBoxNodeModifier = arr.w(composer, buttonsBoxModifier);
       composer.L();
       composer.v();
       if (composer.F()) {
@@ -100,12 +101,12 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, buttonsBoxKey, setKey);
       atd.b(composer, keyUpdater);
       atd.c(composer, buttonsBoxNodeModifier, setModifier);
-      baw buttonsRowModifier = ahz.k(base);
+      Modifier buttonsRowModifier = ahz.k(base);
       afy arrangement = age.c;
       bmr buttonsRowPolicy = ahv.a(arrangement, bak.j, composer, 6);
       int buttonsRowKey = a.e(bsx.al(composer));
       axn buttonsRowLocals = composer.M();
-      baw buttonsRowNodeModifier = arr.w(composer, buttonsRowModifier);
+      Modifier buttonsRowNodeModifier = arr.w(composer, buttonsRowModifier);
       composer.L();
       composer.v();
       if (composer.F()) {
@@ -119,14 +120,14 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, buttonsRowKey, setKey);
       atd.b(composer, keyUpdater);
       atd.c(composer, buttonsRowNodeModifier, setModifier);
-      baw startResumeModifier = bsx.aH(bsx.w(base, "record-start-resume-button"), 0.0F, 0.0F, 2.0F, 0.0F, 11);
+      Modifier startResumeModifier = bsx.aH(bsx.w(base, "record-start-resume-button"), 0.0F, 0.0F, 2.0F, 0.0F, 11);
       float halfWidth = fat.e;
       // Both buttons share this size: twice fat.e wide and twice fat.c tall.
       float buttonWidth = halfWidth + halfWidth;
-      baw startResumeWidth = ahz.h(startResumeModifier, buttonWidth);
+      Modifier startResumeWidth = ahz.h(startResumeModifier, buttonWidth);
       float halfHeight = fat.c;
       float buttonHeight = halfHeight + halfHeight;
-      baw startResumeSize = ahz.d(startResumeWidth, buttonHeight);
+      Modifier startResumeSize = ahz.d(startResumeWidth, buttonHeight);
       long buttonColor;
       // Each branch opens a group with its own key and must close it with m(). When not paused,
       // the start button takes q, the same color as the delete button.
@@ -164,11 +165,11 @@ public final class PlaybackControls implements lzy {
       composer.l();
 
       // Status row with the elapsed time.
-      baw statusBoxModifier = agt.b(base, 0.6F);
+      Modifier statusBoxModifier = agt.b(base, 0.6F);
       bmr statusBoxPolicy = agj.b(topStart, false);
       int statusBoxKey = a.e(bsx.al(composer));
       axn statusBoxLocals = composer.M();
-      baw statusBoxNodeModifier = arr.w(composer, statusBoxModifier);
+      Modifier statusBoxNodeModifier = arr.w(composer, statusBoxModifier);
       composer.L();
       composer.v();
       if (composer.F()) {
@@ -181,7 +182,7 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, statusBoxKey, setKey);
       atd.b(composer, keyUpdater);
       atd.c(composer, statusBoxNodeModifier, setModifier);
-      baw statusRowModifier = ahz.l(base);
+      Modifier statusRowModifier = ahz.l(base);
       // The status row handler is remembered against state in the same way as the button clicks.
       boolean swipeChanged = composer.D(state);
       Object swipeHandler = composer.f();
@@ -189,12 +190,12 @@ public final class PlaybackControls implements lzy {
         swipeHandler = new RecordingEventHandler(state, 11);
         composer.w(swipeHandler);
       }
-      baw statusRowInputModifier = bwi.c(statusRowModifier, (lzs) swipeHandler);
+      Modifier statusRowInputModifier = bwi.c(statusRowModifier, (lzs) swipeHandler);
       bao centerVertically = bak.k;
       bmr statusRowPolicy = ahv.a(arrangement, centerVertically, composer, 54);
       int statusRowKey = a.e(bsx.al(composer));
       axn statusRowLocals = composer.M();
-      baw statusRowNodeModifier = arr.w(composer, statusRowInputModifier);
+      Modifier statusRowNodeModifier = arr.w(composer, statusRowInputModifier);
       composer.L();
       composer.v();
       if (composer.F()) {
@@ -216,7 +217,7 @@ public final class PlaybackControls implements lzy {
         composer.u(351870009);
         String elapsedText = state.getElapsedText();
         long textColor = arr.B(composer).x;
-        baw textModifier = bsx.aH(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+        Modifier textModifier = bsx.aH(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
         Object textBlock = composer.f();
         if (textBlock == ape.a) {
           textBlock = new ModifierBlock(9);
@@ -235,7 +236,7 @@ public final class PlaybackControls implements lzy {
         String fullText = state.getElapsedText();
         String wholePart = mbc.E(fullText, separator, fullText);
         long wholeColor = arr.B(composer).x;
-        baw wholeModifier = bsx.aH(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+        Modifier wholeModifier = bsx.aH(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
         // ModifierBlock takes no inputs, so it is created only while the slot is empty and is then
         // reused.
         Object wholeBlock = composer.f();
@@ -275,11 +276,11 @@ public final class PlaybackControls implements lzy {
       composer.l();
 
       // Save button.
-      baw saveBoxModifier = agt.b(base, 1.0F);
+      Modifier saveBoxModifier = agt.b(base, 1.0F);
       bmr saveBoxPolicy = agj.b(topStart, false);
       int saveBoxKey = a.e(bsx.al(composer));
       axn saveBoxLocals = composer.M();
-      baw saveBoxNodeModifier = arr.w(composer, saveBoxModifier);
+      Modifier saveBoxNodeModifier = arr.w(composer, saveBoxModifier);
       composer.L();
       composer.v();
       if (composer.F()) {
@@ -293,7 +294,7 @@ public final class PlaybackControls implements lzy {
       atd.b(composer, keyUpdater);
       atd.c(composer, saveBoxNodeModifier, setModifier);
       fas saveColors = fat.b(arr.B(composer).z, 0L, 0L, 0L, composer, 254);
-      baw saveModifier = bsx.w(ahz.h(ahz.d(base, 80.0F), 260.0F), "record-save-button");
+      Modifier saveModifier = bsx.w(ahz.h(ahz.d(base, 80.0F), 260.0F), "record-save-button");
       boolean saveChanged = composer.D(state);
       Object saveClick = composer.f();
       if (saveChanged || saveClick == ape.a) {
@@ -307,11 +308,11 @@ public final class PlaybackControls implements lzy {
       composer.l();
 
       // Bottom row.
-      baw bottomModifier = bsx.aH(boxScope.a(ahz.l(base), bak.b), 0.0F, 3.0F, 0.0F, 0.0F, 13);
+      Modifier bottomModifier = bsx.aH(boxScope.a(ahz.l(base), bak.b), 0.0F, 3.0F, 0.0F, 0.0F, 13);
       bmr bottomPolicy = ahv.a(arrangement, centerVertically, composer, 54);
       int bottomKey = a.e(bsx.al(composer));
       axn bottomLocals = composer.M();
-      baw bottomNodeModifier = arr.w(composer, bottomModifier);
+      Modifier bottomNodeModifier = arr.w(composer, bottomModifier);
       composer.L();
       composer.v();
       if (composer.F()) {
@@ -324,7 +325,7 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, bottomKey, setKey);
       atd.b(composer, keyUpdater);
       atd.c(composer, bottomNodeModifier, setModifier);
-      baw iconModifier = ahz.d(ahz.h(base, 32.0F), 26.0F);
+      Modifier iconModifier = ahz.d(ahz.h(base, 32.0F), 26.0F);
       alu icon = alv.a;
       long containerColor = arr.B(composer).a;
       lzw bottomContent = RecordComposables.statusContent;

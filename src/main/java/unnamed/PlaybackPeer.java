@@ -4,6 +4,11 @@ import com.google.android.wearable.recorder.playback.PlaybackActivity;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
+
 public final class PlaybackPeer
 {
 
@@ -28,7 +33,7 @@ public final class PlaybackPeer
         ClassReference viewModelClass = new ClassReference(PlaybackViewModel.class);
         // The view model is created lazily. Producer codes 10, 11 and 12 choose which
         // activity-backed producer supplies each argument.
-        viewModelProvider$delegate = new LazyViewModel(viewModelClass, new ProducerFunction(playbackactivity, 11), defaultArgs, new ProducerFunction(playbackactivity, 12));
+        viewModelProvider$delegate = new ViewModelLazy(viewModelClass, new ProducerFunction(playbackactivity, 11), defaultArgs, new ProducerFunction(playbackactivity, 12));
         lifecycleCallback = new AmbientCallback(this, 1);
     }
 

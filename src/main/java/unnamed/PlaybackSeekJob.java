@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Coroutine step that animates the range toward a colour built from positionMs. State 0 means not
@@ -10,11 +15,11 @@ import kotlin.Unit;
  */
 public final class PlaybackSeekJob extends SuspendLambdaBase implements ComposableContent {
     int state;
-    final ValueRange player;
+    final Animatable player;
     final long positionMs;
-    final Scope controller;
+    final AnimationSpec controller;
 
-    public PlaybackSeekJob(ValueRange player, long positionMs, Scope scope, Continuation continuation) {
+    public PlaybackSeekJob(Animatable player, long positionMs, AnimationSpec scope, Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.positionMs = positionMs;
@@ -30,18 +35,18 @@ public final class PlaybackSeekJob extends SuspendLambdaBase implements Composab
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         // A failed resumption result is rethrown before any state is read.
         ResultChecker.throwOnFailure(obj);
         if (i == 0) {
-            ValueRange range = this.player;
-            ColorValue color = new ColorValue(this.positionMs);
-            Scope controller = this.controller;
+            Animatable range = this.player;
+            Color color = ComposeValueBridge.boxColor(this.positionMs);
+            AnimationSpec controller = this.controller;
             // The state is set before animateTo, so a resume after suspension skips the launch and
             // finishes with Unit.
             this.state = 1;
-            if (ValueRange.animateTo(range, color, controller, null, this, 12) == suspendState) {
+            if (range.animateTo(color, controller, range.getVelocity(), null, this) == suspendState) {
                 return suspendState;
             }
         }

@@ -9,14 +9,19 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.service.notification.StatusBarNotification;
 
-import androidx.wear.ongoing.OngoingActivityData;
-import androidx.wear.ongoing.OngoingActivityStatus;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaController;
+import androidx.wear.ongoing.OngoingActivity;
 
 import com.google.android.wearable.recorder.playback.service.PlaybackService;
 
 import java.util.function.Predicate;
 
+import kotlin.collections.ArraysKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds playback state as state flows and keeps the ongoing notification and foreground state in
@@ -26,7 +31,7 @@ public final class PlaybackServicePeer {
    public static final lae logger = lae.m("com/google/android/wearable/recorder/playback/service/PlaybackServicePeer");
    public final PlaybackService service;
    private final map notificationHelper;
-   public final dcs player;
+   public final ExoPlayer player;
    public final Context context;
    public final meg mainDispatcher;
    public final meg ioDispatcher;
@@ -39,14 +44,14 @@ public final class PlaybackServicePeer {
    public final MutableStateFlow position;
    public final MutableStateFlow progress;
    public final MutableStateFlow speedIndex;
-   public ebm mediaController;
+   public MediaController mediaController;
    public RecordingEntity recordingEntity;
    public lzh volumeController;
    public ecu positionTracker;
-   public boolean audioFocusHeld;
+   public boolean playerInitialized;
    public boolean modeListenerRegistered;
 
-   public PlaybackServicePeer(PlaybackService service, map notificationHelper, dcs player, Context context, meg mainDispatcher, meg ioDispatcher, kpt interactionLogger, AudioManager audioManager) {
+   public PlaybackServicePeer(PlaybackService service, map notificationHelper, ExoPlayer player, Context context, meg mainDispatcher, meg ioDispatcher, kpt interactionLogger, AudioManager audioManager) {
       super();
       mainDispatcher.getClass();
       ioDispatcher.getClass();
@@ -63,20 +68,20 @@ public final class PlaybackServicePeer {
       // are AUDIOFOCUS_GAIN, USAGE_MEDIA and CONTENT_TYPE_MUSIC.
       this.audioFocusRequest = new AudioFocusRequest.Builder(1).setOnAudioFocusChangeListener(this.audioFocusChangeListener).setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build()).build();
       this.modeChangedListener = new AudioModeChangedListener(this);
-      this.isPlaying = mjx.a(Boolean.valueOf(false));
+      this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
       long zero = mcx.a;
-      this.position = mjx.a(new mcx(0L));
-      this.progress = mjx.a(Float.valueOf(0.0F));
+      this.position = StateFlowKt.MutableStateFlow(new mcx(0L));
+      this.progress = StateFlowKt.MutableStateFlow(Float.valueOf(0.0F));
       // Index 1 is also the fallback when the current speed is not in SPEEDS.
-      this.speedIndex = mjx.a(1);
+      this.speedIndex = StateFlowKt.MutableStateFlow(1);
    }
 
    /**
     * mediaController must be assigned first. Otherwise map.n is called with the field name and
     * null is returned.
     */
-   public final ebm getMediaController() {
-      ebm controller = this.mediaController;
+   public final MediaController getMediaController() {
+      MediaController controller = this.mediaController;
       if(controller != null) {
          return controller;
       }
@@ -96,11 +101,11 @@ public final class PlaybackServicePeer {
          return;
       }
 
-      mcz unit = mcz.MILLISECONDS;
-      long newPosition = mao.d(positionMillis, unit);
+      DurationUnit unit = DurationUnit.MILLISECONDS;
+      long newPosition = DurationKt.toDuration(positionMillis, unit);
       MutableStateFlow positionFlow = this.position;
       // An unchanged position skips all later work, including the notification update.
-      if(a.q(newPosition, ((mcx)positionFlow.getValue()).c)) {
+      if(newPosition == ((mcx)positionFlow.getValue()).c) {
          return;
       }
 
@@ -110,7 +115,7 @@ public final class PlaybackServicePeer {
       // value read.
       do {
          currentPosition = positionFlow.getValue();
-         updatedPosition = mao.d(positionMillis, unit);
+         updatedPosition = DurationKt.toDuration(positionMillis, unit);
       } while(!positionFlow.compareAndSet(currentPosition, new mcx(updatedPosition)));
 
       MutableStateFlow progressFlow = this.progress;
@@ -160,32 +165,12 @@ public final class PlaybackServicePeer {
          entity2 = null;
       }
 
-      long elapsedMillis = mcx.e(((mcx)latestPosition.getValue()).c, mcz.MILLISECONDS);
+      long elapsedMillis = mcx.e(((mcx)latestPosition.getValue()).c, DurationUnit.MILLISECONDS);
       entity2.getClass();
       Predicate predicate = new gch(1);
       // found stays null unless an active notification carries ongoing-activity data and passes
       // the predicate; the first match wins.
-      StatusBarNotification[] activeNotifications = appContext.getSystemService(NotificationManager.class).getActiveNotifications();
-      int count = activeNotifications.length;
-      int index = 0;
-      fjz found;
-      while(true) {
-         if(index >= count) {
-            found = null;
-            break;
-         }
-
-         StatusBarNotification active = activeNotifications[index];
-         OngoingActivityData data = (OngoingActivityData)euh.h(active.getNotification().extras, "android.wearable.ongoingactivities.EXTENSIONS");
-         if(data != null) {
-            found = new fjz(active.getTag(), active.getId(), new che(appContext, active.getNotification()), data);
-            if(predicate.test(found)) {
-               break;
-            }
-         }
-
-         ++index;
-      }
+      OngoingActivity found = OngoingActivity.recoverOngoingActivity(appContext, predicate);
 
       if(found == null) {
          // With no matching notification, a fresh playback notification is built.
@@ -194,37 +179,19 @@ public final class PlaybackServicePeer {
       }
 
       // Otherwise only the elapsed-time status of the existing ongoing activity is replaced.
-      OngoingActivityStatus status = OngoingNotifications.buildElapsedTime(elapsedMillis).J();
-      OngoingActivityData foundData = (OngoingActivityData)found.d;
-      foundData.c = status;
-      che builder = (che)found.c;
-      euh.l(builder, foundData);
-      Notification notification = builder.a();
-      // Copies the extensions bundle onto the built notification, so the re-posted one carries the
-      // new status.
-      notification.extras.putBundle("android.wearable.ongoingactivities.EXTENSIONS", builder.b().getBundle("android.wearable.ongoingactivities.EXTENSIONS"));
-      NotificationManager notificationManager = appContext.getSystemService(NotificationManager.class);
-      Object tag = found.b;
-      // Re-posts with the same tag and id, with or without a tag as found, so the existing
+      // update re-posts it with the same tag and id and the new status, so the existing
       // notification is replaced rather than duplicated.
-      if(tag == null) {
-         notificationManager.notify(found.a, notification);
-         return;
-      }
-
-      int id = found.a;
-      notificationManager.notify((String)tag, id, notification);
+      found.update(appContext, OngoingNotifications.buildElapsedTime(elapsedMillis));
    }
 
    /**
-    * Looks up the controller's current speed in SPEEDS, or cvq.a's speed when disconnected. A miss
+    * Looks up the controller's current speed in SPEEDS, or PlaybackParameters.DEFAULT's speed when disconnected. A miss
     * (-1) stores index 1.
     */
    public final void updateSpeedIndex() {
       Float[] speeds = PlaybackSpeeds.SPEEDS;
-      ebm controller = this.getMediaController();
-      controller.ar();
-      int found = ldg.bB(speeds, (controller.as() ? ((ecd)controller.a).n.o : cvq.a).d);
+      MediaController controller = this.getMediaController();
+      int found = ArraysKt.indexOf(speeds, controller.getPlaybackParameters().speed);
       MutableStateFlow speedFlow;
       Object current;
       do {
@@ -243,9 +210,9 @@ public final class PlaybackServicePeer {
       do {
          playingFlow = this.isPlaying;
          current = playingFlow.getValue();
-      } while(!playingFlow.compareAndSet(current, this.getMediaController().v()));
+      } while(!playingFlow.compareAndSet(current, this.getMediaController().isPlaying()));
 
-      if(this.getMediaController().v()) {
+      if(this.getMediaController().isPlaying()) {
          Context appContext = this.context;
          map helper = this.notificationHelper;
          OngoingNotifications ongoingNotifications = OngoingNotifications.INSTANCE;
@@ -255,7 +222,7 @@ public final class PlaybackServicePeer {
             entity = null;
          }
 
-         Notification notification = OngoingNotifications.buildPlaybackNotificationFor(ongoingNotifications, appContext, helper, entity).a();
+         Notification notification = OngoingNotifications.buildPlaybackNotificationFor(ongoingNotifications, appContext, helper, entity).build();
          notification.getClass();
          try {
             // The system can refuse this while the app is in the background; the refusal is logged
@@ -273,13 +240,13 @@ public final class PlaybackServicePeer {
    }
 
    public final void syncPlayerStateAfterSeek() {
-      boolean playing = this.getMediaController().v();
+      boolean playing = this.getMediaController().isPlaying();
       MutableStateFlow playingFlow = this.isPlaying;
       if(playing) {
          Object current;
          do {
             current = playingFlow.getValue();
-         } while(!playingFlow.compareAndSet(current, this.getMediaController().v()));
+         } while(!playingFlow.compareAndSet(current, this.getMediaController().isPlaying()));
 
          Context appContext = this.context;
          map helper = this.notificationHelper;
@@ -290,7 +257,7 @@ public final class PlaybackServicePeer {
             entity = null;
          }
 
-         Notification notification = OngoingNotifications.buildPlaybackNotificationFor(ongoingNotifications, appContext, helper, entity).a();
+         Notification notification = OngoingNotifications.buildPlaybackNotificationFor(ongoingNotifications, appContext, helper, entity).build();
          notification.getClass();
          try {
             this.service.startForeground(200, notification);
@@ -304,11 +271,11 @@ public final class PlaybackServicePeer {
 
       // isPlaying is rewritten only when it is already false or already equals the controller
       // state. stopForeground runs in every case.
-      if(!((Boolean)playingFlow.getValue()).booleanValue() || Boolean.valueOf(this.getMediaController().v()).equals(playingFlow.getValue())) {
+      if(!((Boolean)playingFlow.getValue()).booleanValue() || Boolean.valueOf(this.getMediaController().isPlaying()).equals(playingFlow.getValue())) {
          Object current;
          do {
             current = playingFlow.getValue();
-         } while(!playingFlow.compareAndSet(current, this.getMediaController().v()));
+         } while(!playingFlow.compareAndSet(current, this.getMediaController().isPlaying()));
 
          this.service.stopForeground(1);
          return;
@@ -323,26 +290,9 @@ public final class PlaybackServicePeer {
     */
    public final void setPlaybackSpeed(int index) {
       float speed = PlaybackSpeeds.SPEEDS[index];
-      ebm controller = this.getMediaController();
-      controller.ar();
-      if(!controller.as()) {
-         cyn.d("MediaController", "The controller is not connected. Ignoring setPlaybackSpeed().");
-      }
-      else {
-         ecd controllerImpl = (ecd)controller.a;
-         if(controllerImpl.n(13)) {
-            controllerImpl.i(new ebv(controllerImpl, speed));
-            cvq parameters = controllerImpl.n.o;
-            // Listeners get event 12 only when the speed actually differs.
-            if(parameters.d != speed) {
-               cvq newParameters = parameters.b(speed);
-               controllerImpl.n = controllerImpl.n.e(newParameters);
-               cyk listeners = controllerImpl.g;
-               listeners.c(12, new ebt(newParameters, 9));
-               listeners.b();
-            }
-         }
-      }
+      MediaController controller = this.getMediaController();
+      // Listeners get event 12 only when the speed actually differs.
+      controller.setPlaybackSpeed(speed);
 
       lmv builder = lfu.a.l();
       if(!builder.b.C()) {

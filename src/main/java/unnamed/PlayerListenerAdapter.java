@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 /**
  * Player listener whose only non-empty callback is r, which logs player errors with their cause.
  * Every other event is ignored, including s with the same error type, so adding handling means
@@ -10,16 +23,16 @@ public final class PlayerListenerAdapter implements cvu {
     public final void A(int width, int height) {}
 
     @Override
-    public final void B(cwg mediaItem, int reason) {}
+    public final void B(Timeline timeline, int reason) {}
 
     @Override
-    public final void C(cwn mediaMetadata) {}
+    public final void C(TrackSelectionParameters parameters) {}
 
     @Override
-    public final void D(cwp playlistMetadata) {}
+    public final void D(Tracks tracks) {}
 
     @Override
-    public final void E(cwu tracks) {}
+    public final void E(VideoSize videoSize) {}
 
     @Override
     public final void F(float volume) {}
@@ -37,25 +50,25 @@ public final class PlayerListenerAdapter implements cvu {
     public final void J() {}
 
     @Override
-    public final void a(ctr cues) {}
+    public final void a(AudioAttributes audioAttributes) {}
 
     @Override
     public final void b(int value) {}
 
     @Override
-    public final void c(cvs playbackParameters) {}
+    public final void c(Player.Commands availableCommands) {}
 
     @Override
-    public final void d(cxp seekParameters) {}
+    public final void d(CueGroup cueGroup) {}
 
     @Override
-    public final void e(cuf info) {}
+    public final void e(DeviceInfo deviceInfo) {}
 
     @Override
     public final void f(int volume, boolean muted) {}
 
     @Override
-    public final void g(cvw player, cvt events) {}
+    public final void g(Player player, Player.Events events) {}
 
     @Override
     public final void h(boolean value) {}
@@ -70,16 +83,16 @@ public final class PlayerListenerAdapter implements cvu {
     public final void k(long value) {}
 
     @Override
-    public final void l(cvg positionInfo, int reason) {}
+    public final void l(MediaItem mediaItem, int reason) {}
 
     @Override
-    public final void m(cvj metadata) {}
+    public final void m(MediaMetadata metadata) {}
 
     @Override
     public final void n(boolean value, int reason) {}
 
     @Override
-    public final void o(cvq videoSize) {}
+    public final void o(PlaybackParameters playbackParameters) {}
 
     @Override
     public final void p(int value) {}
@@ -88,7 +101,7 @@ public final class PlayerListenerAdapter implements cvu {
     public final void q(int value) {}
 
     @Override
-    public final void r(cvp error) {
+    public final void r(PlaybackException error) {
         // A null error throws NullPointerException here, before anything is logged.
         error.getClass();
         ((lac) ((lac) PlaybackServicePeer.logger.h().g(lbk.a, "Recorder_PlaybackServicePeer")).h(error)
@@ -97,13 +110,13 @@ public final class PlayerListenerAdapter implements cvu {
     }
 
     @Override
-    public final void s(cvp error) {}
+    public final void s(PlaybackException error) {}
 
     @Override
-    public final void t(cvj metadata) {}
+    public final void t(MediaMetadata metadata) {}
 
     @Override
-    public final void u(cvv oldPosition, cvv newPosition, int reason) {}
+    public final void u(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {}
 
     @Override
     public final void v() {}

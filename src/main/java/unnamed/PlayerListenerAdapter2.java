@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 /**
  * Reacts only in g; every other listener callback is a no-op. Id 0 casts target to
  * PlaybackServicePeer; any other id casts it to czb.
@@ -18,19 +31,19 @@ public final class PlayerListenerAdapter2 implements cvu {
    }
 
    @Override
-   public final void B(cwg value, int code) {
+   public final void B(Timeline timeline, int code) {
    }
 
    @Override
-   public final void C(cwn value) {
+   public final void C(TrackSelectionParameters parameters) {
    }
 
    @Override
-   public final void D(cwp value) {
+   public final void D(Tracks tracks) {
    }
 
    @Override
-   public final void E(cwu value) {
+   public final void E(VideoSize videoSize) {
    }
 
    @Override
@@ -54,7 +67,7 @@ public final class PlayerListenerAdapter2 implements cvu {
    }
 
    @Override
-   public final void a(ctr value) {
+   public final void a(AudioAttributes audioAttributes) {
    }
 
    @Override
@@ -62,15 +75,15 @@ public final class PlayerListenerAdapter2 implements cvu {
    }
 
    @Override
-   public final void c(cvs value) {
+   public final void c(Player.Commands availableCommands) {
    }
 
    @Override
-   public final void d(cxp value) {
+   public final void d(CueGroup cueGroup) {
    }
 
    @Override
-   public final void e(cuf value) {
+   public final void e(DeviceInfo deviceInfo) {
    }
 
    @Override
@@ -78,29 +91,29 @@ public final class PlayerListenerAdapter2 implements cvu {
    }
 
    @Override
-   public final void g(cvw player, cvt events) {
+   public final void g(Player player, Player.Events events) {
       switch(this.id) {
          case 0:
             player.getClass();
             // When events 7 and 11 arrive together, only the after-seek sync runs, never both
             // syncs.
-            if (events.a(7) && events.a(11)) {
+            if (events.contains(7) && events.contains(11)) {
                ((PlaybackServicePeer)this.target).syncPlayerStateAfterSeek();
-            } else if (events.a(7)) {
+            } else if (events.contains(7)) {
                ((PlaybackServicePeer)this.target).syncPlayerStateWithMediaSession();
             }
 
             // Runs regardless of which sync branch ran above.
-            if (events.a(11)) {
-               ((PlaybackServicePeer)this.target).updatePosition(player.F());
+            if (events.contains(11)) {
+               ((PlaybackServicePeer)this.target).updatePosition(player.getCurrentPosition());
             }
 
-            if (events.a(12)) {
+            if (events.contains(12)) {
                ((PlaybackServicePeer)this.target).updateSpeedIndex();
             }
 
             // Either event 22 or event 30 triggers a volume refresh.
-            if (events.a(22) || events.a(30)) {
+            if (events.contains(22) || events.contains(30)) {
                lzh volumeController = ((PlaybackServicePeer)this.target).volumeController;
                if (volumeController == null) {
                   map.n("onVolumeChange");
@@ -138,11 +151,11 @@ public final class PlayerListenerAdapter2 implements cvu {
    }
 
    @Override
-   public final void l(cvg value, int code) {
+   public final void l(MediaItem mediaItem, int code) {
    }
 
    @Override
-   public final void m(cvj value) {
+   public final void m(MediaMetadata metadata) {
    }
 
    @Override
@@ -150,7 +163,7 @@ public final class PlayerListenerAdapter2 implements cvu {
    }
 
    @Override
-   public final void o(cvq value) {
+   public final void o(PlaybackParameters playbackParameters) {
    }
 
    @Override
@@ -162,19 +175,19 @@ public final class PlayerListenerAdapter2 implements cvu {
    }
 
    @Override
-   public final void r(cvp value) {
+   public final void r(PlaybackException error) {
    }
 
    @Override
-   public final void s(cvp value) {
+   public final void s(PlaybackException error) {
    }
 
    @Override
-   public final void t(cvj value) {
+   public final void t(MediaMetadata metadata) {
    }
 
    @Override
-   public final void u(cvv first, cvv second, int code) {
+   public final void u(Player.PositionInfo first, Player.PositionInfo second, int code) {
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+
 /**
  * Holds two animatables, starting at 0 and 1. SuspendTask case 0 animates startAnimatable.
  */
@@ -7,15 +10,15 @@ public final class ProgressLayoutNode extends bav implements bpm {
 
     public ewr density;
     public lzh shape;
-    public final te startAnimatable;
-    public final te endAnimatable;
+    public final Animatable startAnimatable;
+    public final Animatable endAnimatable;
 
     public ProgressLayoutNode(ewr density, lzh shape) {
         this.density = density;
         this.shape = shape;
         
-        this.startAnimatable = tf.a(0.0f);
-        this.endAnimatable = tf.a(1.0f);
+        this.startAnimatable = AnimatableKt.Animatable(0.0f, 0.01f);
+        this.endAnimatable = AnimatableKt.Animatable(1.0f, 0.01f);
     }
 
     @Override

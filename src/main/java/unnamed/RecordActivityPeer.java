@@ -4,6 +4,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
@@ -11,6 +16,10 @@ import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.android.wearable.recorder.record.service.RecordService;
 
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Ties the record activity to its view model, ambient handling, permission launcher and record
@@ -25,8 +34,8 @@ public final class RecordActivityPeer {
     public final Tracer tracer;
     public final EventLogger eventLogger;
     public final map flowHelper;
-    private final lvy viewModelProvider;
-    public final nt permissionLauncher;
+    private final Lazy viewModelProvider;
+    public final ActivityResultLauncher permissionLauncher;
 
     public RecordActivityPeer(RecordActivity p, meg p2, lyk p3, Tracer p4, EventLogger p5, map p6){
         super();
@@ -42,16 +51,16 @@ public final class RecordActivityPeer {
         this.flowHelper=p6;
         xm factoryProducer = new xm(p, 13);
         int ignored = mbb.a;
-        mai viewModelClass = new mai(RecordViewModel.class);
+        ClassReference viewModelClass = new ClassReference(RecordViewModel.class);
         xm storeProducer = new xm(p, 14);
         xm extrasProducer = new xm(p, 15);
         // The provider must be assigned before getRecordViewModel is first called later in this
         // constructor.
-        this.viewModelProvider=new csl(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelProvider=new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.ambientCallback=new AmbientCallback(this, 0);
-        p.getLifecycle().b(AmbientLifecycleObserverKt.AmbientLifecycleObserver(p, this.ambientCallback));
+        p.getLifecycle().addObserver(AmbientLifecycleObserverKt.AmbientLifecycleObserver(p, this.ambientCallback));
         this.getRecordViewModel().ambientController=new AmbientModeSupport$AmbientController(this);
-        od contract = new od();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         PermissionCallback permissionCallback = new PermissionCallback(this, 1);
         // The trace covers only wrapping the permission callback. It is closed with the error if
         // wrapping throws, otherwise with null.
@@ -71,7 +80,7 @@ public final class RecordActivityPeer {
         }
 
         map.L(trace, null);
-        this.permissionLauncher=p.l(contract, tracedCallback);
+        this.permissionLauncher=p.registerForActivityResult(contract, tracedCallback);
 
     }
 
@@ -84,7 +93,7 @@ public final class RecordActivityPeer {
     }
 
     public final RecordViewModel getRecordViewModel() {
-        return (RecordViewModel)this.viewModelProvider.a();
+        return (RecordViewModel)this.viewModelProvider.getValue();
     }
 
     /**
@@ -111,12 +120,12 @@ public final class RecordActivityPeer {
         map.L(span, null);
     }
 
-    public final void setContent(lzw p) {
+    public final void setContent(Function2 p) {
         RecordActivity activity = this.activity;
-        btm view = new btm(activity);
+        ComposeView view = new ComposeView(activity);
         ThemeSettings theme = ccg.E(activity, this.prefs);
         agp content = new agp(theme, p, 20);
-        view.a(new axj(-82330915, true, content));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-82330915, true, content));
         activity.setContentView(view);
 
 
@@ -175,8 +184,8 @@ public final class RecordActivityPeer {
         }
 
         MultiCaseFunction content = new MultiCaseFunction(this, 2);
-        this.setContent(new axj(-577538515, true, content));
-        this.activity.f().p(new BackPressCallback(this));
+        this.setContent(ComposableLambdaKt.composableLambdaInstance(-577538515, true, content));
+        this.activity.getOnBackPressedDispatcher().addCallback(new BackPressCallback(this));
 
     }
 

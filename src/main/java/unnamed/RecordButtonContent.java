@@ -2,7 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * A non-zero mode goes with the first constructor and lays out scaffold content; mode zero goes
@@ -16,7 +23,7 @@ public final class RecordButtonContent implements ComposableContent {
     public final Object layout;
     public final Object detail;
 
-    public RecordButtonContent(ComposableContent action, UiModifier detail, ScaffoldArrangement anchor, Padding layout, int mode) {
+    public RecordButtonContent(ComposableContent action, Modifier detail, ScaffoldArrangement anchor, PaddingValues layout, int mode) {
         this.mode = mode;
         this.action = action;
         this.detail = detail;
@@ -24,7 +31,7 @@ public final class RecordButtonContent implements ComposableContent {
         this.layout = layout;
     }
 
-    public RecordButtonContent(View anchor, Computation action, UiModifier layout, String detail, int mode) {
+    public RecordButtonContent(View anchor, Computation action, Modifier layout, String detail, int mode) {
         this.mode = mode;
         this.anchor = anchor;
         this.action = action;
@@ -38,7 +45,7 @@ public final class RecordButtonContent implements ComposableContent {
         boolean off = false;
         boolean on = true;
         if (mode != 0) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             ScaffoldStyle defaultStyle = ScreenScaffold.defaultStyle;
             // Only bits 1 and 2 of changed matter. A value of 2 gives false and allows skipping; 3
@@ -47,13 +54,13 @@ public final class RecordButtonContent implements ComposableContent {
                 Object layout = this.layout;
                 Object anchor = this.anchor;
                 Object detail = this.detail;
-                ScreenScaffold.content((ComposableContent) this.action, (UiModifier) detail, (ScaffoldArrangement) anchor, (Padding) layout, composer, 0);
+                ScreenScaffold.content((ComposableContent) this.action, (Modifier) detail, (ScaffoldArrangement) anchor, (PaddingValues) layout, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;
         }
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) == 2 ? false : on, changed & 1)) {
             Object action = this.action;
@@ -62,32 +69,31 @@ public final class RecordButtonContent implements ComposableContent {
             // logging wrapper below is applied on every run.
             boolean invalid = composer.changedInstance(anchor) | composer.changed(action);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == CacheMarker.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ClickLambda(anchor, action, 6);
                 composer.updateRememberedValue(onClick);
             }
             Object detail = this.detail;
             Computation loggedClick = VisualElementLogging.wrapWithInteractionLogging((Computation) onClick, composer);
-            Padding defaultPadding = UiDefaults.defaultPadding;
+            PaddingValues defaultPadding = UiDefaults.defaultPadding;
             ButtonColorSet colors = UiDefaults.buttonColors(((ThemeColors) composer.consume(ThemeLocals.localColors)).recordButton, 0L, 0L, 0L, composer, 254);
-            RoundedShape defaultShape = Shapes.defaultShape;
-            PercentCorner corner = new PercentCorner(50.0f);
-            RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
+            RoundedCornerShape defaultShape = Shapes.defaultShape;
+            CornerSize corner = CornerSizeKt.CornerSize(50);
+            RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
             // The description lambda depends on detail alone, so it is rebuilt only when detail
             // changes or the slot is empty.
             boolean detailChanged = composer.changed(detail);
             Object description = composer.rememberedValue();
-            if (detailChanged || description == CacheMarker.EMPTY) {
+            if (detailChanged || description == Composer.Companion.getEmpty()) {
                 description = new DescriptionLambda(detail, 12);
                 composer.updateRememberedValue(description);
             }
             Object layout = this.layout;
             UnaryCallback descriptionCallback = (UnaryCallback) description;
-            AtomicInteger idCounter = Semantics.idCounter;
             // Semantics are attached to the caller's modifier first, then the size is set to 152
             // wide by 76 high with 50 percent corners, and the tag is added last.
             UiWidgets.button(loggedClick,
-                    Sizing.requiredHeight(Sizing.requiredWidth(((UiModifier) layout).then(new SemanticsElement(false, descriptionCallback)), 152.0f), 76.0f).then(new TagElement("common_record_button")),
+                    TestTagKt.testTag(Sizing.requiredHeight(Sizing.requiredWidth(SemanticsModifierKt.semantics((Modifier) layout, false, descriptionCallback), 152.0f), 76.0f), "common_record_button"),
                     true, shape, colors, null, RecordingComposables.circleIconLabel, composer, 24576, 48, 1932);
         } else {
             composer.skipToGroupEnd();

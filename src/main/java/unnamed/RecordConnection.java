@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -46,15 +48,15 @@ public final class RecordConnection {
                 AmbientController ambientController = viewModel.ambientController;
                 if (ambientController != null) {
                     servicePeer.ambientController = ambientController;
-                    LaunchScope scope = viewModel.scope;
+                    CoroutineScope scope = viewModel.scope;
                     // Jobs 10, 11 and 12 are launched on every connect, even when the peer is
                     // already past UNINITIALIZED.
                     Launcher.launch(scope, null, 0,
-                            new RecordViewModelJob(viewModel, (ContinuationHandle) null, 10, (char[]) null), 3);
+                            new RecordViewModelJob(viewModel, (Continuation) null, 10, (char[]) null), 3);
                     Launcher.launch(scope, null, 0,
-                            new RecordViewModelJob(viewModel, (ContinuationHandle) null, 11, (short[]) null), 3);
+                            new RecordViewModelJob(viewModel, (Continuation) null, 11, (short[]) null), 3);
                     Launcher.launch(scope, null, 0,
-                            new RecordViewModelJob(viewModel, (ContinuationHandle) null, 12, (int[]) null), 3);
+                            new RecordViewModelJob(viewModel, (Continuation) null, 12, (int[]) null), 3);
                     if (viewModel.peerConnection.currentState() == RecordState.UNINITIALIZED) {
                         RecordServicePeer recordServicePeer = viewModel.servicePeer;
                         if (recordServicePeer != null) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.google.android.wearable.recorder.record.service.RecordService;
 
-public class RecordServiceBase extends crq implements lsj
+public class RecordServiceBase extends LifecycleService implements GeneratedComponentManagerHolder
 {
-    private volatile lsa componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -13,11 +17,11 @@ public class RecordServiceBase extends crq implements lsj
      * threads.
      */
     @Override
-    public final lsa b() {
+    public final ServiceComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new lsa(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -25,8 +29,8 @@ public class RecordServiceBase extends crq implements lsj
     }
 
     @Override
-    public final Object h() {
-        return this.b().h();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -34,7 +38,7 @@ public class RecordServiceBase extends crq implements lsj
         // Injection runs once per instance, and controller is set before super.onCreate runs.
         if (!this.injected) {
             this.injected = true;
-            this.h();
+            this.generatedComponent();
             ((RecordService)this).controller = ServiceComponentInjector.createController();
         }
         super.onCreate();

@@ -8,6 +8,7 @@ import android.media.AudioManager
 import android.media.MediaCodec
 import android.os.PowerManager
 import android.text.format.DateFormat
+import androidx.core.os.ConfigurationCompat
 import androidx.wear.ambient.AmbientModeSupport
 import com.google.android.wearable.recorder.record.service.RecordService
 import com.google.android.wearable.recorder.tile.RecorderTileService
@@ -120,8 +121,8 @@ class RecordServicePeer(
     // One timestamp is used for both the displayed name and the stored time, so the two always
     // match.
     val curTime: Long = Instant.now().toEpochMilli()
-    val id: String = mak.b(file)
-    val locale = clh.l(context.resources.configuration).a(0)
+    val id: String = file.nameWithoutExtension
+    val locale = ConfigurationCompat.getLocales(context.resources.configuration).get(0)!!
     val timeSkeleton: String =
       if (DateFormat.is24HourFormat(context)) {
         context.getString(R.string.recording_24_hour_time_format)
@@ -168,9 +169,9 @@ class RecordServicePeer(
   }
 
   suspend fun writeMetadata(file: File) {
-    // The id is built with the same mak.b(file) call as createRecordingEntry, so this sync entry
+    // The id is built with the same file.nameWithoutExtension call as createRecordingEntry, so this sync entry
     // refers to that recording.
-    val id: String = mak.b(file)
+    val id: String = file.nameWithoutExtension
     val currentAccountName: String? = fileNamer.getCurrentAccountName()
     store.insertSyncEntry(
       SyncEntity(
@@ -185,7 +186,7 @@ class RecordServicePeer(
     saveRecording(RecordingActionRunner(folderPath, this, 3))
   }
 
-  fun saveRecording(computation: lzh) {
+  fun saveRecording(computation: lzh<*>) {
     // Recording is stopped before the file check, so the service is torn down even if there is
     // nothing to save.
     stop()
@@ -223,7 +224,7 @@ class RecordServicePeer(
       OngoingNotifications.buildRecordingNotification(
           context,
           recordEngine.positionUs,
-          isPaused = true,
+          true,
         )
     } catch (e: IllegalStateException) {
       (log.g().g(lbk.a, "Recorder_RecordService"))
@@ -360,13 +361,13 @@ class RecordServicePeer(
   fun startForeground() {
     val notification =
       OngoingNotifications.buildRecordingNotification(
-          context = context,
-          elapsedTimeUs = recordEngine.positionUs,
-          isPaused = false,
+          context,
+          recordEngine.positionUs,
+          false,
         )
     try {
       // 100 is the notification id used for the foreground notification.
-      service.startForeground(100, notification.a())
+      service.startForeground(100, notification.build())
     } catch (e: ForegroundServiceStartNotAllowedException) {
       log.h().g(lbk.a, "Recorder_RecordService").q("Can not start record foreground service when app is in background")
     }

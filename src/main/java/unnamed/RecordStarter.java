@@ -123,7 +123,7 @@ public final class RecordStarter implements Runnable {
                     // Any other encoding throws here, and the outer catch turns that into a failed
                     // start.
                     if (n8 != 2 && n8 != 10 && n8 != 11) {
-                        throw new IllegalArgumentException(a.aK(n8, "Unsupported audio format: "));
+                        throw new IllegalArgumentException("Unsupported audio format: " + n8);
                     }
                 }
 

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class RecordViewState {
     public final lzh onStartAction;
     public final lzh onStopAction;
-    public final arb recordState;
-    private final arb statusText;
-    public final arb errorText;
-    public final asr amplitude;
-    private final arb dialogState;
+    public final MutableState recordState;
+    private final MutableState statusText;
+    public final MutableState errorText;
+    public final MutableIntState amplitude;
+    private final MutableState dialogState;
 
     /**
      * Start and stop actions are fixed at construction. State starts UNINITIALIZED, both texts
@@ -18,41 +24,41 @@ public final class RecordViewState {
         this.onStartAction=p;
         this.onStopAction=p2;
         RecordState initialState = RecordState.UNINITIALIZED;
-        asd policy = asd.c;
-        this.recordState=new arm(initialState, policy);
-        this.statusText=new arm("", policy);
-        this.errorText=new arm("", policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.recordState=SnapshotStateKt.mutableStateOf(initialState, policy);
+        this.statusText=SnapshotStateKt.mutableStateOf("", policy);
+        this.errorText=SnapshotStateKt.mutableStateOf("", policy);
         // Amplitude stays -1 until the first level is written.
-        this.amplitude=new arj(-1);
-        this.dialogState=new arm(null, policy);
+        this.amplitude=SnapshotIntStateKt.mutableIntStateOf(-1);
+        this.dialogState=SnapshotStateKt.mutableStateOf(null, policy);
 
     }
 
     public final DialogModel getDialog() {
-        return (DialogModel)this.dialogState.a();
+        return (DialogModel)this.dialogState.getValue();
     }
 
     public final RecordState getState() {
-        return (RecordState)this.recordState.a();
+        return (RecordState)this.recordState.getValue();
     }
 
     public final String getStatusText() {
-        return (String)this.statusText.a();
+        return (String)this.statusText.getValue();
     }
 
     /**
      * Passing null returns to the initial state where no dialog is set.
      */
     public final void setDialog(DialogModel p) {
-        this.dialogState.b(p);
+        this.dialogState.setValue(p);
     }
 
     public final void setStatusText(String p) {
-        this.statusText.b(p);
+        this.statusText.setValue(p);
     }
 
     public final void setErrorText(String p) {
-        this.errorText.b(p);
+        this.errorText.setValue(p);
     }
 
 }

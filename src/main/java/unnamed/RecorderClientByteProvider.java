@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.Wearable;
 
 public final class RecorderClientByteProvider implements lso {
     private final lst contextProvider;
@@ -10,9 +12,9 @@ public final class RecorderClientByteProvider implements lso {
     }
 
     @Override
-    public final hhp a() {
+    public final DataClient a() {
         lse lse1 = (lse) contextProvider;
         Context context = lse1.a();
-        return new hhp(context, hho.a, (byte[]) null);
+        return Wearable.getDataClient(context);
     }
 }

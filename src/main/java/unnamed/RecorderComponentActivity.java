@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public class RecorderComponentActivity extends cl implements lsj {
+public class RecorderComponentActivity extends ComponentActivity implements lsj {
    private volatile lrj componentManager;
    private final Object lock = new Object();
    public boolean isInjected = false;
 
    public RecorderComponentActivity() {
-      this.o(new ActivityInjectionCallback(this, 2));
+      this.addOnContextAvailableListener(new ActivityInjectionCallback(this, 2));
    }
 
    @Override
@@ -17,7 +19,7 @@ public class RecorderComponentActivity extends cl implements lsj {
    }
 
    @Override
-   public final csn getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ldg.ce(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -6,6 +6,12 @@ import android.app.Application;
 
 import java.util.List;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RecorderViewModel extends ViewModel {
    public final Application application;
@@ -16,12 +22,12 @@ public final class RecorderViewModel extends ViewModel {
    public final CoroutineScope mainScope;
    public final SettingsDataStoreServiceImpl stateManager;
    public final DelegateHolder analytics;
-   public final MutableValue pendingRecordings;
-   private final MutableValue recordingList;
-   public final MutableValue currentRecording;
-   private final MutableValue recordingActive;
-   private final MutableValue syncEnabled;
-   public final MutableValue lastState;
+   public final MutableState pendingRecordings;
+   private final MutableState recordingList;
+   public final MutableState currentRecording;
+   private final MutableState recordingActive;
+   private final MutableState syncEnabled;
+   public final MutableState lastState;
 
    public RecorderViewModel(
       Application application, RecordingDao repository, SyncDao database, AccountWrapperImpl settings, CoroutineScope ioScope, CoroutineScope mainScope, SettingsDataStoreServiceImpl stateManager, DelegateHolder analytics
@@ -40,15 +46,15 @@ public final class RecorderViewModel extends ViewModel {
       this.mainScope = mainScope;
       this.stateManager = stateManager;
       this.analytics = analytics;
-      EmptyItems emptyList = EmptyItems.INSTANCE;
-      EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-      this.pendingRecordings = new SnapshotValue(emptyList, policy);
-      this.recordingList = new SnapshotValue(emptyList, policy);
-      this.currentRecording = new SnapshotValue(null, policy);
+      List emptyList = CollectionsKt.emptyList();
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      this.pendingRecordings = SnapshotStateKt.mutableStateOf(emptyList, policy);
+      this.recordingList = SnapshotStateKt.mutableStateOf(emptyList, policy);
+      this.currentRecording = SnapshotStateKt.mutableStateOf(null, policy);
       Boolean initialFlag = false;
-      this.recordingActive = new SnapshotValue(initialFlag, policy);
-      this.syncEnabled = new SnapshotValue(initialFlag, policy);
-      this.lastState = new SnapshotValue(null, policy);
+      this.recordingActive = SnapshotStateKt.mutableStateOf(initialFlag, policy);
+      this.syncEnabled = SnapshotStateKt.mutableStateOf(initialFlag, policy);
+      this.lastState = SnapshotStateKt.mutableStateOf(null, policy);
       CoroutineLauncher.launch((CoroutineScope)ioScope, null, 0, new LaunchBlock(this, null, 7), 3);
       CoroutineLauncher.launch((CoroutineScope)mainScope, null, 0, new LaunchBlock(this, (Continuation)null, 8, (byte[])null), 3);
       this.observeRecordings();
@@ -84,9 +90,9 @@ public final class RecorderViewModel extends ViewModel {
    }
 
    public final void observeRecordings() {
-      ValueFlow recordings = this.repository.observeAllRecordings();
+      Flow recordings = this.repository.observeAllRecordings();
       RecordingListCollector collector = new RecordingListCollector(this, null);
-      MappedFlow mapped = new MappedFlow(recordings, collector, 0);
+      Flow mapped = FlowKt.onEach(recordings, collector);
       LaunchBlock block = new LaunchBlock(mapped, null, 10);
       CoroutineLauncher.launch((CoroutineScope)this.mainScope, null, 0, block, 3);
    }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.wearable.recorder.playback.PlaybackActivity;
 import com.google.android.wearable.recorder.record.RecordActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 /**
@@ -124,7 +125,7 @@ public final class RecordingActionHandler implements lzh {
                 RecordingActionHandler onReset = new RecordingActionHandler(owner, 11);
                 hhp dataClient = viewModel.dataClient;
                 hhp nodeClient = viewModel.nodeClient;
-                byte[] bytes = viewModel.recordingUuid.getBytes(mcp.a);
+                byte[] bytes = viewModel.recordingUuid.getBytes(StandardCharsets.UTF_8);
                 bytes.getClass();
                 map.aP(dataClient, nodeClient, bytes, viewModel.scope, new CallbackHandler(onResult, viewModel, onReset, 12));
                 return lwm.a;

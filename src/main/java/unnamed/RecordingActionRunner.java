@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -56,7 +57,7 @@ public final class RecordingActionRunner
             return Unit.INSTANCE;
 
         case 3:
-            ((LogStatement)RecordServicePeer.logger.atInfo().withTag(LogCategories.RECORDER, "Recorder_RecordService").withInjectedLogSite("com/google/android/wearable/recorder/record/service/RecordServicePeer", "autoSaveWithReason$lambda$0", 379, "RecordServicePeer.kt")).log("Recording was auto-saved due to: %s,", action);
+            ((LogStatement)RecordServicePeer.logger.atInfo().withTag(LogKeys.TAG, "Recorder_RecordService").withInjectedLogSite("com/google/android/wearable/recorder/record/service/RecordServicePeer", "autoSaveWithReason$lambda$0", 379, "RecordServicePeer.kt")).log("Recording was auto-saved due to: %s,", action);
             MutableStateFlow mutablestateflow;
             Object obj;
             // The compare-and-set loop retries until the state becomes AUTO_STOP_SAVED, whatever
@@ -78,7 +79,7 @@ public final class RecordingActionRunner
                 RecorderViewModel recorderviewmodel = recordingactivitypeer.getStateHolder();
                 // File deletion runs on ioScope. The analytics event below is logged without
                 // waiting for it.
-                Coroutines.launch(recorderviewmodel.ioScope, null, 0, new RecordingFileDeleteCoroutine((Recording)target, recorderviewmodel, null), 3);
+                CoroutineLauncher.launch(recorderviewmodel.ioScope, null, 0, new RecordingFileDeleteCoroutine((Recording)target, recorderviewmodel, null), 3);
                 MessageBuilder updatebuilder = RecordingUpdate.DEFAULT_INSTANCE.newBuilder();
                 MessageBuilder changebuilder = RecordingChange.DEFAULT_INSTANCE.newBuilder();
                 if (!changebuilder.instance.isMutable())
@@ -127,10 +128,10 @@ public final class RecordingActionRunner
                 {
                     // On failure the trace section is closed here with the throwable. On success
                     // it is closed once below with null.
-                    Screens.closeFinally(tracesection, throwable);
+                    CloseableKt.closeFinally(tracesection, throwable);
                 }
             }
-            Screens.closeFinally(tracesection, null);
+            CloseableKt.closeFinally(tracesection, null);
             return Unit.INSTANCE;
         }
     }

@@ -26,11 +26,11 @@ class RecordingActivityPeer(
 
     val callback: PeerCallback = PeerCallback(this)
 
-    val primaryHandler: lzs = CapturingCallback(this, 13)
+    val primaryHandler: lzs<Any?, Any?> = CapturingCallback(this, 13)
 
-    val action: lzh = CapturingAction(this, 8)
+    val action: lzh<Any?> = CapturingAction(this, 8)
 
-    val secondaryHandler: lzs = CapturingCallback(this, 14)
+    val secondaryHandler: lzs<Any?, Any?> = CapturingCallback(this, 14)
 
     /**
      * The view model is resolved on first access, which needs the activity to be attached.

@@ -1,19 +1,22 @@
 package unnamed;
 
-final class RecordingInsertionAdapter extends InsertAdapter {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+final class RecordingInsertionAdapter extends EntityInsertAdapter {
 
 	public RecordingInsertionAdapter() {
 	}
 
 	@Override
-	public final String createQuery() {
+	protected final String createQuery() {
 		// OR ABORT makes an insert with an existing uuid fail with a constraint error instead of
 		// replacing the row.
 		return "INSERT OR ABORT INTO `recording` (`uuid`,`title`,`created_time`,`duration`,`file_path`,`device_id`,`account`,`sync_state`) VALUES (?,?,?,?,?,?,?,?)";
 	}
 
 	@Override
-	public final void bind(SqlStatement statement, Object object) {
+	protected final void bind(SQLiteStatement statement, Object object) {
 		RecordingEntity recording = (RecordingEntity) object;
 		// Bind indexes are 1-based and must follow the column order in the query.
 		statement.bindText(1, recording.uuid);

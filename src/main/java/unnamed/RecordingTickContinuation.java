@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.time.DurationUnit;
+
 /**
  * One class serves three coroutine bodies, chosen by kind. Kind 0 targets a PlaybackServicePeer,
  * kind 1 a PlaybackViewModel, and any other kind a RecordViewModel.
@@ -139,7 +141,7 @@ public final class RecordingTickContinuation extends lyy implements lzw {
 
       ldg.bX(object);
       // Converts to whole milliseconds before updating the service position.
-      long millis = mcx.e(this.elapsed, mcz.MILLISECONDS);
+      long millis = mcx.e(this.elapsed, DurationUnit.MILLISECONDS);
       ((PlaybackServicePeer)this.target).updatePosition(millis);
       return lwm.a;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
@@ -14,7 +18,7 @@ public final class RepeatedContent implements ComposableContent {
 
     public final ComposableFunction trailing;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final ComposableContent body;
 
@@ -26,7 +30,7 @@ public final class RepeatedContent implements ComposableContent {
 
     public final int changed;
 
-    public RepeatedContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, UiModifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int changed) {
+    public RepeatedContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int changed) {
         this.leading = leading;
         this.header = header;
         this.trailing = trailing;
@@ -40,10 +44,10 @@ public final class RepeatedContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before updateChangedFlags adjusts them.
-        ScreenLayouts.Screen(this.leading, this.header, this.trailing, this.modifier, this.body, this.footer, this.typography, this.theme, composer, ComposeRuntime.updateChangedFlags(this.changed | 1));
+        ScreenLayouts.Screen(this.leading, this.header, this.trailing, this.modifier, this.body, this.footer, this.typography, this.theme, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

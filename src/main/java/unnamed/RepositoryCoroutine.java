@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.io.File;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.List;
 
 /**
@@ -48,7 +51,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
       int kind = this.kind;
       if(kind != 0) {
          if(kind != 1) {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             Object stateB;
             Object stateA;
@@ -99,7 +102,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
 
             List list = (List)result;
             RecordViewModel viewModel = (RecordViewModel)this.receiver;
-            lyk context = viewModel.backgroundScope.c();
+            CoroutineContext context = viewModel.backgroundScope.c();
             RecordViewModelCoroutine block = new RecordViewModelCoroutine(viewModel, (RecorderConfigProto)stateA, (AccountUiModel)stateB, list, null, 2);
             // The fields are cleared before the last suspension so they stop holding the config
             // and account. A label 3 resume reads nothing from them.
@@ -111,7 +114,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
             }
             return lwm.a;
          } else {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Object holder;
             Object mutex;
             if(this.label != 0) {
@@ -123,13 +126,13 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
                holder = this.receiver;
                vk value = (vk)holder;
                value.o();
-               mnn lock = value.k;
+               Mutex lock = value.k;
                // The lock and receiver are saved before waiting on the lock, because the label 1
                // resume path reads them back.
                this.stateA = lock;
                this.stateB = holder;
                this.label = 1;
-               if(lock.b(this) == suspended) {
+               if(lock.lock(null, this) == suspended) {
                   return suspended;
                }
                mutex = lock;
@@ -148,12 +151,12 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
 
                value.f = null;
             } finally {
-               ((mnn)mutex).d();
+               ((Mutex)mutex).unlock(null);
             }
             return lwm.a;
          }
       } else {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          int label = this.label;
          finished: {
             Object uuid;

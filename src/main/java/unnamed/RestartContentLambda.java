@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -41,7 +44,7 @@ public final class RestartContentLambda implements ComposableContent {
         // non-null Integer.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ContentBuilder.build(this.enabled, this.shape, this.content, this.scope, this.colors, this.layout, this.selected, this.brush, this.modifier, this.config, composer, ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.changed));
+        ContentBuilder.build(this.enabled, this.shape, this.content, this.scope, this.colors, this.layout, this.selected, this.brush, this.modifier, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -37,12 +39,12 @@ public final class RowLambda implements ComposableContent {
             ((Integer) obj2).intValue();
             // Bit 1 is ORed into flags before updateChangedFlags, the same as in the rowItem
             // branch.
-            VisualElementLogging.renderContent(resId, (ComposableContent) host, composer, ComposeRuntime.updateChangedFlags(flags | 1));
+            VisualElementLogging.renderContent(resId, (ComposableContent) host, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ((ScreenContent) host).rowItem(resId, composer, ComposeRuntime.updateChangedFlags(flags | 1));
+        ((ScreenContent) host).rowItem(resId, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

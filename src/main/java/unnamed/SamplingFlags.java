@@ -1,9 +1,11 @@
 package unnamed;
 
 public final class SamplingFlags {
-    public static int level = ResourceIds.DEFAULT_LEVEL;
+    /** The level nothing has changed yet; only equality with it matters. */
+    static final int DEFAULT_LEVEL = 1;
+    public static int level = DEFAULT_LEVEL;
 
     static boolean isChanged() {
-        return level != ResourceIds.DEFAULT_LEVEL;
+        return level != DEFAULT_LEVEL;
     }
 }

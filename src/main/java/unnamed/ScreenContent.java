@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -10,7 +13,7 @@ public final class ScreenContent implements ComposableContent {
 
     private final int variant;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final ThemeConfig theme;
 
@@ -30,7 +33,7 @@ public final class ScreenContent implements ComposableContent {
      * This stores the same nine values as the other constructor. Only the parameter order differs,
      * and the two overloads stay distinct by that type order.
      */
-    public ScreenContent(UiModifier modifier, ThemeConfig theme, TypographyConfig typography, ComposableContent header, ComposableContent body, ComposableContent footer, ComposableFunction leading, ComposableFunction trailing, int variant) {
+    public ScreenContent(Modifier modifier, ThemeConfig theme, TypographyConfig typography, ComposableContent header, ComposableContent body, ComposableContent footer, ComposableFunction leading, ComposableFunction trailing, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.theme = theme;
@@ -45,7 +48,7 @@ public final class ScreenContent implements ComposableContent {
     /**
      * The parameter order here matches ScreenLayouts.Screen, which the nonzero variant calls.
      */
-    public ScreenContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, UiModifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int variant) {
+    public ScreenContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int variant) {
         this.variant = variant;
         this.leading = leading;
         this.header = header;
@@ -63,13 +66,13 @@ public final class ScreenContent implements ComposableContent {
         // Any nonzero variant calls Screen directly. Variant 0 instead wraps the slots in a frame
         // with its own state.
         if (variant != 0) {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int flags = (Integer) obj2;
             ScreenStyle style = ScreenLayouts.DEFAULT_STYLE;
             // The body runs unless the low two flag bits equal exactly 2. Otherwise the composer
             // skips the whole group.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                UiModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 ThemeConfig theme = this.theme;
                 TypographyConfig typography = this.typography;
                 ComposableContent header = this.header;
@@ -82,7 +85,7 @@ public final class ScreenContent implements ComposableContent {
             }
             return Unit.INSTANCE;
         }
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         int flags2 = (Integer) obj2;
         ScreenStyle style2 = ScreenLayouts.DEFAULT_STYLE;
         if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
@@ -91,7 +94,7 @@ public final class ScreenContent implements ComposableContent {
             ScreenState state = ComposeRuntime.rememberScreenState(composer2, 6, 2);
             // The slots lambda captures every remaining field. Only modifier and theme go to Frame
             // directly.
-            ScreenFrames.Frame(state, this.modifier, this.theme, null, null, ComposeHelpers.rememberLambda(106497799, new ScreenSlotsContent(state, this.typography, this.header, this.body, this.footer, this.leading, this.trailing), composer2), composer2, 1572864, 56);
+            ScreenFrames.Frame(state, this.modifier, this.theme, null, null, ComposableLambdaKt.rememberComposableLambda(106497799, true, new ScreenSlotsContent(state, this.typography, this.header, this.body, this.footer, this.leading, this.trailing), composer2, 54), composer2, 1572864, 56);
         } else {
             composer2.skipToGroupEnd();
         }

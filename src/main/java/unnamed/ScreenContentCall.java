@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes a composable with arguments captured earlier. A non-zero mode calls
  * ScreenScaffold.scaffold and needs the first constructor; zero calls itemListScreen and needs the
@@ -15,7 +19,7 @@ public final class ScreenContentCall implements ComposableContent {
     public final Object option;
     public final int changedFlags;
 
-    public ScreenContentCall(Computation handler, ComposableContent content, UiModifier target, ScaffoldArrangement host, Padding state, ScaffoldConfig option, int changedFlags, int mode) {
+    public ScreenContentCall(Computation handler, ComposableContent content, Modifier target, ScaffoldArrangement host, Padding state, ScaffoldConfig option, int changedFlags, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.content = content;
@@ -40,7 +44,7 @@ public final class ScreenContentCall implements ComposableContent {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.mode != 0) {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changedFlags = this.changedFlags;
             Object option = this.option;
@@ -50,10 +54,10 @@ public final class ScreenContentCall implements ComposableContent {
             Object content = this.content;
             // Only the stored flags are forwarded, and the incoming flag argument is ignored. Bit
             // 1 is always set before conversion, so stored flags of 6 become 7.
-            ScreenScaffold.scaffold((Computation) this.handler, (ComposableContent) content, (UiModifier) target, (ScaffoldArrangement) host, (Padding) state, (ScaffoldConfig) option, composer, UiWidgets.updateChangedFlags(changedFlags | 1));
+            ScreenScaffold.scaffold((Computation) this.handler, (ComposableContent) content, (Modifier) target, (ScaffoldArrangement) host, (Padding) state, (ScaffoldConfig) option, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return UnitValue.INSTANCE;
         }
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = this.changedFlags;
         Object content = this.content;
@@ -61,7 +65,7 @@ public final class ScreenContentCall implements ComposableContent {
         Object target = this.target;
         Object handler = this.handler;
         Object state = this.state;
-        ((ListScreens) this.host).itemListScreen((RecordingListState) state, (UnaryCallback) handler, (Computation) target, (Computation) option, (UnaryCallback) content, composer, UiWidgets.updateChangedFlags(changedFlags | 1));
+        ((ListScreens) this.host).itemListScreen((RecordingListState) state, (UnaryCallback) handler, (Computation) target, (Computation) option, (UnaryCallback) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,6 +6,24 @@ import android.view.View;
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
 import androidx.wear.ambient.SharedLibraryVersion;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Mode 0 draws the playback-speed stepper and slider. Mode 1 builds a toggle indicator modifier.
  * Mode 2 and every other value emit a status item.
@@ -36,7 +54,7 @@ public final class ScreenLambda implements ComposableFunction3 {
         switch (this.mode) {
             case 0: {
                 BoxScope boxScope = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                PaddingValues padding = (PaddingValues) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 boxScope.getClass();
@@ -49,21 +67,21 @@ public final class ScreenLambda implements ComposableFunction3 {
                 // The body runs unless the bits under mask 0x83 equal exactly 130.
                 if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     Object focus = composer.rememberedValue();
-                    Object empty = ComposerEmpty.INSTANCE;
+                    Object empty = Composer.Companion.getEmpty();
                     // The FocusHandle is remembered with no keys, so it lives as long as this
                     // group. The rotary input stays bound to the same handle across
                     // recompositions.
                     if (focus == empty) {
-                        focus = new FocusHandle();
+                        focus = new FocusRequester();
                         composer.updateRememberedValue(focus);
                     }
                     Object handler = this.handler;
                     Object state = this.state;
-                    FocusHandle focusHandle = (FocusHandle) focus;
-                    View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+                    FocusRequester focusHandle = (FocusRequester) focus;
+                    View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                     PlaybackViewModel viewModel = (PlaybackViewModel) state;
                     float speed = viewModel.getPlaybackSpeed();
-                    EmptyModifier base = Modifier.EMPTY;
+                    Modifier base = Modifier.Companion;
                     RotaryOptions rotaryOptions = new RotaryOptions(true, true);
                     // The rotary callback is rebuilt when state, handler or view changes. The view
                     // comes from LOCAL_VIEW, so a new host view also refreshes it.
@@ -73,7 +91,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         onRotary = new ViewActionTask(state, view, 16);
                         composer.updateRememberedValue(onRotary);
                     }
-                    Modifier stepperModifier = ComposeSupport.testTag(SharedLibraryVersion.c(rotaryOptions, SharedLibraryVersion.Q(0L, (Transform) onRotary, composer, 15), focusHandle),
+                    Modifier stepperModifier = TestTagKt.testTag(SharedLibraryVersion.c(rotaryOptions, SharedLibraryVersion.Q(0L, (Transform) onRotary, composer, 15), focusHandle),
                             "playback-speed-stepper");
                     boolean stateChanged = composer.changedInstance(state);
                     Object onValueChange = composer.rememberedValue();
@@ -82,13 +100,13 @@ public final class ScreenLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     SharedLibraryVersion.d(speed, (Transform) onValueChange, 4, RecordingComposables.decreaseIcon, RecordingComposables.increaseIcon, stepperModifier, false, null, null,
-                            ComposeSupport.composableLambda(-360110545, new SpeedLabelLambda(viewModel), composer), composer, 805334400, 448);
+                            ComposableLambdaKt.rememberComposableLambda(-360110545, true, new SpeedLabelLambda(viewModel), composer, 54), composer, 805334400, 448);
                     // The slider bounds are fixed at 0.5 to 3.0, independent of the speed read
                     // above.
-                    FloatInterval speedRange = new FloatInterval(0.5F, 3.0F);
+                    ClosedFloatingPointRange speedRange = RangesKt.rangeTo(0.5F, 3.0F);
                     // Only the slider is aligned, at the bottom centre of the box. The stepper
                     // keeps the base placement.
-                    Modifier sliderModifier = boxScope.align(base, Alignments.BOTTOM_CENTER);
+                    Modifier sliderModifier = boxScope.align(base, Alignment.Companion.getBottomCenter());
                     boolean stateChanged2 = composer.changedInstance(state);
                     Object onSlide = composer.rememberedValue();
                     if (stateChanged2 || onSlide == empty) {
@@ -115,18 +133,18 @@ public final class ScreenLambda implements ComposableFunction3 {
                 long disabledColor = colors.disabledColor;
                 long uncheckedColor = colors.uncheckedColor;
                 long checkedColor = colors.checkedColor;
-                ColorState colorState = ComposeUtils.toggleColor(checked, enabled, colors.baseColor, checkedColor, uncheckedColor, disabledColor, theme, composer);
+                State colorState = ComposeUtils.toggleColor(checked, enabled, colors.baseColor, checkedColor, uncheckedColor, disabledColor, theme, composer);
                 boolean colorChanged = composer.changed(colorState);
                 Object indicator = composer.rememberedValue();
                 // The indicator is rebuilt only when the computed colour state changes, not when
                 // handler changes.
-                if (colorChanged || indicator == ComposerEmpty.INSTANCE) {
+                if (colorChanged || indicator == Composer.Companion.getEmpty()) {
                     indicator = new ToggleIndicator(colorState);
                     composer.updateRememberedValue(indicator);
                 }
                 Object handler = this.handler;
                 ToggleIndicator toggleIndicator = (ToggleIndicator) indicator;
-                Modifier modifier = ComposeUtils.indicationModifier(Modifier.EMPTY, toggleIndicator, (InteractionHolder) handler, composer, 8);
+                Modifier modifier = ComposeUtils.indicationModifier(Modifier.Companion, toggleIndicator, (MutableInteractionSource) handler, composer, 8);
                 composer.endReplaceGroup();
                 // This mode returns a Modifier, while the other modes return Unit.
                 return modifier;
@@ -141,14 +159,14 @@ public final class ScreenLambda implements ComposableFunction3 {
                 Object state = this.state;
                 boolean stateChanged = composer.changedInstance(state);
                 Object onClick = composer.rememberedValue();
-                if (stateChanged || onClick == ComposerEmpty.INSTANCE) {
+                if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionTask(state, 16);
                     composer.updateRememberedValue(onClick);
                 }
                 Object handler = this.handler;
                 Computation action = (Computation) onClick;
-                Painter icon = Resources.painterRes(2131231066, composer);
-                String label = ComposeSupport.stringResource(2131951652, composer);
+                Painter icon = PainterResources_androidKt.painterResource(2131231066, composer, 0);
+                String label = StringResources_androidKt.stringResource(2131951652, composer, 0);
                 ((ScreenContent) handler).statusItem(171187, action, delegate, icon, label, composer, changed << 3 & 0x380 | 6);
                 return Unit.INSTANCE;
             }
@@ -164,14 +182,14 @@ public final class ScreenLambda implements ComposableFunction3 {
                 Object state = this.state;
                 boolean stateChanged = composer.changedInstance(state);
                 Object onClick = composer.rememberedValue();
-                if (stateChanged || onClick == ComposerEmpty.INSTANCE) {
+                if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ActionTask(state, 15);
                     composer.updateRememberedValue(onClick);
                 }
                 Object handler = this.handler;
                 Computation action = (Computation) onClick;
-                Painter icon = Resources.painterRes(2131231061, composer);
-                String label = ComposeSupport.stringResource(2131951649, composer);
+                Painter icon = PainterResources_androidKt.painterResource(2131231061, composer, 0);
+                String label = StringResources_androidKt.stringResource(2131951649, composer, 0);
                 ((ScreenContent) handler).statusItem(171188, action, delegate, icon, label, composer, changed << 3 & 0x380 | 6);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -27,7 +28,7 @@ public final class SectionLambda implements ComposableFunction {
         Object value = composer.rememberedValue();
         // The click action is keyed on the session alone. A changed model reaches recordingItem
         // directly, but it does not rebuild the action.
-        if (sessionChanged || value == ComposerEmpty.INSTANCE) {
+        if (sessionChanged || value == Composer.Companion.getEmpty()) {
             value = new ActionTask(session2, 19);
             composer.updateRememberedValue(value);
         }

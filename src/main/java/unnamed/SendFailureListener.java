@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class SendFailureListener implements htg {
+public final class SendFailureListener implements OnFailureListener {
     private final int kind;
 
     public SendFailureListener(int i) {
@@ -10,7 +11,7 @@ public final class SendFailureListener implements htg {
     }
 
     @Override
-    public final void a(Exception exc) {
+    public final void onFailure(Exception exc) {
         if (kind != 0) {
             Log.e("TileLoggerImpl", "Log dropped, failed to check collection basis.");
             return;

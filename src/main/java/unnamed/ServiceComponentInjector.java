@@ -5,18 +5,29 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.PowerManager;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.Wearable;
+
 import com.google.android.wearable.recorder.playback.service.PlaybackService;
 import com.google.android.wearable.recorder.record.service.RecordService;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Builds per-service peers from the app component. One instance is bound to one Service, and each
  * peer getter checks that Service's class before casting it.
  */
 public final class ServiceComponentInjector implements PeerProvider, PlaybackServicePeerProvider,
-                                                      RecordServicePeerProvider, kof, lsh {
+                                                      RecordServicePeerProvider, kof, GeneratedComponent {
     public final AppComponent appComponent;
     private final  Service service;
     final lst sharedProvider;
@@ -39,7 +50,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
     }
 
     /**
-     * Each call builds a new WearableMessagePeer and a new hhp client over the application
+     * Each call builds a new WearableMessagePeer and a new DataClient over the application
      * context. Nothing is cached here.
      */
     @Override
@@ -52,9 +63,8 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();
         SettingsDataStoreServiceImpl settingsStore =
                 (SettingsDataStoreServiceImpl) appComponent.settingsStoreProvider.a();
-        hho clientOptions = hho.a;
         Context context = (Context) appComponent.contextHolder.context;
-        hhp client = new hhp(context, clientOptions, (byte[]) null);
+        DataClient client = Wearable.getDataClient(context);
         kpt handle = appComponent.createDefaultHandle();
         return new WearableMessagePeer(recordingDao, syncDao, scope, accountWrapper, settingsStore, client, handle);
     }
@@ -74,10 +84,8 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         map sessionHolder = new map(0);
         AppComponent appComponent = this.appComponent;
         Context context = (Context) appComponent.contextHolder.context;
-        dcq player = new dcq(context);
-        ldg.dv(!player.l);
-        player.l = true;
-        ddf builtPlayer = new ddf(player);
+        ExoPlayer.Builder player = new ExoPlayer.Builder(context);
+        ExoPlayer builtPlayer = player.build();
         // Two scopes are passed: one from the app component and one from this injector's
         // sharedProvider.
         meg appScope = (meg) appComponent.scopeProvider.a();
@@ -94,8 +102,8 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
 
     @Override
     public final Set e() {
-        // Always returns kzb.a.
-        return kzb.a;
+        // Always returns the empty set.
+        return ImmutableSet.of();
     }
 
     /**
@@ -123,7 +131,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         SettingsDataStoreServiceImpl settingsStore =
                 (SettingsDataStoreServiceImpl) appComponent.settingsStoreProvider.a();
         hfx dataClient = (hfx) appComponent.dataClientProvider.a();
-        lyk coroutineContext = (lyk) appComponent.coroutineContextProvider.a();
+        CoroutineContext coroutineContext = (CoroutineContext) appComponent.coroutineContextProvider.a();
         msz contextHolder = new msz(coroutineContext);
         Object applicationContext = appComponent.contextHolder.context;
         AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();

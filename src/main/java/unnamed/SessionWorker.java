@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -13,7 +17,7 @@ public abstract class SessionWorker extends ListenableWorkerBase {
      * Built on first use. ActionTask kind 3 casts this worker to Context, so a subclass must be a
      * Context.
      */
-    private final Lazy sessionProvider = new LazyHolder(new ActionTask(this, 3));
+    private final Lazy sessionProvider = LazyKt.lazy(new ActionTask(this, 3));
 
     public SessionWorker() {
     }

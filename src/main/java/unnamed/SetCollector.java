@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ final class SetCollector extends SuspendLambdaBase implements ComposableContent 
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.mode != 0) {
-            ResultChecker.check(result);
+            ResultKt.throwOnFailure(result);
             // A nonzero mode pops only when the holder has nothing pending, and the set is read
             // from target.
             if (!((DelegateHolder) this.source).hasPending()) {
@@ -47,7 +49,7 @@ final class SetCollector extends SuspendLambdaBase implements ComposableContent 
             }
             return Unit.INSTANCE;
         }
-        ResultChecker.check(result);
+        ResultKt.throwOnFailure(result);
         // Mode 0 pops only when the range is not empty, and the set is read from source.
         if (!((ValueRange) this.target).isEmpty()) {
             Object entries = this.source;

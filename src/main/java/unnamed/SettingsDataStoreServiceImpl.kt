@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.Node
 import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,8 +84,8 @@ internal class SettingsDataStoreServiceImpl(
    *
    * If a node is found, it is stored and the capability is marked as found.
    */
-  suspend fun updateSyncDevice(capabilityInfo: hus) {
-    val node = capabilityInfo.a().firstOrNull()
+  suspend fun updateSyncDevice(capabilityInfo: CapabilityInfo) {
+    val node = capabilityInfo.nodes.firstOrNull()
     logger.f()
       .g(lbk.a, "Recorder_SettingsDataStoreServiceImpl")
       .i(
@@ -100,7 +102,7 @@ internal class SettingsDataStoreServiceImpl(
     }
   }
 
-  private suspend fun setSyncNode(node: hyr) {
+  private suspend fun setSyncNode(node: Node) {
     dataStore
       .updateData({ it.toBuilder().setSyncNode(node.toString()).build() }, MoreExecutors.directExecutor())
       .await()

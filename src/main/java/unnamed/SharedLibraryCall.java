@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.wear.ambient.SharedLibraryVersion;
 
 public final class SharedLibraryCall implements lzy {
-    public final baw modifier;
+    public final Modifier modifier;
     public final long timeout;
     public final bye content;
     public final int flags;
 
-    public SharedLibraryCall(baw modifier, long timeout, bye content, int i) {
+    public SharedLibraryCall(Modifier modifier, long timeout, bye content, int i) {
         this.modifier = modifier;
         this.timeout = timeout;
         this.content = content;
@@ -19,7 +22,7 @@ public final class SharedLibraryCall implements lzy {
     public final Object a(Object scope, Object text, Object composer, Object changed) {
         rm rm2 = (rm) scope;
         String str2 = (String) text;
-        apf apf2 = (apf) composer;
+        Composer apf2 = (Composer) composer;
         ((Integer) changed).intValue();
         rm2.getClass();
         str2.getClass();

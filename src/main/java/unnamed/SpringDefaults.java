@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class SpringDefaults {
-    public static final apn springSpec;
+    public static final ProvidableCompositionLocal springSpec;
 
     static {
         amj defaultFactory = new amj(8);
-        springSpec = new atb(defaultFactory);
+        springSpec = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

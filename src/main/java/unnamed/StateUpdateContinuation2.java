@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.text.TextUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,7 +35,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
     @Override
     public final Object b(Object obj) {
         if (this.variant != 0) {
-            lyn suspendState = lyn.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object service;
             if (this.label != 0) {
                 service = this.result;
@@ -85,7 +87,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             } while (!enabledFlow.compareAndSet(expected2, recorderSettingsProto2.enabled));
             return lwm.a;
         }
-        lyn suspendState = lyn.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Object controller;
         if (label != 0) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.wear.compose.material3.TextKt;
+
 public final class StatusTextContent
     implements Callback2
 {
@@ -34,12 +37,12 @@ public final class StatusTextContent
                 String s = ((IndexedOption)optionbase).title;
                 // The compact form passes an unbounded line limit and the theme colour. The full
                 // form uses the defaults.
-                TextComposable.Text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 0, null, Composables.currentTheme(composer).color, composer, 0, 3072, 57342);
+                TextKt.Text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 0, null, Composables.currentTheme(composer).color, composer, 0, 3072, 57342);
                 composer.endReplaceableGroup();
             } else
             {
                 composer.startReplaceableGroup(-2001001575);
-                TextComposable.Text(((IndexedOption)optionbase).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(((IndexedOption)optionbase).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
             }
         } else

@@ -4,7 +4,18 @@ import android.os.Bundle;
 
 import androidx.wear.compose.navigation.NavGraphBuilderKt;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.MessageClient;
 import com.google.android.gms.wearable.MessageOptions;
+import com.google.android.gms.wearable.Node;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -23,7 +34,7 @@ public final class StepFunction implements Transform {
     public final Object third;
     public final Object first;
 
-    public StepFunction(Transform transform, WearMessenger request, byte[] bArr, TaskScope coroutineScope, int i) {
+    public StepFunction(Transform transform, MessageClient request, byte[] bArr, CoroutineScope coroutineScope, int i) {
         this.mode = i;
         this.fifth = transform;
         this.first = request;
@@ -39,7 +50,7 @@ public final class StepFunction implements Transform {
             case 0:
                 BackStackEntry eventEntry = (BackStackEntry) obj;
                 eventEntry.getClass();
-                ((Flag) this.third).set = true;
+                ((Ref.BooleanRef) this.third).element = true;
                 Object obj2 = this.fifth;
                 int indexOf = ((List) obj2).indexOf(eventEntry);
                 List arguments;
@@ -48,16 +59,16 @@ public final class StepFunction implements Transform {
                 if (indexOf != -1) {
                     Object obj3 = this.second;
                     int i3 = indexOf + 1;
-                    Counter counter = (Counter) obj3;
+                    Ref.IntRef counter = (Ref.IntRef) obj3;
                     // This takes the entries from counter.count through the matched entry
                     // inclusive, then moves the counter past it. Example: count 2 and entry at
                     // index 4 give indices 2 to 4, and count becomes 5. An entry before count
                     // makes subList throw. The result is a view of the list, not a copy.
-                    List subList = ((List) obj2).subList(counter.count, i3);
-                    counter.count = i3;
+                    List subList = ((List) obj2).subList(counter.element, i3);
+                    counter.element = i3;
                     arguments = subList;
                 } else {
-                    arguments = Empty.EMPTY;
+                    arguments = CollectionsKt.emptyList();
                 }
                 Object obj4 = this.first;
                 Object obj5 = this.fourth;
@@ -78,17 +89,17 @@ public final class StepFunction implements Transform {
                     Object obj8 = this.third;
                     Object obj9 = this.second;
                     clockVar.advance(tick);
-                    ObjectBox ex = (ObjectBox) obj9;
-                    ex.value = ((Tick) ex.value).merge(tick);
+                    Ref.ObjectRef ex = (Ref.ObjectRef) obj9;
+                    ex.element = ((Tick) ex.element).merge(tick);
                     Scale timer = (Scale) obj7;
-                    float value = timer.toValue(timer.toPosition(((Tick) ex.value).time));
-                    FloatBox ctx = (FloatBox) obj8;
-                    ctx.value = value;
+                    float value = timer.toValue(timer.toPosition(((Tick) ex.element).time));
+                    Ref.FloatRef ctx = (Ref.FloatRef) obj8;
+                    ctx.element = value;
                     // option becomes true when the snapped value differs from the incoming float
                     // by more than isZero tolerates.
                     boolean bounce = !FloatChecks.isZero(value - floatValue);
-                    Flag option = (Flag) obj6;
-                    option.set = bounce;
+                    Ref.BooleanRef option = (Ref.BooleanRef) obj6;
+                    option.element = bounce;
                     z = true;
                 } else {
                     z = false;
@@ -98,10 +109,10 @@ public final class StepFunction implements Transform {
                 Object obj10 = this.first;
                 Object obj11 = this.fourth;
                 Object obj12 = this.fifth;
-                Scope scope = (Scope) obj;
+                ScalingLazyListScope scope = (ScalingLazyListScope) obj;
                 Screen.addDefaultItems(scope, (ComposableContent) obj10, (ComposableContent) obj11, (ComposableContent) obj12);
                 Object obj13 = this.third;
-                scope.content(new ComposeLambdaWrapper(-5964471, true, new ComposeLambda(obj13, this.second, 0)));
+                scope.item(null, ComposableLambdaKt.composableLambdaInstance(-5964471, true, new ComposeLambda(obj13, this.second, 0)));
                 return UnitValue.INSTANCE;
             case 3:
                 RouteGraphBuilder graph = (RouteGraphBuilder) obj;
@@ -112,39 +123,39 @@ public final class StepFunction implements Transform {
                 PlaybackViewModel viewModel = (PlaybackViewModel) obj15;
                 Comparisons comparisons = (Comparisons) obj14;
                 // Routes are registered in this order: playback, more, volume, speed, wait.
-                NavGraphBuilderKt.a(graph, "playback", new ComposeLambdaWrapper(-1222050426, true, new MultiSlotContent(comparisons, viewModel, navigator, 0)));
+                NavGraphBuilderKt.a(graph, "playback", ComposableLambdaKt.composableLambdaInstance(-1222050426, true, new MultiSlotContent(comparisons, viewModel, navigator, 0)));
                 Object obj16 = this.third;
                 Object obj17 = this.second;
-                NavGraphBuilderKt.a(graph, "more", new ComposeLambdaWrapper(2035383087, true, new MoreMenu(comparisons, viewModel, navigator, (Computation) obj16, (Computation) obj17, 1)));
-                NavGraphBuilderKt.a(graph, "volume", new ComposeLambdaWrapper(-2109442866, true, new ComposeLambda(obj14, obj15, 6)));
-                NavGraphBuilderKt.a(graph, "speed", new ComposeLambdaWrapper(-1959301523, true, new ComposeLambda(obj14, obj15, 7)));
-                NavGraphBuilderKt.a(graph, "wait", new ComposeLambdaWrapper(-1809160180, true, new ContentSwitchLambda(obj14, 14)));
+                NavGraphBuilderKt.a(graph, "more", ComposableLambdaKt.composableLambdaInstance(2035383087, true, new MoreMenu(comparisons, viewModel, navigator, (Computation) obj16, (Computation) obj17, 1)));
+                NavGraphBuilderKt.a(graph, "volume", ComposableLambdaKt.composableLambdaInstance(-2109442866, true, new ComposeLambda(obj14, obj15, 6)));
+                NavGraphBuilderKt.a(graph, "speed", ComposableLambdaKt.composableLambdaInstance(-1959301523, true, new ComposeLambda(obj14, obj15, 7)));
+                NavGraphBuilderKt.a(graph, "wait", ComposableLambdaKt.composableLambdaInstance(-1809160180, true, new ContentSwitchLambda(obj14, 14)));
                 return UnitValue.INSTANCE;
             case 4:
-                Scope scope2 = (Scope) obj;
+                ScalingLazyListScope scope2 = (ScalingLazyListScope) obj;
                 scope2.getClass();
                 Object obj18 = this.fourth;
                 Object obj19 = this.first;
                 Object obj20 = this.fifth;
-                scope2.content(new ComposeLambdaWrapper(-1552143832, true, new MultiSlotContent(obj19, obj20, obj18, 2)));
+                scope2.item(null, ComposableLambdaKt.composableLambdaInstance(-1552143832, true, new MultiSlotContent(obj19, obj20, obj18, 2)));
                 // mutedState is read once, when this runs. The middle item is added only if it is
                 // true then.
                 if (((Boolean) ((PlaybackViewModel) obj18).mutedState.get()).booleanValue()) {
                     Object obj21 = this.third;
-                    scope2.content(new ComposeLambdaWrapper(957992109, true, new ComposeLambda(obj19, obj21, 9)));
+                    scope2.item(null, ComposableLambdaKt.composableLambdaInstance(957992109, true, new ComposeLambda(obj19, obj21, 9)));
                 }
                 Object obj22 = this.second;
-                scope2.content(new ComposeLambdaWrapper(1261563985, true, new ComposeLambda(obj19, obj22, 10)));
+                scope2.item(null, ComposableLambdaKt.composableLambdaInstance(1261563985, true, new ComposeLambda(obj19, obj22, 10)));
                 return UnitValue.INSTANCE;
             default:
-                NodeSource nodeCapabilityInfo = (NodeSource) obj;
-                Set connectedNodes = nodeCapabilityInfo.nodes();
+                CapabilityInfo nodeCapabilityInfo = (CapabilityInfo) obj;
+                Set connectedNodes = nodeCapabilityInfo.getNodes();
                 connectedNodes.getClass();
                 // An empty set yields null, and the phone path is skipped.
-                ConnectedNode node = (ConnectedNode) ResultChecker.firstElementOrNull(connectedNodes);
+                Node node = (Node) ResultChecker.firstElementOrNull(connectedNodes);
                 Object obj23 = this.fifth;
                 if (node == null) {
-                    ((LogApi) Logs.forClass("com/google/android/wearable/recorder/wearableclient/RecorderMessageClientKt")
+                    ((LogApi) Logger.forClass("com/google/android/wearable/recorder/wearableclient/RecorderMessageClientKt")
                             .atWarning()
                             .withLogSite("com/google/android/wearable/recorder/wearableclient/RecorderMessageClientKt",
                                     "sendRequest$lambda$1", 57, "RecorderMessageClient.kt"))
@@ -159,12 +170,12 @@ public final class StepFunction implements Transform {
                     ((Transform) obj23).invoke(array);
                     return UnitValue.INSTANCE;
                 }
-                String nodeId = node.id.toString();
+                String nodeId = node.getId();
                 MessageOptions options = new MessageOptions(1);
-                PendingTask task = ((WearMessenger) this.first).sendMessage(nodeId, (String) this.fourth, (byte[]) this.second, options);
+                Task task = ((MessageClient) this.first).sendMessage(nodeId, (String) this.fourth, (byte[]) this.second, options);
                 // The pending send is handed to a coroutine on the given scope, which also
                 // receives the callback.
-                Launch.launch((TaskScope) this.third, null, 0, new TileRequestCoroutine(task, (Transform) obj23, null, 3), 3);
+                mej.r((CoroutineScope) this.third, null, 0, new TileRequestCoroutine(task, (Transform) obj23, null, 3), 3);
                 return UnitValue.INSTANCE;
         }
     }
@@ -184,7 +195,7 @@ public final class StepFunction implements Transform {
     /**
      * Slot layout matching the casts in mode 1.
      */
-    public StepFunction(TickSource clockVar, ObjectBox ex, FloatBox ctx, Scale timer, Flag option, int i) {
+    public StepFunction(TickSource clockVar, Ref.ObjectRef ex, Ref.FloatRef ctx, Scale timer, Ref.BooleanRef option, int i) {
         this.mode = i;
         this.first = clockVar;
         this.second = ex;
@@ -220,7 +231,7 @@ public final class StepFunction implements Transform {
     /**
      * Slot layout matching the casts in mode 0.
      */
-    public StepFunction(Flag option, List list, Counter counter, NavigationHost hostc, Bundle backStateHistory, int i) {
+    public StepFunction(Ref.BooleanRef option, List list, Ref.IntRef counter, NavigationHost hostc, Bundle backStateHistory, int i) {
         this.mode = i;
         this.third = option;
         this.fifth = list;

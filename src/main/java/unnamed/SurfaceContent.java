@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**
@@ -31,7 +34,7 @@ public final class SurfaceContent implements ComposableContent {
         Tracker tracker = this.tracker;
         ColorScheme colorScheme = this.colors;
         int flags = this.flags;
-        Animations.drawSurface(screenState, tracker, colorScheme, this.duration, this.offset, composer, ChangedFlags.update(flags | 1));
+        Animations.drawSurface(screenState, tracker, colorScheme, this.duration, this.offset, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

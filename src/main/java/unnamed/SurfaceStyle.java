@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.protolayout.modifiers.LayoutModifier;
 
-public final class SurfaceStyle implements ChainedModifier {
+import kotlin.jvm.functions.Function2;
+
+public final class SurfaceStyle implements LayoutModifier.Element {
     public final Float alpha;
     public final BrushValue foreground;
     public final BrushValue background;
@@ -18,13 +20,13 @@ public final class SurfaceStyle implements ChainedModifier {
     }
 
     @Override
-    public final Modifier then(Modifier other) {
-        return AmbientMode$AmbientCallback.B(this, other);
+    public final LayoutModifier then(LayoutModifier other) {
+        return LayoutModifier.Element.super.then(other);
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableContent operation) {
-        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 
     public SurfaceStyle(final Float alpha, final BrushValue foreground, final BrushValue background, final BrushValue border, final BrushValue shape) {

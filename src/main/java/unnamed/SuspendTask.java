@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.google.android.wearable.recorder.recording.RecordingActivity;
 
 import java.util.List;
@@ -107,7 +110,7 @@ public final class SuspendTask extends lyy implements lzw {
         this.second = onReset;
     }
 
-    public SuspendTask(te animatable, ud spec, lyg continuation, int i) {
+    public SuspendTask(Animatable animatable, AnimationSpec spec, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -213,7 +216,7 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 1: {
-                return new SuspendTask((te) this.first, (ud) this.second, continuation, 1);
+                return new SuspendTask((Animatable) this.first, (AnimationSpec) this.second, continuation, 1);
             }
 
             case 2: {
@@ -262,7 +265,7 @@ public final class SuspendTask extends lyy implements lzw {
     public final Object b(Object result) {
         switch (caseId) {
             case 0: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state != 0) {
                     ldg.bX(result);
@@ -273,7 +276,7 @@ public final class SuspendTask extends lyy implements lzw {
                     this.label = 1;
                     // label is set before the call. If the call suspends, the later resume takes
                     // the state != 0 branch and returns unit.
-                    if (((ProgressLayoutNode) node).startAnimatable.e(f, this) == suspended) {
+                    if (((ProgressLayoutNode) node).startAnimatable.snapTo(f, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -281,7 +284,7 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 1: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state != 0) {
                     ldg.bX(result);
@@ -293,7 +296,7 @@ public final class SuspendTask extends lyy implements lzw {
                     this.label = 1;
                     // Animates toward 0 with the spec held in second. The result is dropped and
                     // unit is returned either way.
-                    if (te.k((te) animatable, f, (tm) spec, null, this, 12) == suspended) {
+                    if (((Animatable) animatable).animateTo(f, (AnimationSpec) spec, ((Animatable) animatable).getVelocity(), null, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -301,7 +304,7 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 2: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0: {
                         ldg.bX(result);
@@ -339,7 +342,7 @@ public final class SuspendTask extends lyy implements lzw {
                 }
             }
             case 3: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0: {
                         ldg.bX(result);
@@ -371,7 +374,7 @@ public final class SuspendTask extends lyy implements lzw {
                 }
             }
             case 4: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     ldg.bX(result);
                     // Unlike the other bodies, this one yields the value produced by gky.a, both
@@ -390,7 +393,7 @@ public final class SuspendTask extends lyy implements lzw {
                 return value;
             }
             case 5: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 // Each resume point continues with the step after the one that suspended.
                 notifyControllers: {
@@ -473,7 +476,7 @@ public final class SuspendTask extends lyy implements lzw {
                 return lwm.a;
             }
             case 6: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     case 0: {
                         ldg.bX(result);
@@ -508,7 +511,7 @@ public final class SuspendTask extends lyy implements lzw {
                 }
             }
             case 7: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label) {
                     case 0: {
                         ldg.bX(result);
@@ -529,7 +532,7 @@ public final class SuspendTask extends lyy implements lzw {
                 }
             }
             case 8: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = this.label;
                 if (state != 0) {
                     if (state != 1) {
@@ -562,7 +565,7 @@ public final class SuspendTask extends lyy implements lzw {
                 return lwm.a;
             }
             case 9: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
                     ldg.bX(result);
                     return lwm.a;
@@ -626,7 +629,7 @@ public final class SuspendTask extends lyy implements lzw {
                 return lwm.a;
             }
             case 10: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 // States 3 and above resume with the result of the delete check.
                 checkDeleteNeeded: {
@@ -690,7 +693,7 @@ public final class SuspendTask extends lyy implements lzw {
                 return lwm.a;
             }
             default: {
-                lyn suspended = lyn.COROUTINE_SUSPENDED;
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 ldg.bX(result);
                 // The cases have no break statements. A direct run falls through step by step

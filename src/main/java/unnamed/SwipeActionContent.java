@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Repeats one fhi.c call with the stored arguments. changedObject is read and discarded, and
  * changed is passed with bit 0 set.
@@ -17,9 +20,9 @@ public final class SwipeActionContent implements lzw {
 
     @Override
     public final Object a(Object composerObject, Object changedObject) {
-        apf composer = (apf) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        fhi.c(this.action, this.activeContainerColor, composer, arr.e(this.changed | 1));
+        fhi.c(this.action, this.activeContainerColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 
         return lwm.a;
     }

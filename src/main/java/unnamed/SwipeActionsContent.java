@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Two bodies share this class. A kind of 0 needs the action constructor, because the field is cast
  * to SwipeToRevealAction.
@@ -18,26 +22,26 @@ public final class SwipeActionsContent implements lzx {
     @Override
     public final Object a(Object scope, Object composerObject, Object changedObject) {
         if (this.kind != 0) {
-            apf composer = (apf) composerObject;
+            Composer composer = (Composer) composerObject;
             int changed = (Integer) changedObject;
             if ((changed & 6) == 0) {
                 // When bits 1 and 2 give no information about scope, the composer compares it: 4
                 // means changed and 2 means same. Bit 8 selects D over B for the comparison.
-                changed |= ((changed & 8) == 0 ? composer.B(scope) : composer.D(scope)) ? 4 : 2;
+                changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
             }
-            if (composer.H((changed & 19) != 18, changed & 1)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                 var content = this.contentOrAction;
                 long containerColor = this.containerColor;
                 // Provides containerColor to the wrapped content through fbp.a.
                 var staticProvider = fbp.a.b(new beb(containerColor));
-                var composableFunction = bsx.ab(-2078069172, new agp(content, scope, 10, null), composer);
-                arr.j(staticProvider, composableFunction, composer, 56);
+                var composableFunction = ComposableLambdaKt.rememberComposableLambda(-2078069172, true, new agp(content, scope, 10, null), composer, 54);
+                CompositionLocalKt.CompositionLocalProvider(staticProvider, composableFunction, composer, 56);
             } else {
-                composer.q();
+                composer.skipToGroupEnd();
             }
             return lwm.a;
         }
-        apf composer = (apf) composerObject;
+        Composer composer = (Composer) composerObject;
         // This path ignores scope and changedObject and passes changed 0.
         fhi.c((SwipeToRevealAction) this.contentOrAction, this.containerColor, composer, 0);
         return lwm.a;

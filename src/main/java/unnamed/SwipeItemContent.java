@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
@@ -8,7 +24,7 @@ import java.util.List;
  * Variant 0 renders account chips; any other variant renders swipeable recording items.
  */
 public final class SwipeItemContent
-    implements Callback4
+    implements ComposableFunction3
 {
 
     private final int variant;
@@ -45,7 +61,7 @@ public final class SwipeItemContent
         // Any nonzero variant takes the recording path. Only 0 renders account chips.
         if (variant != 0)
         {
-            ScalingLazyItemScope scope = (ScalingLazyItemScope)obj;
+            ScalingLazyListItemScope scope = (ScalingLazyListItemScope)obj;
             int index = ((Number)obj1).intValue();
             Composer composer = (Composer)obj2;
             int changed = ((Number)obj3).intValue();
@@ -73,18 +89,18 @@ public final class SwipeItemContent
                 // Each branch uses its own group key so its slot state stays separate from the
                 // other branch's.
                 composer.startReplaceableGroup(-713695788);
-                ModifierCompanion modifiercompanion = Modifier.Companion;
-                Modifier modifier = LayoutModifiers.fillParent(modifiercompanion);
-                MeasurePolicy measurepolicy = LayoutPolicies.rememberLayoutPolicy(Alignments.Center, Arrangements.Top, composer, 0);
-                int keyHash = Hashing.hashOf(ModifierUtils.currentCompositeKeyHash(composer));
-                CompositionLocalMap localmap = composer.currentCompositionLocalMap();
-                Modifier materialized = Composables.materialize(composer, modifier);
+                Modifier modifiercompanion = Modifier.Companion;
+                Modifier modifier = SizeKt.fillMaxWidth(modifiercompanion, 1.0f);
+                MeasurePolicy measurepolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap localmap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 Callback constructor = ComposeNodeSetters.Constructor;
                 composer.disableReusing();
                 // Every node started here must be closed by the endNode below, in the same order
                 // as the group.
                 composer.startReusableNode();
-                if (composer.inserting())
+                if (composer.getInserting())
                 {
                     composer.createNode(constructor);
                 } else
@@ -98,7 +114,7 @@ public final class SwipeItemContent
                 Updater.set(composer, materialized, ComposeNodeSetters.SetModifier);
                 boolean flag = composer.changed(2);
                 Object remembered = composer.rememberedValue();
-                if (flag || remembered == ComposerCompanion.EMPTY)
+                if (flag || remembered == Composer.Companion.getEmpty())
                 {
                     remembered = new HolderPair();
                     composer.updateRememberedValue(remembered);
@@ -107,10 +123,10 @@ public final class SwipeItemContent
                 // The coroutine scope is stored once and reused on later recompositions. It is
                 // never rebuilt from inputs.
                 Object rememberedScope = composer.rememberedValue();
-                Object empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedScope == empty)
                 {
-                    rememberedScope = CoroutineUtils.rememberCoroutineScope(CoroutineContexts.EMPTY, composer);
+                    rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 Object transform = items;
@@ -125,12 +141,12 @@ public final class SwipeItemContent
                     composer.updateRememberedValue(action);
                 }
                 Callback onSwipe = (Callback)action;
-                Modifier tagged = ModifierUtils.withTag(modifiercompanion, "recording-swipe-item");
-                ComposableLambda content = ModifierUtils.composableLambda(-1759060239, new ItemContentLambda(onSwipe, 2), composer);
+                Modifier tagged = TestTagKt.testTag(modifiercompanion, "recording-swipe-item");
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1759060239, true, new ItemContentLambda(onSwipe, 2), composer, 54);
                 String title = (String)extra;
                 // The same onSwipe instance goes to both the item content and the surface, so both
                 // trigger one action.
-                SwipeSurface.show(content, onSwipe, tagged, holderpair, false, null, ModifierUtils.composableLambda(405593736, new RecordingTitleLambda(title, (Transform)callback, recording), composer), composer, 390, 6);
+                SwipeSurface.show(content, onSwipe, tagged, holderpair, false, null, ComposableLambdaKt.rememberComposableLambda(405593736, true, new RecordingTitleLambda(title, (Transform)callback, recording), composer, 54), composer, 390, 6);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else
@@ -139,7 +155,7 @@ public final class SwipeItemContent
             }
             return Unit.INSTANCE;
         }
-        ScalingLazyItemScope scope = (ScalingLazyItemScope)obj;
+        ScalingLazyListItemScope scope = (ScalingLazyListItemScope)obj;
         int index = ((Number)obj1).intValue();
         Composer composer = (Composer)obj2;
         int changed = ((Number)obj3).intValue();
@@ -161,15 +177,15 @@ public final class SwipeItemContent
             // RecorderViewModel.
             AccountUiModel accountuimodel = (AccountUiModel)((List)items).get(index);
             composer.startReplaceableGroup(74817305);
-            Modifier modifier = LayoutModifiers.fillParent(Modifier.Companion);
-            MeasurePolicy measurepolicy = LayoutPolicies.rememberLayoutPolicy(Alignments.Center, Arrangements.Top, composer, 0);
-            int keyHash = Hashing.hashOf(ModifierUtils.currentCompositeKeyHash(composer));
-            CompositionLocalMap localmap = composer.currentCompositionLocalMap();
-            Modifier materialized = Composables.materialize(composer, modifier);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurepolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localmap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Callback constructor = ComposeNodeSetters.Constructor;
             composer.disableReusing();
             composer.startReusableNode();
-            if (composer.inserting())
+            if (composer.getInserting())
             {
                 composer.createNode(constructor);
             } else
@@ -183,7 +199,7 @@ public final class SwipeItemContent
             Updater.set(composer, materialized, ComposeNodeSetters.SetModifier);
             Screens screens = (Screens)extra;
             RecorderViewModel recorderviewmodel = (RecorderViewModel)viewModel;
-            VisualElementLogging.renderContent(172129, ModifierUtils.composableLambda(1208936685, new AccountChipContent(accountuimodel, index, recorderviewmodel, (Callback)callback, screens), composer), composer, 390);
+            VisualElementLogging.renderContent(172129, ComposableLambdaKt.rememberComposableLambda(1208936685, true, new AccountChipContent(accountuimodel, index, recorderviewmodel, (Callback)callback, screens), composer, 54), composer, 390);
             composer.endNode();
             composer.endReplaceableGroup();
         } else

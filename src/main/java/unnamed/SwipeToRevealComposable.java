@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import androidx.wear.ambient.WearableControllerProvider;
 
 /**
@@ -8,7 +12,7 @@ import androidx.wear.ambient.WearableControllerProvider;
  */
 public final class SwipeToRevealComposable implements lzw {
     public final lzh onClick;
-    public final baw modifier;
+    public final Modifier modifier;
     public final kpt holder;
     public final long firstColor;
     public final long secondColor;
@@ -18,7 +22,7 @@ public final class SwipeToRevealComposable implements lzw {
     public final lzy content;
     public final int changed;
 
-    public SwipeToRevealComposable(lzh onClick, baw modifier, kpt holder, long firstColor, long secondColor, Object firstValue, Object secondValue, boolean enabled, lzy content, int changed) {
+    public SwipeToRevealComposable(lzh onClick, Modifier modifier, kpt holder, long firstColor, long secondColor, Object firstValue, Object secondValue, boolean enabled, lzy content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.holder = holder;
@@ -35,7 +39,7 @@ public final class SwipeToRevealComposable implements lzw {
     public final Object a(Object composerObject, Object changedObject) {
         // changedObject is ignored. The stored changed flags are passed through arr.e with bit 0
         // set, and the composer argument becomes the call's composer.
-        WearableControllerProvider.q(this.onClick, this.modifier, this.holder, this.firstColor, this.secondColor, this.firstValue, this.secondValue, this.enabled, this.content, (apf) composerObject, arr.e(this.changed | 1));
+        WearableControllerProvider.q(this.onClick, this.modifier, this.holder, this.firstColor, this.secondColor, this.firstValue, this.secondValue, this.enabled, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return lwm.a;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Each invocation starts one fhd task in coroutineScope and returns at once, without waiting for
  * the task.
@@ -19,9 +24,9 @@ public final class SwipeToRevealLauncher implements lzh {
 
     @Override
     public final Object a() {
-        tx marker = fhi.a_2;
+        CubicBezierEasing marker = fhi.a_2;
         fhd revealTask = new fhd(this.swipeState, this.tweenDuration, this.action, null);
-        mej.r(this.coroutineScope, null, 0, revealTask, 3);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, revealTask);
         return lwm.a;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class covers two different calls, chosen by kind. The untyped fields hold different types
  * depending on the constructor used.
@@ -16,7 +20,7 @@ public final class SwipeToRevealWrapper implements lzw {
     public final int changed;
     public final int extra;
 
-    public SwipeToRevealWrapper(lzh callback, baw target, boolean flag, fdc options, fcw style, kpt holder, lzx content, int changed, int extra, int kind) {
+    public SwipeToRevealWrapper(lzh callback, Modifier target, boolean flag, fdc options, fcw style, kpt holder, lzx content, int changed, int extra, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
@@ -37,17 +41,17 @@ public final class SwipeToRevealWrapper implements lzw {
         switch (this.kind) {
             case 0:
                 // Here extra goes through arr.e. In the default branch it is passed raw.
-                fhi.h(this.content, (lzh) this.options, (baw) this.holder, (kvn) this.style, this.flag, (ewk) this.target, (lzw) this.callback, (apf) composerObject, arr.e(this.changed | 1), arr.e(this.extra));
+                fhi.h(this.content, (lzh) this.options, (Modifier) this.holder, (kvn) this.style, this.flag, (ewk) this.target, (lzw) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.extra));
                 break;
             default:
-                fdb.b((lzh) this.callback, (baw) this.target, this.flag, (fdc) this.options, (fcw) this.style, (kpt) this.holder, this.content, (apf) composerObject, arr.e(this.changed | 1), this.extra);
+                fdb.b((lzh) this.callback, (Modifier) this.target, this.flag, (fdc) this.options, (fcw) this.style, (kpt) this.holder, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extra);
                 break;
         }
 
         return lwm.a;
     }
 
-    public SwipeToRevealWrapper(lzx content, lzh options, baw holder, kvn style, boolean flag, ewk target, lzw callback, int changed, int extra, int kind) {
+    public SwipeToRevealWrapper(lzx content, lzh options, Modifier holder, kvn style, boolean flag, ewk target, lzw callback, int changed, int extra, int kind) {
         this.kind = kind;
         this.content = content;
         this.options = options;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
@@ -13,10 +17,10 @@ public final class SwitchContentLambda implements ComposableContent {
     public final ComposableFunction3 iconColorProvider;
     public final ComposableFunction3 trackColorProvider;
     public final ComposableFunction3 borderColorProvider;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public SwitchContentLambda(boolean checked, boolean enabled, ComposableFunction3 thumbColorProvider, ComposableFunction3 iconColorProvider, ComposableFunction3 trackColorProvider, ComposableFunction3 borderColorProvider, UiModifier modifier, int changed) {
+    public SwitchContentLambda(boolean checked, boolean enabled, ComposableFunction3 thumbColorProvider, ComposableFunction3 iconColorProvider, ComposableFunction3 trackColorProvider, ComposableFunction3 borderColorProvider, Modifier modifier, int changed) {
         this.checked = checked;
         this.enabled = enabled;
         this.thumbColorProvider = thumbColorProvider;
@@ -29,7 +33,7 @@ public final class SwitchContentLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         boolean checked = this.checked;
         boolean enabled = this.enabled;
@@ -40,7 +44,7 @@ public final class SwitchContentLambda implements ComposableContent {
         ComposableFunction3 borderColor = this.borderColorProvider;
         // Setting bit 0 makes the shouldExecute check in drawSwitch receive a nonzero second
         // argument (flags & 1).
-        int updated = ComposeUtils.updateChangedFlags(changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SwitchKt.drawSwitch(checked, enabled, thumbColor, iconColor, trackColor, borderColor, this.modifier, composer, updated);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Cache step for the switch drawing. It builds the check mark path once here, outside the draw
  * callback, and every draw through the returned SwitchThumbDrawer reuses it.
  */
 public final class SwitchIconDrawer implements Transform {
-    public final StateHolder thumbColor;
-    public final StateHolder iconColor;
-    public final StateHolder trackColor;
-    public final StateHolder borderColor;
+    public final State thumbColor;
+    public final State iconColor;
+    public final State trackColor;
+    public final State borderColor;
     public final boolean enabled;
-    public final StateHolder progress;
+    public final State progress;
     public final boolean rtl;
 
-    public SwitchIconDrawer(StateHolder thumbColor, StateHolder iconColor, StateHolder trackColor, StateHolder borderColor, boolean enabled, StateHolder progress, boolean rtl) {
+    public SwitchIconDrawer(State thumbColor, State iconColor, State trackColor, State borderColor, boolean enabled, State progress, boolean rtl) {
         this.thumbColor = thumbColor;
         this.iconColor = iconColor;
         this.trackColor = trackColor;
@@ -26,15 +31,15 @@ public final class SwitchIconDrawer implements Transform {
     // Builds the two strokes of the icon once and draws with them.
     @Override
     public final Object apply(Object obj) {
-        DrawCacheScope cacheScope = (DrawCacheScope) obj;
+        CacheDrawScope cacheScope = (CacheDrawScope) obj;
         int flagNone = SwitchKt.FLAG_NONE;
-        float shortLeg = cacheScope.dpToPx(2.5f);
-        float longLeg = cacheScope.dpToPx(6.0f);
-        float startX = cacheScope.dpToPx(7.4f);
-        float startY = cacheScope.dpToPx(13.0f);
-        float midX = cacheScope.dpToPx(10.5f);
-        float midY = cacheScope.dpToPx(15.1f);
-        DrawPath path = new DrawPath((byte[]) null);
+        float shortLeg = 2.5f * cacheScope.getDensity();
+        float longLeg = 6.0f * cacheScope.getDensity();
+        float startX = 7.4f * cacheScope.getDensity();
+        float startY = 13.0f * cacheScope.getDensity();
+        float midX = 10.5f * cacheScope.getDensity();
+        float midY = 15.1f * cacheScope.getDensity();
+        Path path = AndroidPath_androidKt.Path();
         path.moveTo(startX, startY);
         // The first leg runs down and right by 2.5 dp at 45 degrees, from (7.4, 13) to (9.9,
         // 15.5).
@@ -44,6 +49,6 @@ public final class SwitchIconDrawer implements Transform {
         path.moveTo(midX, midY);
         path.lineTo(midX + longLeg, midY - longLeg);
 
-        return cacheScope.onDraw(new SwitchThumbDrawer(this.thumbColor, this.iconColor, this.trackColor, this.borderColor, this.enabled, this.progress, this.rtl, path));
+        return cacheScope.onDrawBehind(new SwitchThumbDrawer(this.thumbColor, this.iconColor, this.trackColor, this.borderColor, this.enabled, this.progress, this.rtl, path));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SwitchKey {
     public final ShapeKind shape;
     public final int width;
@@ -22,7 +24,7 @@ public final class SwitchKey {
         if (obj == null || !(obj instanceof SwitchKey))
             return false;
         SwitchKey switchKey = (SwitchKey) obj;
-        if (!LangChecks.objectsEqual(this.shape, switchKey.shape))
+        if (!Intrinsics.areEqual(this.shape, switchKey.shape))
             return false;
         if (this.width != switchKey.width)
             return false;

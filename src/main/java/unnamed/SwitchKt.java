@@ -1,9 +1,40 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public final class SwitchKt {
     public static final int FLAG_NONE;
 
-    public static final ThemeStyle currentTheme(UiComposer composer) {
+    public static final ThemeStyle currentTheme(Composer composer) {
         return ComposeUtils.localTheme(composer).style();
     }
 
@@ -12,19 +43,19 @@ public final class SwitchKt {
      * 1. When the caller left them zero, the argument is compared, and the low bit of the pair is
      * set for "same" and the high bit for "different".
      */
-    public static final void drawSwitch(boolean checked, boolean enabled, ComposableFunction3 thumbColor, ComposableFunction3 iconColor, ComposableFunction3 trackColor, ComposableFunction3 borderColor, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposer group = composer.startRestartGroup(249087789);
+    public static final void drawSwitch(boolean checked, boolean enabled, ComposableFunction3 thumbColor, ComposableFunction3 iconColor, ComposableFunction3 trackColor, ComposableFunction3 borderColor, Modifier modifier, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(249087789);
         int dirty;
         // Checked uses bits 1 to 3: 2 means unchanged, 4 means changed. Enabled uses the bits
         // masked by 48, the thumb color 384, the icon color 3072, the track color 24576 and the
         // border color 196608.
         if ((changed & 6) == 0) {
-            dirty = (true != group.changedBoolean(checked) ? 2 : 4) | changed;
+            dirty = (true != group.changed(checked) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0)
-            dirty |= true != group.changedBoolean(enabled) ? 16 : 32;
+            dirty |= true != group.changed(enabled) ? 16 : 32;
         if ((changed & 384) == 0)
             dirty |= true != group.changedInstance(thumbColor) ? 128 : 256;
         if ((changed & 3072) == 0)
@@ -34,16 +65,16 @@ public final class SwitchKt {
         // The constant ORed in fills the modifier's bits without any comparison, so the modifier
         // can never make this group run by itself.
         int flags = ((changed & 196608) == 0 ? dirty | (true != group.changedInstance(borderColor) ? 65536 : 131072) : dirty) | 1572864;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body runs unless every compared argument reported "same" and bit 0 is clear. When it
         // is skipped, the passed modifier is kept for the restart.
         if (group.shouldExecute((599187 & flags) != 599186, flags & 1)) {
-            EmptyModifier base = UiModifier.NONE;
-            Direction direction = (Direction) group.consume(Locals.LAYOUT_DIRECTION);
-            Direction rtl = Direction.Rtl;
-            TransitionState transition = Transitions.updateTransition(checked ? ToggleState.Checked : ToggleState.Unchecked, "switchTransition", group, 48);
+            Modifier base = Modifier.Companion;
+            LayoutDirection direction = (LayoutDirection) group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection rtl = LayoutDirection.Rtl;
+            Transition transition = TransitionKt.updateTransition(checked ? ToggleState.Checked : ToggleState.Unchecked, "switchTransition", group, 48, 0);
             ComposableFunction specFactory = new TransitionSpecLambda(2);
-            ValueConverter converter = Converters.FLOAT;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 
             Object current;
             // When the transition is not seeking, its current state is read once per transition
@@ -51,31 +82,31 @@ public final class SwitchKt {
             if (!transition.isSeeking()) {
                 group.startReplaceGroup(1666599280);
                 boolean transitionChanged = group.changed(transition);
-                UiComposerImpl impl = (UiComposerImpl) group;
+                Composer impl = (Composer) group;
                 current = impl.rememberedValue();
-                if (transitionChanged || current == ComposerSentinels.EMPTY) {
-                    StateSnapshot snapshot = UiHelpers.currentSnapshot();
-                    Transform readObserver;
+                if (transitionChanged || current == Composer.Companion.getEmpty()) {
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
                     // The read happens inside the entered snapshot. The finally block restores the
                     // previous snapshot and read observer even if the read throws.
-                    StateSnapshot previous = UiHelpers.enterSnapshot(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        current = transition.currentState();
+                        current = transition.getCurrentState();
                     } finally {
-                        UiHelpers.exitSnapshot(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     impl.updateRememberedValue(current);
                 }
                 impl.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1666853325);
-                ((UiComposerImpl) group).endReplaceGroup();
-                current = transition.currentState();
+                ((Composer) group).endReplaceGroup();
+                current = transition.getCurrentState();
             }
             ToggleState currentState = (ToggleState) current;
 
@@ -92,23 +123,23 @@ public final class SwitchKt {
                     initial = 1.0f;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
-            UiComposerImpl impl = (UiComposerImpl) group;
+            Composer impl = (Composer) group;
             impl.endReplaceGroup();
             Float initialValue = initial;
             boolean targetChanged = group.changed(transition);
             Object targetHolder = impl.rememberedValue();
             // The derived target state is recreated only when the transition object changes, and
             // reused otherwise.
-            if (targetChanged || targetHolder == ComposerSentinels.EMPTY) {
+            if (targetChanged || targetHolder == Composer.Companion.getEmpty()) {
                 TargetStateLambda targetLambda = new TargetStateLambda(transition, 10);
-                MutationPolicy policy = Policies.DEFAULT_POLICY;
-                DerivedValue derived = new DerivedValue(targetLambda, null);
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                State derived = SnapshotStateKt.derivedStateOf(targetLambda);
                 impl.updateRememberedValue(derived);
                 targetHolder = derived;
             }
-            ToggleState targetState = (ToggleState) ((StateHolder) targetHolder).getValue();
+            ToggleState targetState = (ToggleState) ((State) targetHolder).getValue();
 
             // Maps the toggle state to the fraction the animation ends at.
             group.startReplaceGroup(1607076141);
@@ -121,23 +152,23 @@ public final class SwitchKt {
                     target = 1.0f;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             impl.endReplaceGroup();
             Float targetValue = target;
             boolean segmentChanged = group.changed(transition);
             Object segmentHolder = impl.rememberedValue();
-            if (segmentChanged || segmentHolder == ComposerSentinels.EMPTY) {
+            if (segmentChanged || segmentHolder == Composer.Companion.getEmpty()) {
                 SegmentLambda segmentLambda = new SegmentLambda(transition, 5);
-                MutationPolicy policy = Policies.DEFAULT_POLICY;
-                DerivedValue derived = new DerivedValue(segmentLambda, null);
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                State derived = SnapshotStateKt.derivedStateOf(segmentLambda);
                 impl.updateRememberedValue(derived);
                 segmentHolder = derived;
             }
-            Object spec = specFactory.invoke(((StateHolder) segmentHolder).getValue(), group, 0);
+            Object spec = specFactory.invoke(((State) segmentHolder).getValue(), group, 0);
             // This progress state runs from 0 to 1. It drives the thumb radius and position and
             // the icon scale in SwitchThumbDrawer.
-            StateHolder progress = Transitions.animateFloat(transition, initialValue, targetValue, (AnimSpec) spec, converter, group, 196608);
+            State progress = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, (FiniteAnimationSpec) spec, converter, "FloatAnimation", group, 196608);
 
             Boolean enabledValue = enabled;
             Boolean checkedValue = checked;
@@ -151,7 +182,7 @@ public final class SwitchKt {
             Object track = trackColor.invoke(enabledValue, checkedValue, group, flags >> 6 & 896 | sharedFlags);
             Object border = borderColor.invoke(enabledValue, checkedValue, group, flags >> 9 & 896 | sharedFlags);
             Object semantics = impl.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics lambda is created on the first composition and never replaced.
             if (semantics == empty) {
                 semantics = new SemanticsLambda(13);
@@ -165,7 +196,7 @@ public final class SwitchKt {
             }
             // The fixed 32 by 22 size is what SwitchThumbDrawer's 32 dp travel and half-height
             // radii rely on.
-            UiModifier sized = SizeModifiers.fixedWidth(SizeModifiers.fixedHeight(SemanticsModifiers.semantics(base, (Transform) semantics), 22.0f), 32.0f);
+            Modifier sized = SizeModifiers.fixedWidth(SizeModifiers.fixedHeight(SemanticsModifierKt.semantics(base, false, (Transform) semantics), 22.0f), 32.0f);
             // Non-short-circuit | is used, so every changed() call runs on every pass, whichever
             // one reports a change first.
             boolean colorsChanged = group.changed(thumb) | group.changed(icon) | group.changed(track) | group.changed(border);
@@ -173,25 +204,25 @@ public final class SwitchKt {
             // reported enabled or checked as changed.
             boolean enabledChanged = (flags & 112) == 32;
             boolean checkedChanged = (flags & 14) == 4;
-            boolean invalid = group.changed(progress) | (colorsChanged | enabledChanged | checkedChanged) | group.changedBoolean(isRtl);
+            boolean invalid = group.changed(progress) | (colorsChanged | enabledChanged | checkedChanged) | group.changed(isRtl);
             Object drawer = impl.rememberedValue();
             // The drawer is rebuilt whenever any of its inputs changes. Otherwise the remembered
             // instance, and with it the cached icon path, is kept.
             if (invalid || drawer == empty) {
-                SwitchIconDrawer iconDrawer = new SwitchIconDrawer((StateHolder) thumb, (StateHolder) icon, (StateHolder) track, (StateHolder) border, enabled, progress, isRtl);
+                SwitchIconDrawer iconDrawer = new SwitchIconDrawer((State) thumb, (State) icon, (State) track, (State) border, enabled, progress, isRtl);
                 impl.updateRememberedValue(iconDrawer);
                 drawer = iconDrawer;
             }
-            Layouts.spacer(SizeModifiers.wrapContentSize(ComposeUtils.drawBehind(sized, (Transform) drawer), Alignments.CENTER, 2), group, 0);
+            SpacerKt.Spacer(SizeKt.wrapContentSize(DrawModifierKt.drawWithCache(sized, (Transform) drawer), Alignment.Companion.getCenter(), false), group, 0);
             resultModifier = base;
         } else {
             group.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart stores the caller's original changed value, not the computed flags.
-            scope.updateScope = new SwitchContentLambda(checked, enabled, thumbColor, iconColor, trackColor, borderColor, resultModifier, changed);
+            scope.updateScope((Function2) new SwitchContentLambda(checked, enabled, thumbColor, iconColor, trackColor, borderColor, resultModifier, changed));
         }
     }
 
@@ -199,11 +230,11 @@ public final class SwitchKt {
      * Animated switch. It resolves the default shape, colors and padding, builds the thumb and
      * track content, and passes them to ToggleComponents.toggle.
      */
-    public static final void drawSwitchAnimated(boolean checked, Transform onCheckedChange, UiModifier modifier, boolean enabled, OutlineShape shape, SwitchColors colors, InsetValues padding, ComposableFunction thumbContent, UiComposer composer, int changed, int changed1) {
-        UiComposer group = composer.startRestartGroup(721956883);
+    public static final void drawSwitchAnimated(boolean checked, Transform onCheckedChange, Modifier modifier, boolean enabled, Shape shape, SwitchColors colors, PaddingValues padding, ComposableFunction thumbContent, Composer composer, int changed, int changed1) {
+        Composer group = composer.startRestartGroup(721956883);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (true != group.changedBoolean(checked) ? 2 : 4) | changed;
+            dirty = (true != group.changed(checked) ? 2 : 4) | changed;
         } else {
             dirty = changed;
         }
@@ -218,8 +249,8 @@ public final class SwitchKt {
         int dirty1Base = changed1 | 6;
         int dirty1 = (changed1 & 48) == 0 ? dirty1Base | (true != group.changedInstance(thumbContent) ? 16 : 32) : dirty1Base;
         int flags = withColors | 0x36d80000;
-        InsetValues resolvedPadding;
-        OutlineShape resolvedShape;
+        PaddingValues resolvedPadding;
+        Shape resolvedShape;
         SwitchColors resolvedColors;
         // The body runs unless the masked bits of both flag words match their "unchanged" patterns
         // and bit 0 is clear.
@@ -227,7 +258,7 @@ public final class SwitchKt {
             int shiftedFlags = flags >> 15;
             int maskedFlags = flags & ~0x7e000;
             group.startDefaults();
-            OutlineShape defaultedShape;
+            Shape defaultedShape;
             // With bit 0 of changed set and valid defaults, the passed shape, colors and padding
             // are kept. Otherwise they come from the theme.
             if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
@@ -236,8 +267,8 @@ public final class SwitchKt {
                 resolvedColors = colors;
                 resolvedPadding = padding;
             } else {
-                InsetValues defaultPadding = SwitchStyleDefaults.DEFAULT_PADDING;
-                CornerShape themeShape = ComposeUtils.shapes(group).defaultShape;
+                PaddingValues defaultPadding = SwitchStyleDefaults.DEFAULT_PADDING;
+                CornerBasedShape themeShape = ComposeUtils.shapes(group).defaultShape;
                 ColorPalette palette = ComposeUtils.colorScheme(group);
                 // The default colors are built only when the palette has none cached. After that
                 // every call with that palette reuses the same SwitchColors.
@@ -283,13 +314,13 @@ public final class SwitchKt {
             }
             group.endDefaults();
 
-            FeedbackProvider feedback = (FeedbackProvider) group.consume(Locals.FEEDBACK);
+            HapticFeedback feedback = (HapticFeedback) group.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The click callback is rebuilt when onCheckedChange is reported changed or the
             // feedback provider instance differs. Otherwise the remembered one is reused.
             boolean callbackChanged = (flags & 112) == 32 | group.changedInstance(feedback);
-            UiComposerImpl impl = (UiComposerImpl) group;
+            Composer impl = (Composer) group;
             Object callback = impl.rememberedValue();
-            if (callbackChanged || callback == ComposerSentinels.EMPTY) {
+            if (callbackChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new FeedbackCallback(feedback, onCheckedChange, 19);
                 impl.updateRememberedValue(callback);
             }
@@ -298,19 +329,19 @@ public final class SwitchKt {
             long disabledCheckedColor = resolvedColors.contentDisabledCheckedColor;
             long disabledUncheckedColor = resolvedColors.contentDisabledUncheckedColor;
             Transform onChange = (Transform) callback;
-            StateHolder contentColor = ColorAnimations.animateStateColor(enabled, checked, checkedColor, uncheckedColor, disabledCheckedColor, disabledUncheckedColor, currentTheme(group), group);
+            State contentColor = ColorAnimations.animateStateColor(enabled, checked, checkedColor, uncheckedColor, disabledCheckedColor, disabledUncheckedColor, currentTheme(group), group);
             MotionSpec motion = MotionTokens.spec(9, group);
             SwitchKey key = new SwitchKey(new ShapeKind(5), 2, 3);
             ThumbContentLambda content = new ThumbContentLambda(contentColor, motion, key, thumbContent, 2);
-            ComposableBlock thumbBlock = new ComposableBlock(1067946543, true, content);
-            ComposableBlock trackBlock = UiHelpers.rememberContent(1991063433, new SwitchPlaceholderLambda(checked, enabled, resolvedColors), group);
+            ComposableLambda thumbBlock = ComposableLambdaKt.composableLambdaInstance(1067946543, true, content);
+            ComposableLambda trackBlock = ComposableLambdaKt.rememberComposableLambda(1991063433, true, new SwitchPlaceholderLambda(checked, enabled, resolvedColors), group, 54);
             // The outer modifier enforces a minimum height of 52, whatever modifier is passed.
-            UiModifier outerModifier = UiHelpers.adjustModifier(SizeModifiers.minHeight(modifier, 52.0f));
+            Modifier outerModifier = UiHelpers.adjustModifier(SizeModifiers.minHeight(modifier, 52.0f));
             ColorAnimations.animateStateColor(enabled, checked, resolvedColors.secondaryCheckedColor, resolvedColors.secondaryUncheckedColor, resolvedColors.secondaryDisabledCheckedColor, resolvedColors.secondaryDisabledUncheckedColor, currentTheme(group), group);
             ColorAnimations.animateStateColor(enabled, checked, resolvedColors.tertiaryCheckedColor, resolvedColors.tertiaryUncheckedColor, resolvedColors.tertiaryDisabledCheckedColor, resolvedColors.tertiaryDisabledUncheckedColor, currentTheme(group), group);
             MotionTokens.spec(10, group);
             ColorShapeLambda shapeContent = new ColorShapeLambda(resolvedColors, resolvedShape = defaultedShape, 1);
-            InsetValues unusedPadding = SwitchStyleDefaults.DEFAULT_PADDING;
+            PaddingValues unusedPadding = SwitchStyleDefaults.DEFAULT_PADDING;
             ToggleComponents.toggle(checked, onChange, thumbBlock, trackBlock, outerModifier, shapeContent, enabled, resolvedPadding, resolvedShape, IndicationFactory.create(0.0f, 7), group,
                     flags & 0xe | 0x6c00 | maskedFlags << 18 & 0x70000000, flags >> 21 & 0xe | 0x6db6c00 | shiftedFlags & 0x70);
         } else {
@@ -319,16 +350,16 @@ public final class SwitchKt {
             resolvedColors = colors;
             resolvedPadding = padding;
         }
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // In the skipped branch the "resolved" values are just the passed ones, so a restart
             // sees the same arguments again.
-            scope.updateScope = new SwitchLambda(checked, onCheckedChange, modifier, enabled, resolvedShape, resolvedColors, resolvedPadding, thumbContent, changed, changed1);
+            scope.updateScope((Function2) new SwitchLambda(checked, onCheckedChange, modifier, enabled, resolvedShape, resolvedColors, resolvedPadding, thumbContent, changed, changed1));
         }
     }
 
     static {
         FLAG_NONE = 0;
-        CompositionValue local = SwitchResources.LOCAL;
+        CompositionLocal local = SwitchResources.LOCAL;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 /**
@@ -9,16 +15,16 @@ import kotlin.Unit;
 public final class SwitchLambda implements ComposableContent {
     public final boolean checked;
     public final Transform onCheckedChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final OutlineShape shape;
+    public final Shape shape;
     public final SwitchColors colors;
-    public final InsetValues padding;
+    public final PaddingValues padding;
     public final ComposableFunction thumbContent;
     public final int changed;
     public final int changed1;
 
-    public SwitchLambda(boolean checked, Transform onCheckedChange, UiModifier modifier, boolean enabled, OutlineShape shape, SwitchColors colors, InsetValues padding, ComposableFunction thumbContent, int changed, int changed1) {
+    public SwitchLambda(boolean checked, Transform onCheckedChange, Modifier modifier, boolean enabled, Shape shape, SwitchColors colors, PaddingValues padding, ComposableFunction thumbContent, int changed, int changed1) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
@@ -36,13 +42,13 @@ public final class SwitchLambda implements ComposableContent {
         ((Integer) obj2).intValue();
         boolean checked = this.checked;
         Transform onCheckedChange = this.onCheckedChange;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        OutlineShape shape = this.shape;
+        Shape shape = this.shape;
         SwitchColors colors = this.colors;
         // Only the first flag word gets bit 0 set before the update. The second word is passed
         // through updateChangedFlags unchanged.
-        SwitchKt.drawSwitchAnimated(checked, onCheckedChange, modifier, enabled, shape, colors, this.padding, this.thumbContent, (UiComposer) obj, ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changed1));
+        SwitchKt.drawSwitchAnimated(checked, onCheckedChange, modifier, enabled, shape, colors, this.padding, this.thumbContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -19,7 +21,7 @@ public final class SwitchPlaceholderLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int flagNone = SwitchKt.FLAG_NONE;
         // The body is skipped only when the low two flag bits equal 2 and the composer agrees.

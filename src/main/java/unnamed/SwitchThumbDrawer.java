@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Path;
+
 import kotlin.Unit;
 
 /**
@@ -7,16 +10,16 @@ import kotlin.Unit;
  * track fill, an outline stroke, the thumb circle and the check icon on the thumb.
  */
 public final class SwitchThumbDrawer implements Transform {
-    public final StateHolder thumbColor;
-    public final StateHolder iconColor;
-    public final StateHolder trackColor;
-    public final StateHolder borderColor;
+    public final State thumbColor;
+    public final State iconColor;
+    public final State trackColor;
+    public final State borderColor;
     public final boolean enabled;
-    public final StateHolder progress;
+    public final State progress;
     public final boolean rtl;
-    public final DrawPath iconPath;
+    public final Path iconPath;
 
-    public SwitchThumbDrawer(StateHolder thumbColor, StateHolder iconColor, StateHolder trackColor, StateHolder borderColor, boolean enabled, StateHolder progress, boolean rtl, DrawPath iconPath) {
+    public SwitchThumbDrawer(State thumbColor, State iconColor, State trackColor, State borderColor, boolean enabled, State progress, boolean rtl, Path iconPath) {
         this.thumbColor = thumbColor;
         this.iconColor = iconColor;
         this.trackColor = trackColor;
@@ -35,7 +38,7 @@ public final class SwitchThumbDrawer implements Transform {
         int flagNone = SwitchKt.FLAG_NONE;
         long thumb = ((ColorValue) this.thumbColor.getValue()).value;
         ColorValue iconValue = (ColorValue) this.iconColor.getValue();
-        DrawPath path = this.iconPath;
+        Path path = this.iconPath;
         long icon = iconValue.value;
         long track = ((ColorValue) this.trackColor.getValue()).value;
         long border = ((ColorValue) this.borderColor.getValue()).value;
@@ -49,7 +52,7 @@ public final class SwitchThumbDrawer implements Transform {
         // shows between two identical colors.
         long outline = Values.sameValue(track, border) ? ColorValue.TRANSPARENT : border;
         boolean isRtl = this.rtl;
-        StateHolder progressState = this.progress;
+        State progressState = this.progress;
         float strokeWidth = scope.toPx(2.0f);
         // A stroke is centered on its path. Insetting by half the width and shrinking the
         // rectangle by the full width keeps the whole stroke inside the bounds. For example, a 2

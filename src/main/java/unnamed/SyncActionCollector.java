@@ -5,8 +5,10 @@ import kotlin.Unit;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.flogger.MetadataKey;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SyncActionCollector implements ValueCollector {
+public final class SyncActionCollector implements FlowCollector {
    private final int kind;
    final Object value;
 
@@ -24,9 +26,9 @@ public final class SyncActionCollector implements ValueCollector {
             while (iterator.hasNext()) {
                Object value = this.value;
                SyncEntity entity = (SyncEntity)iterator.next();
-               ComponentLogger logger = SyncControllerImpl.logger;
+               GoogleLogger logger = SyncControllerImpl.logger;
                LogBuilder infoLog = logger.atInfo();
-               LogMetadataKey tagKey = LogKeys.TAG;
+               MetadataKey tagKey = LogKeys.TAG;
                ((LogStatement)infoLog.withMetadata(tagKey, "Recorder_Sync")
                   .withLogSite("com/google/android/wearable/recorder/sync/SyncControllerImpl", "syncRecording", 122, "SyncControllerImpl.kt"))
                   .logFormatted("syncRecording in %s", entity);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncCancelTask implements htc {
+import com.google.android.gms.tasks.OnCanceledListener;
+
+public final class SyncCancelTask implements OnCanceledListener {
     public final SyncEntity fileId;
 
     public SyncCancelTask(SyncEntity syncEntity) {
@@ -8,7 +10,7 @@ public final class SyncCancelTask implements htc {
     }
 
     @Override
-    public final void b() {
+    public final void onCanceled() {
         ((lac) SyncControllerImpl.logger.h().g(lbk.a, "Recorder_Sync")
                 .i("com/google/android/wearable/recorder/sync/SyncControllerImpl", "putDataItem$lambda$2", 168,
                 "SyncControllerImpl.kt")).t("Sync file id %s is cancelled", this.fileId.uuid);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.wearable.DataClient;
+
 public final class SyncControllerFactory implements lso {
     private final lst syncDaoProvider;
     private final lst recordingDaoProvider;
@@ -20,7 +22,7 @@ public final class SyncControllerFactory implements lso {
         SyncDao syncDao = (SyncDao) syncDaoProvider.a();
         RecordingDao recordingDao = (RecordingDao) recordingDaoProvider.a();
         meg coroutineScope = (meg) scopeProvider.a();
-        hhp eventReporter = ((RecorderClientByteProvider) clientProvider).a();
+        DataClient eventReporter = ((RecorderClientByteProvider) clientProvider).a();
         DelegateHolder recordingEventHandler = ((DelegateHolderProvider) delegateHolderProvider).a();
         return new SyncControllerImpl(
                 syncDao,

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.PutDataRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.HashSet
@@ -13,7 +16,7 @@ internal class SyncControllerImpl(
   private val syncStore: SyncDao,
   private val settingsService: RecordingDao,
   private val scope: CoroutineScope,
-  private val dataClient: hhp,
+  private val dataClient: DataClient,
   private val taskRunner: TaskRunner,
 ) {
 
@@ -47,13 +50,13 @@ internal class SyncControllerImpl(
     return true
   }
 
-  fun putDataItem(item: hve, entity: SyncEntity) {
+  fun putDataItem(item: PutDataRequest, entity: SyncEntity) {
     val uri =
-      Uri.Builder().scheme("wear").authority(nodeId).path(item.a.path).build()
+      Uri.Builder().scheme("wear").authority(nodeId).path(item.uri.path).build()
     // Any existing item at this uri is removed first, waiting at most 30 seconds. A failure or
     // timeout is only logged, and the put still goes ahead.
     try {
-      hfx.B(dataClient.m(uri), 30.toLong(), TimeUnit.SECONDS)
+      Tasks.await(dataClient.deleteDataItems(uri), 30.toLong(), TimeUnit.SECONDS)
     } catch (e: Exception) {
       logger.f()
         .g(lbk.a, "Recorder_Sync")
@@ -66,29 +69,26 @@ internal class SyncControllerImpl(
         )
         .t("Failed to remove uri: %s", uri)
     }
-    val dataMap = dataClient.k
-    val putCall = hwo(dataMap, item)
-    dataMap.a(putCall)
-    val task = hlt.a(putCall, hws(0))
+    val task = dataClient.putDataItem(item)
     // The callback launches on scope because syncEntityExists suspends.
-    task.k {
+    task.addOnSuccessListener {
       scope.launch {
         if (!syncEntityExists(entity)) return@launch
         deletedEntities.remove(entity)
       }
     }
     // These listeners only log, and nothing here retries the put.
-    task.f(htn.a) {
+    task.addOnCanceledListener {
       logger.f()
         .v("putDataItem did not complete for uuid=%s action=%s", entity.uuid, entity.syncAction)
     }
-    task.j {
+    task.addOnFailureListener {
       logger.f()
         .v("putDataItem failed for uuid=%s action=%s", entity.uuid, entity.syncAction)
     }
   }
 
   companion object {
-    private val logger = lae.m("com/google/android/wearable/recorder/sync/SyncControllerImpl")
+    @JvmField val logger = lae.m("com/google/android/wearable/recorder/sync/SyncControllerImpl")
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Same calling convention as RecordingDao. observeSyncEntries returns a flow tied to the sync

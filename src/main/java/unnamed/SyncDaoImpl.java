@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class SyncDaoImpl implements SyncDao {
-	private final Database database;
-	public final InsertAdapter insertionAdapter;
+	private final RoomDatabase database;
+	public final EntityInsertAdapter insertionAdapter;
 
-	public SyncDaoImpl(Database database) {
+	public SyncDaoImpl(RoomDatabase database) {
 		this.database = database;
 		this.insertionAdapter = new SyncInsertionAdapter();
 	}
@@ -69,39 +75,39 @@ public final class SyncDaoImpl implements SyncDao {
 
 	@Override
 	public final Object deleteSyncEntries(String string, Continuation continuation) {
-		return DatabaseCalls.perform(this.database, false, true, new StringAction(string, 19), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new StringAction(string, 19), continuation);
 	}
 
 	@Override
 	public final Object insertSyncAction(String string, SyncAction syncAction, Continuation continuation) {
-		return DatabaseCalls.perform(this.database, false, true, new DatabaseAction(string, syncAction, 11), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(string, syncAction, 11), continuation);
 	}
 
 	@Override
 	public final Object getSyncEntries(String string, Continuation continuation) {
-		return DatabaseCalls.perform(this.database, false, true, new StringAction(string, 18), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new StringAction(string, 18), continuation);
 	}
 
 	@Override
 	public final Object updateSyncAction(String string, SyncAction syncAction, Continuation continuation) {
 		// Passes the flag pair true, false, unlike the inserts in this class.
-		return DatabaseCalls.perform(this.database, true, false, new DatabaseAction(string, syncAction, 13), continuation);
+		return DBUtil.performSuspending(this.database, true, false, new DatabaseAction(string, syncAction, 13), continuation);
 	}
 
 	@Override
 	public final Object insertSyncEntry(SyncEntity syncEntity, Continuation continuation) {
-		return DatabaseCalls.perform(this.database, false, true, new DatabaseAction(this, syncEntity, 12, null), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(this, syncEntity, 12, null), continuation);
 	}
 
 	@Override
 	public final Object insertSyncEntries(List list, Continuation continuation) {
 		// The whole list goes to one action. A duplicate (uuid, sync_action) pair raises a
 		// constraint error because of OR ABORT.
-		return DatabaseCalls.perform(this.database, false, true, new DatabaseAction(this, list, 10, null), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(this, list, 10, null), continuation);
 	}
 
 	@Override
 	public final Flow observeSyncEntries() {
-		return DatabaseCalls.observe(this.database, new String[]{"sync"}, new QueryAction(6));
+		return FlowUtil.createFlow(this.database, false, new String[]{"sync"}, new QueryAction(6));
 	}
 }

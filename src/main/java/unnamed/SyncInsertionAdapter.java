@@ -1,17 +1,20 @@
 package unnamed;
 
-final class SyncInsertionAdapter extends InsertAdapter {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+final class SyncInsertionAdapter extends EntityInsertAdapter {
 
 	public SyncInsertionAdapter() {
 	}
 
 	@Override
-	public final String createQuery() {
+	protected final String createQuery() {
 		return "INSERT OR ABORT INTO `sync` (`uuid`,`account`,`sync_action`) VALUES (?,?,?)";
 	}
 
 	@Override
-	public final void bind(SqlStatement statement, Object object) {
+	protected final void bind(SQLiteStatement statement, Object object) {
 		SyncEntity syncEntity = (SyncEntity) object;
 		statement.bindText(1, syncEntity.uuid);
 		// A null account binds SQL NULL. The column default does not apply, because the column is

@@ -8,6 +8,8 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.wear.ambient.AmbientModeSupport;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -230,7 +232,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 16: {
                 RecordActivityPeer peer = (RecordActivityPeer) this.target;
-                ContentLambda content = new ContentLambda(983997283, true,
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(983997283, true,
                         new MultiCaseFunction(this.target, 3));
                 peer.setContent(content);
                 RecordViewState recordViewState = peer.getRecordViewModel().viewState;
@@ -310,7 +312,7 @@ public final class TaskRunnable2 implements Runnable {
                 RecordActivity recordActivity2 = peer.activity;
                 if (recordActivity2.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                     RecordActivityPeer peer2 = (RecordActivityPeer) this.target;
-                    ContentLambda rationaleContent = new ContentLambda(-1702847156, true,
+                    ComposableLambda rationaleContent = ComposableLambdaKt.composableLambdaInstance(-1702847156, true,
                             new MultiCaseFunction(this.target, 0));
                     peer2.setContent(rationaleContent);
                     RecordViewState recordViewState2 = peer2.getRecordViewModel().viewState;

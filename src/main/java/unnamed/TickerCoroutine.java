@@ -4,6 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MonotonicFrameClockKt;
+import androidx.compose.runtime.MutableLongState;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * A frame-ticking coroutine. If the ambient flag is off, it sets Infinite to Long.MAX_VALUE and
  * ends at once.
@@ -27,7 +33,7 @@ final class TickerCoroutine extends SuspendLambdaBase implements ComposableConte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineScope coroutineScope;
         // Label 1 means this is a resume after awaitFrame; scope is restored from the field saved
         // before suspending.
@@ -40,12 +46,12 @@ final class TickerCoroutine extends SuspendLambdaBase implements ComposableConte
             AnimationHost animationHost = AnimationHost.Instance;
             // Only the first run checks the flag. A resumed run goes straight back into the loop.
             if (!((Boolean) AnimationHost.AmbientFlag.getValue())) {
-                LongState infiniteTransition = AnimationHost.Infinite;
+                MutableLongState infiniteTransition = AnimationHost.Infinite;
                 infiniteTransition.setLongValue(Long.MAX_VALUE);
                 return Unit.INSTANCE;
             }
         }
-        while (Scopes.isActive(coroutineScope)) {
+        while (CoroutineScopeKt.isActive(coroutineScope)) {
             // A fresh callback is created for every frame. The loop ends only once the scope is no
             // longer active.
             FrameCallback plainFrameClock = new FrameCallback(2);
@@ -53,7 +59,7 @@ final class TickerCoroutine extends SuspendLambdaBase implements ComposableConte
             // Scope and label must be stored before awaiting, so that a resume re-enters the loop
             // with the same scope.
             this.label = 1;
-            if (FrameClocks.awaitFrame(plainFrameClock, this) == coroutineSuspended) {
+            if (MonotonicFrameClockKt.withFrameNanos(plainFrameClock, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

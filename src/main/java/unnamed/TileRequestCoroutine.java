@@ -5,8 +5,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.Application;
 
-import androidx.wear.ambient.AmbientLifecycleObserver$AmbientLifecycleCallback$_CC;
-import androidx.wear.ambient.SharedLibraryVersion;
+import androidx.wear.protolayout.LayoutElementBuilders;
+import androidx.wear.protolayout.TimelineBuilders;
+import androidx.wear.protolayout.material3.MaterialScopeKt;
+import androidx.wear.tiles.RequestBuilders;
+import androidx.wear.tiles.TileBuilders;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.wearable.recorder.tile.RecorderTileService;
 
@@ -19,14 +25,14 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
    final Object recorder;
    final Object payload;
 
-   public TileRequestCoroutine(RecorderTileService service, TileRequestData request, Continuation $completion, int kind) {
+   public TileRequestCoroutine(RecorderTileService service, RequestBuilders.TileRequest request, Continuation $completion, int kind) {
       super(2, $completion);
       this.kind = kind;
       this.recorder = service;
       this.payload = request;
    }
 
-   public TileRequestCoroutine(PendingTask task, UnaryFunction callback, Continuation $completion, int kind) {
+   public TileRequestCoroutine(Task task, Transform callback, Continuation $completion, int kind) {
       super(2, $completion);
       this.kind = kind;
       this.payload = task;
@@ -55,11 +61,11 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
             if (kind != 2) {
                Object payload = this.payload;
                Object recorder = this.recorder;
-               return new TileRequestCoroutine((PendingTask)payload, (UnaryFunction)recorder, completion, 3);
+               return new TileRequestCoroutine((Task)payload, (Transform)recorder, completion, 3);
             }
             Object recorder = this.recorder;
             Object payload = this.payload;
-            TileRequestData request = (TileRequestData)payload;
+            RequestBuilders.TileRequest request = (RequestBuilders.TileRequest)payload;
             return new TileRequestCoroutine((RecorderTileService)recorder, request, completion, 2);
          }
          Object recorder = this.recorder;
@@ -105,12 +111,12 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
                try {
                   Object payload = this.payload;
                   TimeUnit unit = TimeUnit.SECONDS;
-                  byte[] response = (byte[])TaskHelper.await((PendingTask)payload, 10L, unit);
+                  byte[] response = (byte[])Tasks.await((Task)payload, 10L, unit);
                   Object recorder = this.recorder;
                   response.getClass();
-                  ((UnaryFunction)recorder).invoke(response);
+                  ((Transform)recorder).invoke(response);
                } catch (Exception e) {
-                  ((LogStatement)LogProvider.loggerFor("com/google/android/wearable/recorder/wearableclient/RecorderMessageClientKt$sendRequest$2$1")
+                  ((LogStatement)Logger.forName("com/google/android/wearable/recorder/wearableclient/RecorderMessageClientKt$sendRequest$2$1")
                      .atError()
                      .withLogSite("com/google/android/wearable/recorder/wearableclient/RecorderMessageClientKt$sendRequest$2$1", "invokeSuspend", 76, "RecorderMessageClient.kt"))
                      .log("No task received");
@@ -119,7 +125,7 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
             }
             ResultChecker.throwOnFailure(result);
             Object recorder = this.recorder;
-            LayoutWrapper layoutWrapper;
+            LayoutElementBuilders.Layout layoutWrapper;
             if (RecorderTileService.isActive()) {
                RecorderTileService service = (RecorderTileService)recorder;
                service.prepare();
@@ -131,7 +137,7 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
                long longValue2 = ((Number)RecorderTileService.elapsedTime.getValue()).longValue();
                application.getClass();
                value.getClass();
-               layoutWrapper = LayoutWrapper.fromRoot(AmbientLifecycleObserver$AmbientLifecycleCallback$_CC.j(application, ((TileRequestData)payload).deviceParameters(),
+               layoutWrapper = LayoutElementBuilders.Layout.fromLayoutElement(MaterialScopeKt.materialScope(application, ((RequestBuilders.TileRequest)payload).getDeviceConfiguration(),
                   new ActiveTileLayoutBuilder(value, longValue, longValue1, longValue2, application)));
             } else {
                RecorderTileService service = (RecorderTileService)recorder;
@@ -139,40 +145,16 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
                Object payload = this.payload;
                Application application = service.application();
                application.getClass();
-               layoutWrapper = LayoutWrapper.fromRoot(AmbientLifecycleObserver$AmbientLifecycleCallback$_CC.j(application, ((TileRequestData)payload).deviceParameters(),
+               layoutWrapper = LayoutElementBuilders.Layout.fromLayoutElement(MaterialScopeKt.materialScope(application, ((RequestBuilders.TileRequest)payload).getDeviceConfiguration(),
                   new TileLayoutBuilder(application, 3)));
             }
-            TileProtoBuilder timelineBuilder = TimelineProto.DEFAULT_INSTANCE.createBuilder();
-            TileProtoBuilder entryBuilder = TimelineEntryProto.DEFAULT_INSTANCE.createBuilder();
-            entryBuilder.copyOnWrite();
-            TimelineEntryProto entry = (TimelineEntryProto)entryBuilder.instance;
-            LayoutProto layout = layoutWrapper.proto;
-            layout.getClass();
-            entry.layout_ = layout;
-            entry.bitField0_ |= 2;
-            TimelineEntryProto builtEntry = (TimelineEntryProto)entryBuilder.build();
-            TimelineEntryProto wrappedEntry = new TimelineEntryWrapper(builtEntry).proto;
-            timelineBuilder.copyOnWrite();
-            TimelineProto timeline = (TimelineProto)timelineBuilder.instance;
-            wrappedEntry.getClass();
-            TileProtoList timelineEntries_ = timeline.timelineEntries_;
-            if (!timelineEntries_.isModifiable()) {
-               timeline.timelineEntries_ = TileProtoMessage.mutableCopy(timelineEntries_);
-            }
-            timeline.timelineEntries_.add(wrappedEntry);
-            TimelineProto builtTimeline = (TimelineProto)timelineBuilder.build();
-            TimelineWrapper timelineWrapper = new TimelineWrapper(builtTimeline);
-            TileProtoBuilder tileBuilder = TileProto.DEFAULT_INSTANCE.createBuilder();
-            tileBuilder.setVersion("1");
-            tileBuilder.copyOnWrite();
-            ((TileProto)tileBuilder.instance).freshnessIntervalMillis_ = 30000L;
-            TimelineProto timelineProto = timelineWrapper.proto;
-            tileBuilder.copyOnWrite();
-            TileProto tile = (TileProto)tileBuilder.instance;
-            timelineProto.getClass();
-            tile.tileTimeline_ = timelineProto;
-            tile.bitField0_ |= 1;
-            return SharedLibraryVersion.u(tileBuilder);
+            TimelineBuilders.TimelineEntry wrappedEntry = new TimelineBuilders.TimelineEntry.Builder().setLayout(layoutWrapper).build();
+            TimelineBuilders.Timeline timelineProto = new TimelineBuilders.Timeline.Builder().addTimelineEntry(wrappedEntry).build();
+            TileBuilders.Tile.Builder tileBuilder = new TileBuilders.Tile.Builder();
+            tileBuilder.setResourcesVersion("1");
+            tileBuilder.setFreshnessIntervalMillis(30000L);
+            tileBuilder.setTileTimeline(timelineProto);
+            return tileBuilder.build();
          }
          ResultChecker.throwOnFailure(result);
          HolderPair holder = (HolderPair)this.recorder;

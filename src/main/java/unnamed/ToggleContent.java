@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 /**
@@ -33,7 +37,7 @@ public final class ToggleContent implements ComposableContent {
         int flags = this.flags;
         boolean enabled = this.enabled;
         // Bit 0 is always set in the flags passed on, and the incoming changed value is ignored.
-        Animations.drawToggle(settingsNavigator, colorSet, colorScheme, enabled, this.shape, composer, ChangedFlags.update(flags | 1));
+        Animations.drawToggle(settingsNavigator, colorSet, colorScheme, enabled, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,21 @@ public class TraceContext {
         this.bindings = bindings;
     }
 
+    private TraceState state;
+
+    /** The context of a trace state: empty when the state is in no span. */
+    public TraceContext(TraceState state) {
+        this(null, new IndexedArrayMap<>(0));
+        this.frozen = true;
+        this.state = state != null ? state : new TraceState(null);
+    }
+
+    /** Makes the state's span the thread's current span; closing puts back the one before. */
+    public final TraceScope open() {
+        TraceSpan previous = Tracing.swapCurrentSpan(state == null ? null : state.span);
+        return () -> Tracing.swapCurrentSpan(previous);
+    }
+
     public static TraceContext merge(Set<TraceContext> contexts) {
         if (contexts.isEmpty()) {
             return MutableTraceContext.EMPTY;
@@ -57,7 +72,7 @@ public class TraceContext {
     }
 
     public final boolean isEmpty() {
-        return this == MutableTraceContext.EMPTY;
+        return this == MutableTraceContext.EMPTY || (state != null && state.isEmpty());
     }
 
     final boolean containsKey(ContextKey<?> key) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -27,7 +30,7 @@ public final class TransitionContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object visibleArg, Object composerArg, Object changedArg) {
-        ContentScope contentScope = (ContentScope) scopeArg;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
         boolean visible = ((Boolean) visibleArg).booleanValue();
         Composer composer = (Composer) composerArg;
         int dirty = ((Integer) changedArg).intValue();
@@ -58,7 +61,7 @@ public final class TransitionContent implements ComposableFunction3 {
             Object rememberedValue = composer.rememberedValue();
             // The action is rebuilt when offset or animated changes, or on first composition while
             // the slot is still empty.
-            if (changed || rememberedValue == ComposerConstants.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ScopeAction(valueRange, animated, 2);
                 composer.updateRememberedValue(rememberedValue);
             }

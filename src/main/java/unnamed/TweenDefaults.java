@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class TweenDefaults {
-    public static final apn tweenSpec;
+    public static final ProvidableCompositionLocal tweenSpec;
 
     static {
         amj defaultFactory = new amj(9);
-        asd policy = asd.c;
-        tweenSpec = new apy(policy, defaultFactory);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        tweenSpec = CompositionLocalKt.compositionLocalOf(policy, defaultFactory);
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
@@ -25,97 +38,97 @@ public final class TweenSpecs implements Transform {
         Float f3 = 0.0f;
         switch (kind) {
             case 0:
-                KeyframesSpec keyframes = (KeyframesSpec) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                 Easing easing = ArcAnimations.EASING;
                 // The value is 0 at 300 ms and 1 at 900 ms, within a 2000 ms cycle.
-                keyframes.durationMillis = 2000;
-                keyframes.at(f3, 300).easing = ArcAnimations.EASING;
+                keyframes.setDurationMillis(2000);
+                keyframes.using(keyframes.at(f3, 300), ArcAnimations.EASING);
                 keyframes.at(f2, 900);
                 return Unit.INSTANCE;
             case 1:
-                KeyframesSpec keyframes2 = (KeyframesSpec) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes2 = (KeyframesSpec.KeyframesSpecConfig) obj;
                 Easing easing2 = ArcAnimations.EASING;
-                keyframes2.durationMillis = 2000;
+                keyframes2.setDurationMillis(2000);
                 // Same 2000 ms cycle as kind 0, but with both points 300 ms earlier.
-                keyframes2.at(f3, 0).easing = ArcAnimations.EASING;
+                keyframes2.using(keyframes2.at(f3, 0), ArcAnimations.EASING);
                 keyframes2.at(f2, 600);
                 return Unit.INSTANCE;
             case 2:
                 // Kinds 2, 9 and 14 only cast the argument and return.
-                LayerScope infiniteRepeatable = (LayerScope) obj;
+                GraphicsLayerScope infiniteRepeatable = (GraphicsLayerScope) obj;
                 return Unit.INSTANCE;
             case 3:
-                KeyframesSpec keyframes3 = (KeyframesSpec) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes3 = (KeyframesSpec.KeyframesSpecConfig) obj;
                 Easing easing3 = SpinnerAnimations.EASING;
                 // 1440 degrees at 5000 ms is four full turns per cycle.
-                keyframes3.durationMillis = 5000;
-                keyframes3.at(Float.valueOf(1440.0f), 5000).easing = Easings.STANDARD;
+                keyframes3.setDurationMillis(5000);
+                keyframes3.using(keyframes3.at(Float.valueOf(1440.0f), 5000), Easings.STANDARD);
                 return Unit.INSTANCE;
             case 4:
-                KeyframesSpec keyframes4 = (KeyframesSpec) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes4 = (KeyframesSpec.KeyframesSpecConfig) obj;
                 Easing easing4 = SpinnerAnimations.EASING;
-                keyframes4.durationMillis = 5000;
+                keyframes4.setDurationMillis(5000);
                 // Rotation steps by 360 degrees with holds: 0 at 1250 ms, 360 from 2500 to 3750
                 // ms, and 720 at 5000 ms.
-                keyframes4.at(f3, 1250).easing = SpinnerAnimations.EASING;
+                keyframes4.using(keyframes4.at(f3, 1250), SpinnerAnimations.EASING);
                 Float f4 = 360.0f;
-                keyframes4.at(f4, 2500).easing = SpinnerAnimations.EASING;
-                keyframes4.at(f4, 3750).easing = SpinnerAnimations.EASING;
-                keyframes4.at(Float.valueOf(720.0f), 5000).easing = SpinnerAnimations.EASING;
+                keyframes4.using(keyframes4.at(f4, 2500), SpinnerAnimations.EASING);
+                keyframes4.using(keyframes4.at(f4, 3750), SpinnerAnimations.EASING);
+                keyframes4.using(keyframes4.at(Float.valueOf(720.0f), 5000), SpinnerAnimations.EASING);
                 return Unit.INSTANCE;
             case 5:
-                KeyframesSpec keyframes5 = (KeyframesSpec) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes5 = (KeyframesSpec.KeyframesSpecConfig) obj;
                 Easing easing5 = SpinnerAnimations.EASING;
-                keyframes5.durationMillis = 5000;
+                keyframes5.setDurationMillis(5000);
                 // The value alternates 0.8, 0.2, 0.8 at the quarter marks of 5000 ms, then ends at
                 // 0.
-                keyframes5.at(Float.valueOf(0.8f), 1250).easing = SpinnerAnimations.EASING;
+                keyframes5.using(keyframes5.at(Float.valueOf(0.8f), 1250), SpinnerAnimations.EASING);
                 Float f5 = 0.2f;
-                keyframes5.at(f5, 2500).easing = SpinnerAnimations.EASING;
-                keyframes5.at(Float.valueOf(0.8f), 3750).easing = SpinnerAnimations.EASING;
-                keyframes5.at(f3, 5000).easing = SpinnerAnimations.EASING;
+                keyframes5.using(keyframes5.at(f5, 2500), SpinnerAnimations.EASING);
+                keyframes5.using(keyframes5.at(Float.valueOf(0.8f), 3750), SpinnerAnimations.EASING);
+                keyframes5.using(keyframes5.at(f3, 5000), SpinnerAnimations.EASING);
                 return Unit.INSTANCE;
             case 6:
-                ((LayerScope) obj).setCompositingStrategy(1);
+                ComposeUtils.setCompositingStrategy((GraphicsLayerScope) obj, 1);
                 return Unit.INSTANCE;
             case 7:
-                ((LayerScope) obj).setCompositingStrategy(1);
+                ComposeUtils.setCompositingStrategy((GraphicsLayerScope) obj, 1);
                 return Unit.INSTANCE;
             case 8:
-                LayerScope infiniteRepeatable4 = (LayerScope) obj;
+                GraphicsLayerScope infiniteRepeatable4 = (GraphicsLayerScope) obj;
                 // Clipping to the circle shape keeps the layer's drawing inside the circle.
-                infiniteRepeatable4.setShape(RoundShapes.CIRCLE);
+                infiniteRepeatable4.setShape(RoundedCornerShapeKt.getCircleShape());
                 infiniteRepeatable4.setClip(true);
                 return Unit.INSTANCE;
             case 9:
-                SemanticsScope animationSpec = (SemanticsScope) obj;
+                SemanticsPropertyReceiver animationSpec = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 10:
                 // Kinds 10 and 11 set the same role, just as kinds 6 and 7 set the same
                 // compositing strategy.
-                Semantics.setRole((SemanticsScope) obj, 0);
+                Semantics.setRole((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 11:
-                Semantics.setRole((SemanticsScope) obj, 0);
+                Semantics.setRole((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 12:
-                TransitionScope state = (TransitionScope) obj;
+                AnimatedContentTransitionScope state = (AnimatedContentTransitionScope) obj;
                 Easing easing6 = TransitionAnimations.EASING;
                 // A true target pairs a fade-in with a scale-in from 1.2, and uses longer timings
                 // than the false branch.
-                if ((Boolean) state.targetState()) {
-                    EnterSpec appear = Transitions.fadeIn(new TweenSpec(200, 100, Easings.STANDARD), 2);
+                if ((Boolean) state.getTargetState()) {
+                    EnterTransition appear = EnterExitTransitionKt.fadeIn(new TweenSpec(200, 100, Easings.STANDARD), 0.0f);
                     Easing easing7 = TransitionAnimations.EASING;
-                    EnterSpec enter2 = appear.plus(Transitions.scaleIn(new TweenSpec(200, 100, easing7), 1.20f));
-                    ExitSpec disappear = Transitions.fadeOut(ComposeHelpers.tween(100, 0, Easings.STANDARD, 2), 2);
-                    return new ContentTransform(enter2, disappear);
+                    EnterTransition enter2 = appear.plus(ComposeUtils.scaleIn(new TweenSpec(200, 100, easing7), 1.20f));
+                    ExitTransition disappear = EnterExitTransitionKt.fadeOut(ComposeHelpers.tween(100, 0, Easings.STANDARD, 0.0f), 2);
+                    return AnimatedContentKt.togetherWith(enter2, disappear);
                 }
                 // A false target gets only fades, with shorter timings.
-                EnterSpec appear2 = Transitions.fadeIn(ComposeHelpers.tween(0, 50, null, 4), 2);
-                ExitSpec disappear2 = Transitions.fadeOut(ComposeHelpers.tween(50, 0, Easings.STANDARD, 2), 2);
-                return new ContentTransform(appear2, disappear2);
+                EnterTransition appear2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(0, 50, EasingKt.getFastOutSlowInEasing()), 0.0f);
+                ExitTransition disappear2 = EnterExitTransitionKt.fadeOut(ComposeHelpers.tween(50, 0, Easings.STANDARD, 0.0f), 2);
+                return AnimatedContentKt.togetherWith(appear2, disappear2);
             case 13:
-                SemanticsScope animationSpec1 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver animationSpec1 = (SemanticsPropertyReceiver) obj;
                 int role = SemanticsRoles.ROLE;
                 Semantics.setRole(animationSpec1, 2);
                 return Unit.INSTANCE;
@@ -124,30 +137,30 @@ public final class TweenSpecs implements Transform {
                 return Unit.INSTANCE;
             case 15: {
                 MeasuredItem apply = (MeasuredItem) obj;
-                EnterSpec enter = SlideAnimations.ENTER;
+                EnterTransition enter = SlideAnimations.ENTER;
                 return apply.offset;
             }
             case 16: {
                 Integer apply2 = (Integer) obj;
-                EnterSpec enter = SlideAnimations.ENTER;
+                EnterTransition enter = SlideAnimations.ENTER;
                 // Integer division truncates toward zero: 5 gives 2, and -5 gives -2.
                 return Integer.valueOf(apply2.intValue() / 2);
             }
             case 17: {
                 Integer apply3 = (Integer) obj;
-                EnterSpec enter = SlideAnimations.ENTER;
+                EnterTransition enter = SlideAnimations.ENTER;
                 // The value is negated before halving, so 5 gives -2, never -3.
                 return Integer.valueOf((-apply3.intValue()) / 2);
             }
             case 18: {
                 Integer apply4 = (Integer) obj;
-                EnterSpec enter = SlideAnimations.ENTER;
+                EnterTransition enter = SlideAnimations.ENTER;
                 return Integer.valueOf((-apply4.intValue()) / 2);
             }
             case 19: {
                 Integer apply5 = (Integer) obj;
                 apply5.intValue();
-                EnterSpec enter = SlideAnimations.ENTER;
+                EnterTransition enter = SlideAnimations.ENTER;
                 // The input is returned unchanged.
                 return apply5;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -22,7 +24,7 @@ public final class ViewModelFactoryModule implements lrf, lsh {
     final lst settingsProvider;
     final lst uploadProvider;
     final lst fileProvider;
-    public ViewModelFactoryModule(final AppComponent component, final crz savedStateHandle, final lqz lifecycle) {
+    public ViewModelFactoryModule(final AppComponent component, final SavedStateHandle savedStateHandle, final lqz lifecycle) {
         this.component = component;
         // requireNonNull makes a null saved-state handle or lifecycle fail at construction, not
         // when a provider is first used.
@@ -92,6 +94,6 @@ public final class ViewModelFactoryModule implements lrf, lsh {
         builder.e("kfc", fileProvider);
         kvq bindings = builder.b();
 
-        return new lsq(bindings);
+        return LazyClassKeyMap.of(bindings);
     }
 }

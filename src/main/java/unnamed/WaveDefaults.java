@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.TweenSpec;
+
 /** Default animation and size values. */
 public final class WaveDefaults {
     /**
@@ -15,10 +19,9 @@ public final class WaveDefaults {
     /**
      * Animation spec: 500 ms, no delay, cubic-bezier easing (0, 0, 0, 1).
      */
-    public static final tm defaultSpec = bsx.be(
+    public static final TweenSpec defaultSpec = AnimationSpecKt.tween(
             500,
             0,
-            /* easing= */ new tx(0.0f, 0.0f, 0.0f, 1.0f),
-            2
+            /* easing= */ new CubicBezierEasing(0.0f, 0.0f, 0.0f, 1.0f)
     );
 }

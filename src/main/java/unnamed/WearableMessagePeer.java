@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.DataItem;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.TimeUnit;
 
@@ -13,12 +16,12 @@ public final class WearableMessagePeer {
 	public final CoroutineScope scope;
 	public final AccountInfoSource messageClient;
 	public final SettingsDataStoreServiceImpl preferences;
-	private final DataItemStore dataItemClient;
+	private final DataClient dataItemClient;
 	public final DelegateHolder taskRunner;
 	public String status;
 	public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/wearable/recorder/communication/WearableMessageListenerServicePeer");
 
-	public WearableMessagePeer(RecordingDao recordingDao, SyncDao syncDao, CoroutineScope coroutineScope, AccountInfoSource wearableClient, SettingsDataStoreServiceImpl preferences, DataItemStore dataItemClient, DelegateHolder taskRunner) {
+	public WearableMessagePeer(RecordingDao recordingDao, SyncDao syncDao, CoroutineScope coroutineScope, AccountInfoSource wearableClient, SettingsDataStoreServiceImpl preferences, DataClient dataItemClient, DelegateHolder taskRunner) {
 		// These getClass calls throw NullPointerException at construction for null required
 		// arguments. The message client, data item client and task runner are not checked.
 		recordingDao.getClass();
@@ -35,13 +38,13 @@ public final class WearableMessagePeer {
 		this.status = "";
 	}
 
-	public final void deleteDataItem(DataItemRef listener) {
+	public final void deleteDataItem(DataItem listener) {
 		try {
 			// Waits up to 30 seconds. Any exception, including a timeout, is logged with the uri
 			// and swallowed, so callers never see a failure.
-			TaskAwaiter.await(this.dataItemClient.deleteDataItems(((DataItemRefImpl) listener).uri), 30L, TimeUnit.SECONDS);
+			Tasks.await(this.dataItemClient.deleteDataItems(listener.getUri()), 30L, TimeUnit.SECONDS);
 		} catch (Exception iOException) {
-			((LogEntry) logger.newEntry().with(LogKeys.TAG, "Recorder_MessageS").withLogSite("com/google/android/wearable/recorder/communication/WearableMessageListenerServicePeer", "deleteDataItem", 165, "WearableMessageListenerServicePeer.kt")).log("Fail to delete uri %s", ((DataItemRefImpl) listener).uri);
+			((LogBuilder) logger.atWarning().with(LogKeys.TAG, "Recorder_MessageS").withLogSite("com/google/android/wearable/recorder/communication/WearableMessageListenerServicePeer", "deleteDataItem", 165, "WearableMessageListenerServicePeer.kt")).log("Fail to delete uri %s", listener.getUri());
 		}
 	}
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.protolayout.modifiers.LayoutModifier;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * When bit 1 of mask is set, inner is null whatever solid is passed.
  */
-public final class WrappedModifier implements ChainedModifier {
+public final class WrappedModifier implements LayoutModifier.Element {
     public final SolidColor inner;
 
     public WrappedModifier(SolidColor solid, int mask) {
@@ -22,14 +24,14 @@ public final class WrappedModifier implements ChainedModifier {
     }
 
     @Override
-    public final Modifier then(Modifier other) {
+    public final LayoutModifier then(LayoutModifier other) {
         // Passes this, unchanged, to the shared helper. The same holds for foldIn below.
-        return AmbientMode$AmbientCallback.B(this, other);
+        return LayoutModifier.Element.super.then(other);
     }
 
     @Override
-    public final Object foldIn(Object initial, ComposableContent operation) {
-        return AmbientMode$AmbientCallback.A(this, initial, operation);
+    public final Object foldIn(Object initial, Function2 operation) {
+        return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 
     public WrappedModifier() {

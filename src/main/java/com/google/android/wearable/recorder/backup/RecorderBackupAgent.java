@@ -28,20 +28,20 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AccountHashing;
-import unnamed.AppUtils;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChannelSetup;
 import unnamed.ClassLogger;
 import unnamed.LogApi;
 import unnamed.LogKeys;
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import unnamed.NotificationPoster;
 import unnamed.ProcessSetup;
 import unnamed.RecorderBackupHelper;
 import unnamed.RecorderChannel;
 import unnamed.RecorderFiles;
 import unnamed.RecorderFlags;
-import unnamed.TextSearch;
-import unnamed.Texts;
+import kotlin.text.StringsKt;
 
 /**
  * Runs full-file backups capped at 25 MiB. Restore is applied only when no local recordings exist,
@@ -67,7 +67,7 @@ public final class RecorderBackupAgent extends BackupAgent {
         if (backupHelper != null) {
             return backupHelper;
         }
-        AppUtils.throwUninitializedProperty("backupAgentHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("backupAgentHelper");
         return null;
     }
 
@@ -123,7 +123,7 @@ public final class RecorderBackupAgent extends BackupAgent {
         }
         // 25 MiB
         if (length < 26214400L) {
-            logDebug(Texts.prefixed(length, "backup all files. The size is "));
+            logDebug("backup all files. The size is " + length);
             // Under the cap, the default full backup copies everything and is logged as one
             // backed-up item.
             super.onFullBackup(fullBackupDataOutput);
@@ -170,10 +170,10 @@ public final class RecorderBackupAgent extends BackupAgent {
             try {
                 throw th;
             } finally {
-                AppUtils.closeFinally(database, th);
+                CloseableKt.closeFinally(database, th);
             }
         }
-        AppUtils.closeFinally(database, null);
+        CloseableKt.closeFinally(database, null);
         // This notification is posted on every over-cap backup, even when every unsynced recording
         // fit.
         Context applicationContext = getApplicationContext();
@@ -181,14 +181,14 @@ public final class RecorderBackupAgent extends BackupAgent {
         RecorderChannel channel = RecorderChannel.BACKUP;
         ChannelSetup.ensureChannel(applicationContext, channel);
         String str = channel.channelId;
-        NotificationBuilder builder = new NotificationBuilder(applicationContext, str);
-        builder.visibility = 1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, str);
+        builder.setVisibility(1);
         builder.setSmallIcon(2131231257);
         builder.setContentTitle(applicationContext.getString(2131951664));
         builder.setContentText(applicationContext.getString(2131951663));
         builder.setDefaults(-1);
-        builder.localOnly = true;
-        builder.category = "status";
+        builder.setLocalOnly(true);
+        builder.setCategory("status");
         NotificationPoster.post(channel.notificationId, builder.build(), applicationContext, (NotificationManager) applicationContext.getSystemService("notification"));
         logDebug("Data exceeded quota");
         BackupRestoreEventLogger backupRestoreEventLogger2 = this.eventLogger;
@@ -267,7 +267,7 @@ public final class RecorderBackupAgent extends BackupAgent {
                 String name2 = file2.getName();
                 name2.getClass();
                 // The uuid is the file name cut at the found dot, so "abc.m4a" gives "abc".
-                int dotIndex = TextSearch.findIndex(name2, ".", 0, false, 6);
+                int dotIndex = StringsKt.indexOf(name2, ".", 0, false);
                 if (dotIndex != -1) {
                     name2 = name2.substring(0, dotIndex);
                 }

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.graphics.Color.Companion's constants in their packed (long) form,
+// which Java can't read by name (getBlack-0d7_KjU): black = Color.Black.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class Colors {
+    public static final long black = ColorKt.Color(0xFF000000);
+
+    private Colors() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.runtime.Updater (set-impl, which Java can't name): set applies the
+// block to the node when inserting or when the value differs from the remembered one.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    public static void set(Composer composer, Object value, Function2 block) {
+        Updaters.set(composer, value, block);
+    }
+
+    private NodeUpdater() {
+    }
+}
