@@ -64,7 +64,7 @@ final class AccountChipContent
                 remembered = new ChipLaunchAction(recorderviewmodel, accountuimodel, callback);
                 composer.updateRememberedValue(remembered);
             }
-            Callback wrapped = VisualElementLogging.wrapWithInteractionLogging((Callback)remembered, composer);
+            Computation wrapped = VisualElementLogging.wrapWithInteractionLogging((Computation)remembered, composer);
             navigator.navigate(accountmessage, modifier, wrapped, true, composer, 24960);
         } else
         {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Activity-level component tied to an app component and a sync module.
  */
-public final class ActivityComponent implements ActivityEntryPoint, ActivityHolderEntryPoint, ActivityMediaEntryPoint, ComponentMarker {
+public final class ActivityComponent implements ActivityEntryPoint, ActivityHolderEntryPoint, ActivityMediaEntryPoint, GeneratedComponent {
     @Override
     public final ComponentResult createEmptyResult() {
         return new ComponentResult(null);

@@ -32,7 +32,7 @@ public final class ActivityInjectionCallback
         {
         case 0:
             ((PlaybackActivity)activity).onContextReady();
-            ((ActivityComponent)((ManagedActivity)activity).getComponentValue()).getGraph().build();
+            ((ActivityComponent)((ManagedActivity)activity).generatedComponent()).getGraph().build();
             break;
 
         case 1:
@@ -42,7 +42,7 @@ public final class ActivityInjectionCallback
             if (!managedactivity.injected)
             {
                 managedactivity.injected = true;
-                managedactivity.componentManager().inject();
+                managedactivity.generatedComponent();
                 return;
             }
             break;
@@ -55,7 +55,7 @@ public final class ActivityInjectionCallback
             if (!recorderactivity.injected)
             {
                 recorderactivity.injected = true;
-                recorderactivity.componentManager().inject();
+                recorderactivity.generatedComponent();
                 return;
             }
             break;
@@ -63,7 +63,7 @@ public final class ActivityInjectionCallback
 
         case 3:
             ((RecordActivity)activity).onContextReady();
-            ((ActivityComponent)((RecorderComponentActivity)activity).getComponentValue()).getGraph().build();
+            ((ActivityComponent)((RecorderComponentActivity)activity).generatedComponent()).getGraph().build();
             return;
 
         case 4:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import java.util.Map;
+
 import android.app.Activity;
 
 import java.util.Set;
@@ -8,7 +16,7 @@ import com.google.common.base.Optional;
 /**
  * Per-activity scope. The activity may be null, and only getActivity() rejects that case.
  */
-public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, TraceEntryPoint, InjectorEntryPoint, PermissionsEntryPoint, RepositoryEntryPoint, FrameworkEntryPoint, SessionEntryPoint, ComponentMarker {
+public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, TraceEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, PermissionsEntryPoint, RepositoryEntryPoint, FrameworkEntryPoint, SessionEntryPoint, GeneratedComponent {
     @Override
     public final FrameworkHolder createFrameworkHolder() {
         ActivityTracker tracker = (ActivityTracker) this.appComponent.activityTrackerProvider.get();
@@ -24,9 +32,9 @@ public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, 
     }
 
     @Override
-    public final InjectorRegistry createSessionComponent() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Sized for the seven keys put below, all of which map to the same Boolean true.
-        MapBuilder builder = new MapBuilder(7);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
         Boolean currTransition = true;
         builder.put("jwj", currTransition);
         builder.put("jxx", currTransition);
@@ -35,10 +43,10 @@ public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, 
         builder.put("jsw", currTransition);
         builder.put("juf", currTransition);
         builder.put("kfc", currTransition);
-        FrozenMap injectors = builder.build();
-        MapValueProvider injectorProvider = new MapValueProvider(injectors);
+        ImmutableMap injectors = builder.build();
+        Map injectorProvider = LazyClassKeyMap.of(injectors);
         ModuleHolder moduleHolder = new ModuleHolder(appComponent);
-        return new InjectorRegistry(injectorProvider, moduleHolder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(injectorProvider, moduleHolder);
     }
 
     /**
@@ -57,7 +65,7 @@ public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, 
     @Override
     public final Set getPermissions() {
         // Always the shared empty set.
-        return EmptySetHolder.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -121,7 +129,7 @@ public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, 
         ValueProvider background = CommonProviders.emptyBackground;
         this.frameworkProvider = CachedProviders.cached(new PairSwitchingProvider(this.boundProvider, this.delegateProvider, 7, null));
         this.activityWrapper = new ActivityWrapperSource(this.activityProvider);
-        SetValueSource emptySet = SetValueProvider.EMPTY;
+        lso emptySet = lsv.a;
         this.sessionHolder = CachedProviders.cached(new PairSwitchingProvider(this.activityWrapper, emptySet, 9));
         this.repositoryProvider = CachedProviders.cached(RepositoryProviders.DEFAULT);
         ValueProvider dialogDependencies = appComponent.dialogDependencyProvider;

@@ -4,19 +4,20 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 
 /**
  * Scaffold body that passes scaffoldState straight through. The content lambda is remembered
  * separately.
  */
 public final class AmbientCallbackLambda2 implements ComposableFunction3 {
-    public final ScrollListState scaffoldState;
+    public final ScalingLazyListState scaffoldState;
     public final RecorderViewModel model;
     public final Computation onDismiss;
     public final ScreenContent host;
 
-    public AmbientCallbackLambda2(ScrollListState scaffoldState, RecorderViewModel model, Computation onDismiss, ScreenContent host) {
+    public AmbientCallbackLambda2(ScalingLazyListState scaffoldState, RecorderViewModel model, Computation onDismiss, ScreenContent host) {
         this.scaffoldState = scaffoldState;
         this.model = model;
         this.onDismiss = onDismiss;
@@ -44,7 +45,7 @@ public final class AmbientCallbackLambda2 implements ComposableFunction3 {
                 content = new TaskLambda(model2, onDismiss2, host2, 11);
                 composer.updateRememberedValue(content);
             }
-            AmbientMode$AmbientCallback.b(null, scaffoldState, null, null, null, null, false, null, null, null, null, (Transform) content,
+            ScalingLazyColumnKt.ScalingLazyColumn(null, scaffoldState, null, null, null, null, false, null, null, null, null, (Transform) content,
                     composer, 0, 0, 8189);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -13,17 +15,23 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Application-wide dependency graph. The bindings are created once, in dependency order,
  * by the constructor and the initialize* helpers it calls.
  */
-public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kgu, kib, kog, kqi, lrl, lrz, lsh {
+public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kgu, kib, kog, kqi, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Set by the field initializer, which runs before the constructor body, so it already refers
      * to this graph while the bindings are being built. l() and r() hand it to their wrappers.
      */
     public final AppComponent component = this;
-    public final DownCastingHashMap contextProvider;
+    public final ApplicationContextModule contextProvider;
     /**
      * Fields assigned inside the initialize* helpers cannot be final, because Java lets only a
      * constructor or an initializer assign a final field. That is why binding1..24 and
@@ -622,7 +630,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
      * the factory without any error. Every line here must therefore come after the assignments it
      * reads. Reordering lines, or the initialize* calls, can silently wire a null into the graph.
      */
-    public AppComponent(DownCastingHashMap contextProvider) {
+    public AppComponent(ApplicationContextModule contextProvider) {
         this.contextProvider = contextProvider;
         // Must run first: the lines after it read applicationProvider and binding3, 4, 8, 9, 10,
         // 14, 23 and 24, all of which are set there.
@@ -990,7 +998,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
      * Assigns applicationProvider first, because almost every later factory, including several in
      * this method, reads it.
      */
-    private final void initializeCoreBindings(DownCastingHashMap context) {
+    private final void initializeCoreBindings(ApplicationContextModule context) {
         this.applicationProvider = new lse(context);
         this.binding1 = lsn.c(new ier(2));
         // binding2, 5, 9, 12, 14, 16, 17 and 24 all hold this same CommonProviders.DEFAULT
@@ -1598,7 +1606,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     public final AudioManager getAudioManager() {
         // "audio" is the value of Context.AUDIO_SERVICE. contextProvider.contents must be a
         // Context, otherwise the cast throws ClassCastException.
-        AudioManager systemService = (AudioManager) ((Context) contextProvider.contents).getSystemService("audio");
+        AudioManager systemService = (AudioManager) (ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider)).getSystemService("audio");
         // getSystemService can return null. getClass() then throws NullPointerException, so
         // callers never receive null.
         systemService.getClass();
@@ -1617,7 +1625,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
 
     @Override
     public final Set e() {
-        return kzb.a;
+        return ImmutableSet.of();
     }
 
     /**
@@ -1643,7 +1651,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         DelegateHolder delegateHolder = createDelegateHolder();
         inn settings = (inn) binding341.a();
         hho mode = hho.a;
-        Context context = (Context) contextProvider.contents;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
         // The (short[]) null selects a different hhp constructor from the two-argument one in
         // createContextHelper(), so contextHelper and defaultContextHelper are built through
         // different overloads.
@@ -1684,7 +1692,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     }
 
     @Override
-    public final ServiceHolder l() {
+    public final ServiceHolder serviceComponentBuilder() {
         // component is this, so the holder refers to the same graph instance.
         return new ServiceHolder(component);
     }
@@ -1696,7 +1704,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
 
     public final hhp createContextHelper() {
         hho mode = hho.a;
-        Context context = (Context) contextProvider.contents;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
         // Two-argument overload. createAccountWrapper() and createContextDelegateHolder() use the
         // three-argument overloads with a typed null.
         return new hhp(context, mode);
@@ -1721,13 +1729,13 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     }
 
     @Override
-    public final lrr r() {
+    public final lrr retainedComponentBuilder() {
         return new lrr(component);
     }
 
     public final DelegateHolder createContextDelegateHolder() {
         hho mode = hho.a;
-        Context context = (Context) contextProvider.contents;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
         // The (char[]) null selects yet another hhp overload, distinct from the (short[]) one in
         // createAccountWrapper().
         hhp contextHelper = new hhp(context, mode, (char[]) null);

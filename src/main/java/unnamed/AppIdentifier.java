@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each entry carries a display name, a tier and a code. Codes are not unique: DEMO and HOME share
  * one.
@@ -26,7 +28,7 @@ public enum AppIdentifier {
     public final int code;
 
     static {
-        MathUtils.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     private AppIdentifier(String str, int i, int i2) {

@@ -56,8 +56,8 @@ public final class ArcProgressDrawer implements Transform {
    public final Object invoke(Object input) {
       CacheDrawScope scope = (CacheDrawScope)input;
       scope.getClass();
-      float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
-      float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L));
+      float width = Float.intBitsToFloat((int)(Units.size(scope) >> 32));
+      float height = Float.intBitsToFloat((int)(Units.size(scope) & 4294967295L));
       boolean landscape = width > height;
       boolean clockwise = this.clockwise;
       Pair key = new Pair(landscape, clockwise);
@@ -88,11 +88,11 @@ public final class ArcProgressDrawer implements Transform {
       // progress selects the point between the start and end shapes of the cached morph.
       Path outline = Morphs.toPath((HolderPair)cached, ((Number)progress.getValue()).floatValue());
       AndroidPath wrapper = new AndroidPath(outline);
-      float halfWidth = Float.intBitsToFloat((int)(scope.getSize() >> 32)) / 2.0F;
-      float halfHeight = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) / 2.0F;
+      float halfWidth = Float.intBitsToFloat((int)(Units.size(scope) >> 32)) / 2.0F;
+      float halfHeight = Float.intBitsToFloat((int)(Units.size(scope) & 4294967295L)) / 2.0F;
       int halfWidthBits = Float.floatToRawIntBits(halfWidth);
       // move the outline to the centre of the draw area
-      wrapper.translate(Float.floatToRawIntBits(halfHeight) & 4294967295L | (long)halfWidthBits << 32);
+      Paths.translate(wrapper, Float.floatToRawIntBits(halfHeight) & 4294967295L | (long)halfWidthBits << 32);
       MeasuredPath measure = new MeasuredPath(new PathMeasure(), null);
       measure.setPath(wrapper, true);
       float length = measure.getLength();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
@@ -289,10 +290,10 @@ public final class CallbackDispatcher implements Transform {
                     try {
                         throw e;
                     } finally {
-                        Helpers.closeFinally(a, e);
+                        CloseableKt.closeFinally(a, e);
                     }
                 }
-                Helpers.closeFinally(a, null);
+                CloseableKt.closeFinally(a, null);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 final class ChipLaunchAction
-    implements Callback
+    implements Callback, Computation
 {
 
     final RecorderViewModel viewModel;

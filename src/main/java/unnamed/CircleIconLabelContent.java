@@ -73,7 +73,7 @@ public final class CircleIconLabelContent implements ComposableFunction {
                 // from (12, 2) to (2, 12), (12, 22), (22, 12) and back.
                 VectorBuilder builder = new VectorBuilder("Filled.Circle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 List emptyPath = VectorKt.getEmptyPath();
-                SolidBrush fill = new SolidBrush(BasicColors.BLACK);
+                androidx.compose.ui.graphics.Brush fill = BasicColors.solid(BasicColors.BLACK);
                 ArrayList path = new ArrayList<>(32);
                 path.add(new PathNode.MoveTo(12.0F, 2.0F));
                 path.add(new PathNode.CurveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F));

@@ -26,6 +26,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -63,7 +65,7 @@ public final class ContentLambda implements ComposableFunction {
             remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 11), 2));
             composer.updateRememberedValue(remembered);
           }
-          ComposeHelpers.drawSpacer((Modifier) remembered, composer);
+          SpacerKt.Spacer((Modifier) remembered, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -81,7 +83,7 @@ public final class ContentLambda implements ComposableFunction {
             remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 10), 2));
             composer.updateRememberedValue(remembered);
           }
-          ComposeHelpers.drawSpacer((Modifier) remembered, composer);
+          SpacerKt.Spacer((Modifier) remembered, composer, 0);
         } else {
           composer.skipToGroupEnd();
         }
@@ -90,11 +92,11 @@ public final class ContentLambda implements ComposableFunction {
       case 2: {
         final MeasureScope measureScope = (MeasureScope) first;
         final Measurable measurable = (Measurable) second;
-        final LayoutConstraints constraints = (LayoutConstraints) third;
+        final long constraints = LayoutConstraints.unbox(third);
         // Payload must be a Computation that returns a Number. It is evaluated on every measure,
         // so the size follows its current value. The same size is passed for two of the bounds.
         final int size = ((Number) ((Computation) this.payload).invoke()).intValue();
-        final Placeable placeable = measurable.measure(LayoutConstraints.copyDefault(constraints.value, 0, 0, size, size, 3));
+        final Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.copyDefault(constraints, 0, 0, size, size, 3));
         return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new SwitchFunction(placeable, 13));
       }
       case 4: {
@@ -196,7 +198,7 @@ public final class ContentLambda implements ComposableFunction {
       case 7: {
         final MeasureScope measureScope = (MeasureScope) first;
         final Measurable measurable = (Measurable) second;
-        final long constraints = ((LayoutConstraints) third).value;
+        final long constraints = LayoutConstraints.unbox(third);
         // Uses the max size when that axis is bounded and the min size otherwise.
         final int width = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : LayoutConstraints.minWidth(constraints);
         final int height = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : LayoutConstraints.minHeight(constraints);
@@ -214,7 +216,7 @@ public final class ContentLambda implements ComposableFunction {
         final float boundsHeight = bounds.bottom - bounds.top;
         // The child is measured at exactly the rounded tracker bounds, because the same value is
         // passed as both min and max.
-        final Placeable placeable = measurable.measure(LayoutFactories.createConstraints(MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsHeight), MathKt.roundToInt(boundsHeight)));
+        final Placeable placeable = LayoutConstraints.measure(measurable, LayoutFactories.createConstraints(MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsHeight), MathKt.roundToInt(boundsHeight)));
         // The child may be larger than the incoming constraints, so the reported size is clamped
         // into them.
         final int layoutWidth = RangesKt.coerceIn(placeable.getWidth(), LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints));
@@ -233,7 +235,7 @@ public final class ContentLambda implements ComposableFunction {
       case 12: {
         final MeasureScope measureScope = (MeasureScope) first;
         final Measurable measurable = (Measurable) second;
-        final LayoutConstraints constraints = (LayoutConstraints) third;
+        final long constraints = LayoutConstraints.unbox(third);
         measureScope.getClass();
         measurable.getClass();
         final EventLogger logger = (EventLogger) this.payload;
@@ -243,10 +245,10 @@ public final class ContentLambda implements ComposableFunction {
           final int intrinsic = measurable.intrinsicSize(0);
           ((MutableStateBox) logger.valueState).setIntValue(intrinsic);
           // Compared with the current max width, which is unbounded when constraints allow it.
-          final boolean exceeds = logger.currentValue() > LayoutConstraints.maxWidth(constraints.value);
+          final boolean exceeds = logger.currentValue() > LayoutConstraints.maxWidth(constraints);
           ((MutableStateBox) logger.exceedsState).setBooleanValue(exceeds);
         }
-        final Placeable placeable = measurable.measure(constraints.value);
+        final Placeable placeable = LayoutConstraints.measure(measurable, constraints);
         return LayoutHelpers.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new PlaceLambda(placeable, 10));
       }
       case 17: {
@@ -352,7 +354,7 @@ public final class ContentLambda implements ComposableFunction {
         }
         if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           final Object payload = this.payload;
-          final IconPainter painter = PainterResources_androidKt.painterResource(2131231057, composer, 0);
+          final Painter painter = PainterResources_androidKt.painterResource(2131231057, composer, 0);
           final OptionalActionItem action = (OptionalActionItem) payload;
           // The string lookup runs inside a replace group with a fixed key. startReplaceGroup and
           // endReplaceGroup must stay paired.
@@ -377,7 +379,7 @@ public final class ContentLambda implements ComposableFunction {
         }
         if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
           final Object payload = this.payload;
-          final IconPainter painter = PainterResources_androidKt.painterResource(2131231055, composer, 0);
+          final Painter painter = PainterResources_androidKt.painterResource(2131231055, composer, 0);
           final OptionalActionItem action = (OptionalActionItem) payload;
           composer.startReplaceGroup(-1367930564);
           final String description = StringResources_androidKt.stringResource(2131952190, composer, 0);

@@ -10,6 +10,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Mode 0 measures and picks a slot, 1 applies a drag delta, 2 launches a scroll job, 3 draws the
@@ -38,14 +44,14 @@ public final class ContentSwitcher implements Lambda2 {
         switch (this.mode) {
             case 0:
                 {
-                    SlotMeasureScope measureScope = (SlotMeasureScope) firstArg;
-                    LayoutConstraints constraints = (LayoutConstraints) secondArg;
+                    SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) firstArg;
+                    Object constraints = secondArg;
                     ComponentDefaults defaults = WearComponents.defaults;
                     // The probe is measured with its maximum height set to Integer.MAX_VALUE, so
                     // it reports its natural height.
-                    MeasurableNode probe = (MeasurableNode) Lists.single(measureScope.subcompose("measurableContent", (Lambda2) this.params));
-                    long packed = constraints.packed;
-                    int contentHeight = probe.measure(LayoutConstraints.copy(packed, 0, 0, 0, Integer.MAX_VALUE, 7)).height;
+                    Measurable probe = (Measurable) CollectionsKt.single(measureScope.subcompose("measurableContent", (Lambda2) this.params));
+                    long packed = LayoutConstraints.unbox(constraints);
+                    int contentHeight = LayoutConstraints.measure(probe, LayoutConstraints.copyDefault(packed, 0, 0, 0, Integer.MAX_VALUE, 7)).getHeight();
                     int maxHeight = LayoutConstraints.maxHeight(packed);
                     // Content taller than the available space goes into the scrollable slot.
                     String slot = contentHeight > maxHeight ? "scrollableContent" : "fixedContent";
@@ -54,12 +60,12 @@ public final class ContentSwitcher implements Lambda2 {
                     // The same comparison picks both the slot name and the lambda: state when
                     // taller, scope otherwise. For example, content 500 against max 400 uses the
                     // scrollable slot, while equal heights use the fixed slot.
-                    PlacedNode placed = ((MeasurableNode) Lists.single(measureScope.subcompose(slot, contentHeight > maxHeight ? (Lambda2) scrollable : (Lambda2) fixed))).measure(packed);
-                    int width = placed.width;
-                    int height = placed.height;
+                    Placeable placed = LayoutConstraints.measure((Measurable) CollectionsKt.single(measureScope.subcompose(slot, contentHeight > maxHeight ? (Lambda2) scrollable : (Lambda2) fixed)), packed);
+                    int width = placed.getWidth();
+                    int height = placed.getHeight();
                     SingleArgLambda placement = new SingleArgLambda(placed, 16);
                     // The layout takes exactly the placed child's size.
-                    return measureScope.layout(width, height, EmptyMaps.INSTANCE, placement);
+                    return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
             case 1:
                 {
@@ -162,7 +168,7 @@ public final class ContentSwitcher implements Lambda2 {
                         String description = StringResources_androidKt.stringResource(2131952136, composer, 0);
                         PlaybackModel playbackModel = (PlaybackModel) model;
                         VolumeLevel volume = playbackModel.getVolume();
-                        ImageSource icon;
+                        Painter icon;
                         // current equal to min takes the first icon, and below max the second. At
                         // max, or with no volume, the third is used. For example, with min 0 and
                         // max 10: 0, 5 and 10 pick the first, second and third.

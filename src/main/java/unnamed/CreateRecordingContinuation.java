@@ -181,7 +181,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
                         }
                         int total = extra.size() + size;
                         if (total < 0) {
-                            throw new OutOfMemoryError(a.aN(file, "File ", " is too big to fit in memory."));
+                            throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
                         }
                         byte[] extraBytes = extra.a();
                         bytes = Arrays.copyOf(bytes, total);

@@ -29,6 +29,10 @@ public final class CurvedDensity implements Density {
         return this.delegate.getFontScale();
     }
 
+    // The unit conversions below are Density's own default methods, whose JVM names Java can't
+    // write (toPx-0680j_4 ...); the defaults compute them from getDensity() and getFontScale(),
+    // which forward to the wrapped density, so these forwarding overrides are left out.
+    /*
     @Override
     public final float toDpFromPxLong(long j) {
         return this.delegate.toDpFromPxLong(j);
@@ -73,4 +77,5 @@ public final class CurvedDensity implements Density {
     public final long roundToPxLong(long j) {
         return this.delegate.roundToPxLong(j);
     }
+    */
 }

@@ -6,6 +6,11 @@ import android.view.View;
 
 import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 import androidx.wear.compose.foundation.BasicCurvedTextKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -123,8 +128,8 @@ public final class DatabaseAction implements Transform {
                 }
                 return lwm.a;
             case 8:
-                DbConnection rawConnection4 = (DbConnection) obj;
-                DbStatement titleStatement = rawConnection4.prepare("UPDATE recording SET title = ? WHERE uuid = ?");
+                SQLiteConnection rawConnection4 = (SQLiteConnection) obj;
+                SQLiteStatement titleStatement = rawConnection4.prepare("UPDATE recording SET title = ? WHERE uuid = ?");
                 Object title = this.second;
                 Object uuid = this.first;
                 try {
@@ -136,16 +141,16 @@ public final class DatabaseAction implements Transform {
                     titleStatement.close();
                 }
             case 9:
-                ((RecordingDaoImpl) this.second).insertionAdapter.insert((DbConnection) obj, this.first);
+                ((RecordingDaoImpl) this.second).insertionAdapter.insert((SQLiteConnection) obj, this.first);
                 return lwm.a;
             case 10:
-                DbConnection rawConnection5 = (DbConnection) obj;
+                SQLiteConnection rawConnection5 = (SQLiteConnection) obj;
                 rawConnection5.getClass();
-                InsertAdapter adapter = ((SyncDaoImpl) this.second).insertionAdapter;
+                SyncInsertionAdapter adapter = (SyncInsertionAdapter) ((SyncDaoImpl) this.second).insertionAdapter;
                 Object entities = this.first;
                 // One prepared statement is reused for all entities. reset() after each step
                 // clears it for the next bind, and null entities are skipped.
-                DbStatement insertStatement = rawConnection5.prepare("INSERT OR ABORT INTO `sync` (`uuid`,`account`,`sync_action`) VALUES (?,?,?)");
+                SQLiteStatement insertStatement = rawConnection5.prepare("INSERT OR ABORT INTO `sync` (`uuid`,`account`,`sync_action`) VALUES (?,?,?)");
                 try {
                     for (Object entity : (Iterable) entities) {
                         if (entity != null) {
@@ -161,8 +166,8 @@ public final class DatabaseAction implements Transform {
                 SharedUtils.closeFinally(insertStatement, null);
                 return lwm.a;
             case 11:
-                DbConnection rawConnection6 = (DbConnection) obj;
-                DbStatement deleteStatement = rawConnection6.prepare("DELETE FROM sync WHERE uuid = ? AND sync_action = ?");
+                SQLiteConnection rawConnection6 = (SQLiteConnection) obj;
+                SQLiteStatement deleteStatement = rawConnection6.prepare("DELETE FROM sync WHERE uuid = ? AND sync_action = ?");
                 Object deleteAction = this.second;
                 Object deleteUuid = this.first;
                 try {
@@ -176,19 +181,19 @@ public final class DatabaseAction implements Transform {
                     deleteStatement.close();
                 }
             case 12:
-                ((SyncDaoImpl) this.second).insertionAdapter.insert((DbConnection) obj, this.first);
+                ((SyncDaoImpl) this.second).insertionAdapter.insert((SQLiteConnection) obj, this.first);
                 return lwm.a;
             case 13:
-                DbConnection rawConnection7 = (DbConnection) obj;
-                DbStatement selectStatement = rawConnection7.prepare("SELECT * FROM sync WHERE uuid = ? AND sync_action = ?");
+                SQLiteConnection rawConnection7 = (SQLiteConnection) obj;
+                SQLiteStatement selectStatement = rawConnection7.prepare("SELECT * FROM sync WHERE uuid = ? AND sync_action = ?");
                 Object selectAction = this.second;
                 Object selectUuid = this.first;
                 try {
                     selectStatement.bindText(1, (String) selectUuid);
                     selectStatement.bindText(2, SyncDaoImpl.syncActionToString((SyncAction) selectAction));
-                    int uuidIndex = ColumnLookup.indexOf(selectStatement, "uuid");
-                    int accountIndex = ColumnLookup.indexOf(selectStatement, "account");
-                    int syncActionIndex = ColumnLookup.indexOf(selectStatement, "sync_action");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectStatement, "uuid");
+                    int accountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectStatement, "account");
+                    int syncActionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(selectStatement, "sync_action");
                     Object syncEntity = null;
                     // Returns only the first match, or null when none matches.
                     if (selectStatement.step()) {
@@ -202,12 +207,12 @@ public final class DatabaseAction implements Transform {
                     selectStatement.close();
                 }
             case 14:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 Object[] args = {((PlaybackViewModel) this.first).getPlaybackSpeed()};
                 String context = ((Context) this.second).getString(R.string.speed_label, args);
                 context.getClass();
-                SemanticsSetters.setContentDescription(semantics, context);
+                SemanticsPropertiesKt.setContentDescription(semantics, context);
                 return lwm.a;
             case 15:
                 ((Boolean) obj).booleanValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogComponent implements DialogEntryPoint, DialogHolderEntryPoint, ComponentMarker {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class DialogComponent implements DialogEntryPoint, DialogHolderEntryPoint, GeneratedComponent {
 
     @Override
     public final RetainedHolder getHolder() {

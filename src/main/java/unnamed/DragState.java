@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class DragState {
-    public final tn animatable;
+    public final Animatable animatable;
     public final aec motionSpec;
     public float offset;
     public boolean dragging = false;

@@ -5,7 +5,8 @@ package unnamed;
  */
 public final class EmptyCallback implements Callback {
     @Override
-    public final void invoke() {
+    public final Object invoke() {
         // Intentionally does nothing.
+        return kotlin.Unit.INSTANCE;
     }
 }

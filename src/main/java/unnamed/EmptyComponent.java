@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Marker-only component with no members.
  */
-public final class EmptyComponent implements ComponentMarker {
+public final class EmptyComponent implements GeneratedComponent {
 
 }

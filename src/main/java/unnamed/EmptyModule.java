@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyModule implements EmptyResultFactory, ComponentMarker {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class EmptyModule implements EmptyResultFactory, GeneratedComponent {
 
     @Override
     public final ComponentResult createEmptyResult() {

@@ -19,13 +19,13 @@ public final class ExpandedMeasurePolicy implements ComposableFunction {
   public final Object invoke(Object first, Object second, Object third) {
     final MeasureScope measureScope = (MeasureScope) first;
     final Measurable measurable = (Measurable) second;
-    final long constraints = ((LayoutConstraints) third).value;
+    final long constraints = LayoutConstraints.unbox(third);
     // Height must be bounded; an unbounded height throws IllegalArgumentException.
     if(LayoutConstraints.hasBoundedHeight(constraints)) {
       float spacing = this.spacingDp;
       // Twice the spacing is added, so 8dp at density 2 gives 32px extra.
-      final int extra = measureScope.roundToPx(spacing + spacing);
-      final Placeable placeable = measurable.measure(LayoutConstraints.copyDefault(constraints, 0, 0, LayoutConstraints.minHeight(constraints) + extra, LayoutConstraints.maxHeight(constraints) + extra, 3));
+      final int extra = Units.roundToPx(measureScope, spacing + spacing);
+      final Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.copyDefault(constraints, 0, 0, LayoutConstraints.minHeight(constraints) + extra, LayoutConstraints.maxHeight(constraints) + extra, 3));
       // PlacementLambda selector 0 shifts the child up by one spacing.
       return measureScope.layout(placeable.getMeasuredWidth(), LayoutConstraints.maxHeight(constraints), MapsKt.emptyMap(), new PlacementLambda(placeable, spacing, 0));
     }

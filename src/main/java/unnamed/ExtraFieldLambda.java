@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import okio.BufferedSource;
 import java.io.IOException;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
+import androidx.wear.compose.material3.ScreenScaffoldKt;
 
 /**
  * The field names fit modes 3 and 4, which read zip extra fields into ValueRef holders. In modes 0
@@ -86,8 +88,8 @@ public final class ExtraFieldLambda implements ComposableContent {
                         Object modifier = this.createTime;
                         // One list state feeds both the scaffold and the content lambda, so scroll
                         // position and content stay in step.
-                        ScrollListState listState = ComposeRuntime.rememberListState(composer, 6, 2);
-                        Scaffolds.screenScaffold(listState, (Modifier) modifier, (PaddingValues) padding, null, null,
+                        ScalingLazyListState listState = ComposeRuntime.rememberListState(composer, 6, 2);
+                        ScreenScaffoldKt.ScreenScaffold(listState, (Modifier) modifier, (PaddingValues) padding, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1090845319, true, new ScaffoldContentLambda(listState, (Arrangement.Vertical) arrangement, (ComposableContent) content), composer, 54),
                                 composer, 1572864, 56);
                     } else {

@@ -36,7 +36,7 @@ final class FloatAnimator extends SuspendLambdaBase implements ComposableContent
         ResultChecker.throwOnFailure(result);
         // Step is set before any suspension, so on resumption it is nonzero and the body is
         // skipped, returning Unit.
-        if (step == 0 && !((Boolean) this.collector.swipeEnabled.get()).booleanValue()) {
+        if (step == 0 && !((Boolean) this.collector.swipeEnabled.getValue()).booleanValue()) {
             boolean animated = this.animated;
             Animatable valueRange = this.state;
             if (animated) {

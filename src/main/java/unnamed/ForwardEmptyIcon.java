@@ -10,7 +10,7 @@ public final class ForwardEmptyIcon {
         // Runs once, when the class is first loaded. Size and viewport are both 24 units.
         VectorBuilder builder = new VectorBuilder("Filled.ForwardEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
         List emptyPath = VectorDefaults.EMPTY_PATH;
-        SolidBrush brush = new SolidBrush(ColorValue.DEFAULT);
+        androidx.compose.ui.graphics.Brush brush = ComposeUtils.solidColor(ColorValue.BLACK);
         ArrayList arrayList = new ArrayList(32);
         // The next three curves trace a circle of radius 6 centred at (12, 13), ending at its top
         // point (12, 7).

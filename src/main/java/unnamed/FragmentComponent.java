@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentComponent implements FragmentScope, FragmentHolderEntryPoint, FragmentHelperEntryPoint, FrameworkFactoryEntryPoint, ComponentMarker {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class FragmentComponent implements FragmentScope, FragmentHolderEntryPoint, FragmentHelperEntryPoint, FrameworkFactoryEntryPoint, GeneratedComponent {
     /**
      * Each call creates a new FrameworkFactory with argument 0.
      */

@@ -1,25 +1,29 @@
 package unnamed;
 
+import android.app.Application;
 import com.google.android.wearable.recorder.RecorderWear_Application;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class InjectingApplication extends ComponentApplication {
+public class InjectingApplication extends Application implements GeneratedComponentManagerHolder {
 
     @Override
-    public final ApplicationComponentHolder getAppState() {
+    public final ApplicationComponentManager componentManager() {
         return appState;
     }
 
     @Override
-    public final ComponentHolder getAppLifecycle() {
-        return appState;
+    public final Object generatedComponent() {
+        return appState.generatedComponent();
     }
 
     private boolean injected;
-    private final ApplicationComponentHolder appState;
+    private final ApplicationComponentManager appState;
 
     public InjectingApplication() {
         this.injected = false;
-        appState = new ApplicationComponentHolder(new ComponentSupplier(this, null));
+        appState = new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this)));
     }
 
     @Override

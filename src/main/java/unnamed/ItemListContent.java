@@ -1,11 +1,17 @@
 package unnamed;
 
 import androidx.wear.ambient.AmbientMode;
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -18,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ItemListContent implements ComposableFunction3 {
     public final RecordingListState listState;
-    public final ScrollListState scrollState;
+    public final ScalingLazyListState scrollState;
     public final ListScreens screens;
     public final Computation emptyAction;
     public final UnaryCallback selectCallback;
@@ -26,7 +32,7 @@ public final class ItemListContent implements ComposableFunction3 {
     public final UnaryCallback updateCallback;
     public final Computation doneAction;
 
-    public ItemListContent(RecordingListState listState, ScrollListState scrollState, ListScreens screens, Computation emptyAction, UnaryCallback selectCallback, String itemKey, UnaryCallback updateCallback, Computation doneAction) {
+    public ItemListContent(RecordingListState listState, ScalingLazyListState scrollState, ListScreens screens, Computation emptyAction, UnaryCallback selectCallback, String itemKey, UnaryCallback updateCallback, Computation doneAction) {
         this.listState = listState;
         this.scrollState = scrollState;
         this.screens = screens;
@@ -39,7 +45,7 @@ public final class ItemListContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
@@ -66,7 +72,7 @@ public final class ItemListContent implements ComposableFunction3 {
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 Computation constructor = NodeOps.constructor;
                 composer.startReusableNode();
-                composer.markNodeStart();
+                if (!(composer.getApplier() instanceof Applier)) ComposablesKt.invalidApplier();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
@@ -77,9 +83,9 @@ public final class ItemListContent implements ComposableFunction3 {
                 NodeUpdater.set(composer, locals, NodeOps.setLocals);
                 NodeUpdater.set(composer, key, NodeOps.setKeyHash);
                 UnaryCallback setInit = NodeOps.setInit;
-                composer.apply(UnitValue.INSTANCE, new UpdateLambda(setInit, 7));
+                composer.apply(UnitValue.INSTANCE, (Object node, Object unit) -> { setInit.invoke(node); return Unit.INSTANCE; });
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier);
-                Padding defaultPadding = UiDefaults.defaultPadding;
+                PaddingValues defaultPadding = UiDefaults.defaultPadding;
                 screens.emptyListMessage(ComposeUtils.paddingAxes(base, 0.0f, 6.0f, 1), emptyAction, composer, 384);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -90,7 +96,7 @@ public final class ItemListContent implements ComposableFunction3 {
                 UnaryCallback selectCallback = this.selectCallback;
                 composer.startReplaceGroup(-821186767);
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                Padding defaultPadding = UiDefaults.defaultPadding;
+                PaddingValues defaultPadding = UiDefaults.defaultPadding;
                 PaddingValues contentPadding = ComposeUtils.paddingValues(14.0f, 28.0f, 14.0f, 0.0f, 8);
                 // The list lambda captures seven values and is rebuilt when any of them changes.
                 // scrollState is not captured and is passed directly on each run.
@@ -101,7 +107,7 @@ public final class ItemListContent implements ComposableFunction3 {
                     composer.updateRememberedValue(itemListLambda);
                     content = itemListLambda;
                 }
-                AmbientMode.AmbientCallback.b(modifier, scrollState, contentPadding, null, null, null, false, null, null, null, null, (UnaryCallback) content, composer, 6, 0, 8184);
+                ScalingLazyColumnKt.ScalingLazyColumn(modifier, scrollState, contentPadding, null, null, null, false, null, null, null, null, (UnaryCallback) content, composer, 6, 0, 8184);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Mode 0 forwards amplitude levels to a RecordViewModel. Mode 1 uses the value as an index into
  * the playback speed options of a PlaybackViewModel.
@@ -7,7 +9,7 @@ package unnamed;
 public final class LevelCollector extends lyy implements lzw {
     int value;
     private final int mode;
-    final csk target;
+    final ViewModel target;
 
     public LevelCollector(PlaybackViewModel p, lyg p2, int p3){
         super(2, p2);
@@ -49,7 +51,7 @@ public final class LevelCollector extends lyy implements lzw {
         }
 
         ldg.bX(p);
-        csk owner=this.target;
+        ViewModel owner=this.target;
         int level=this.value;
         RecordViewModel viewModel=(RecordViewModel)owner;
         // Levels arriving while amplitudePaused is set are dropped, not queued.
@@ -63,7 +65,7 @@ public final class LevelCollector extends lyy implements lzw {
     @Override
     public final lyg c(Object p, lyg p2) {
         int currentMode=this.mode;
-        csk owner=this.target;
+        ViewModel owner=this.target;
         if(currentMode!=0){
             LevelCollector collector=new LevelCollector((PlaybackViewModel)owner, p2, 1);
             collector.value=((Number)p).intValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleComponent implements LifecycleScope, LifecycleHolderEntryPoint, ComponentMarker {
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class LifecycleComponent implements LifecycleScope, LifecycleHolderEntryPoint, GeneratedComponent {
     @Override
     public final RetainedHolder getHolder() {
         return (RetainedHolder) lazyHolder.get();

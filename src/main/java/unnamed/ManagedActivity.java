@@ -1,16 +1,24 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class ManagedActivity extends BaseActivity
-    implements ComponentHost
+public class ManagedActivity extends ComponentActivity
+    implements GeneratedComponentManagerHolder
 {
 
     /**
      * It must be volatile for the double-checked creation in componentManager() to publish a fully
      * built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private final Object lock = new Object();
     public boolean injected;
 
@@ -22,15 +30,15 @@ public class ManagedActivity extends BaseActivity
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ResultChecker.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object getComponentValue()
+    public final Object generatedComponent()
     {
-        return componentManager().getComponentValue();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -38,18 +46,28 @@ public class ManagedActivity extends BaseActivity
     {
         super.onCreate(bundle);
         // The component manager is notified only after the base class has finished onCreate.
-        componentManager().onCreate();
+        if (getApplication() instanceof GeneratedComponentManager)
+        {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid())
+            {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
     public void onDestroy()
     {
         super.onDestroy();
-        componentManager().onDestroy();
+        if (savedStateHandleHolder != null)
+        {
+            savedStateHandleHolder.clear();
+        }
     }
 
     @Override
-    public final ComponentManager componentManager()
+    public final ActivityComponentManager componentManager()
     {
         // Double-checked locking ensures createComponentManager runs at most once, even with
         // concurrent callers.
@@ -69,7 +87,7 @@ public class ManagedActivity extends BaseActivity
     /**
      * Subclasses must override this. The base version throws NullPointerException.
      */
-    protected ComponentManager createComponentManager()
+    protected ActivityComponentManager createComponentManager()
     {
         throw null;
     }

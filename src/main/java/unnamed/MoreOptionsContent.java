@@ -9,6 +9,8 @@ import androidx.wear.ambient.SharedLibraryVersion;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 
 /**
  * Composable content with two layouts chosen by mode. The fields are typed Object because each
@@ -42,7 +44,7 @@ public final class MoreOptionsContent implements ComposableFunction3 {
      * Use with a non-zero mode. That branch reads state as ScrollListState, container as
      * ListScreens, source as Computation and target as PlaybackViewModel.
      */
-    public MoreOptionsContent(ScrollListState listState, ListScreens screens, Computation source, PlaybackViewModel viewModel, Computation primaryAction, Computation secondaryAction, int mode) {
+    public MoreOptionsContent(ScalingLazyListState listState, ListScreens screens, Computation source, PlaybackViewModel viewModel, Computation primaryAction, Computation secondaryAction, int mode) {
         this.mode = mode;
         this.state = listState;
         this.container = screens;
@@ -90,7 +92,7 @@ public final class MoreOptionsContent implements ComposableFunction3 {
                 }
                 Object state = this.state;
                 UnaryCallback contentCallback = (UnaryCallback) content;
-                AmbientMode.AmbientCallback.b(modifier, (ScrollListState) state, contentPadding, null, null, null, false, null, null, null, null, contentCallback, composer, 6, 0, 8184);
+                ScalingLazyColumnKt.ScalingLazyColumn(modifier, (ScalingLazyListState) state, contentPadding, null, null, null, false, null, null, null, null, contentCallback, composer, 6, 0, 8184);
             } else {
                 composer.skipToGroupEnd();
             }

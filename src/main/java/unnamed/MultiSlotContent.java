@@ -5,6 +5,10 @@ import androidx.wear.ambient.AmbientLifecycleObserverKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.wear.compose.material3.LevelIndicatorColors;
+import androidx.wear.compose.material3.LevelIndicatorDefaults;
+import androidx.wear.compose.material3.LevelIndicatorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
 
@@ -31,7 +35,7 @@ public final class MultiSlotContent implements ComposableFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         if (kind == 0) {
-            BackStackEntry colScope = (BackStackEntry) arg1;
+            NavBackStackEntry colScope = (NavBackStackEntry) arg1;
             Composer composer = (Composer) arg2;
             ((Integer) arg3).intValue();
             colScope.getClass();
@@ -74,16 +78,16 @@ public final class MultiSlotContent implements ComposableFunction {
             long content = palette.content;
             long disabledColor = ComposeValueBridge.copyAlpha(content, 0.38F);
             long disabledTrackColor = ComposeValueBridge.copyAlpha(content, 0.16F);
-            ProgressColors defaults = AmbientLifecycleObserverKt.d(MaterialUi.palette(composer));
+            LevelIndicatorColors defaults = LevelIndicatorDefaults.INSTANCE.colors(composer, 0);
             // 16L marks an unspecified color, which falls back to the defaults
             long accent = palette.accent;
-            long indicator = accent == 16L ? defaults.indicator : accent;
+            long indicator = accent == 16L ? defaults.indicatorColor : accent;
             long accentVariant = palette.accentVariant;
-            long track = accentVariant == 16L ? defaults.track : accentVariant;
+            long track = accentVariant == 16L ? defaults.trackColor : accentVariant;
             // The disabled colors fall back to the defaults the same way when unspecified.
-            long disabledIndicator = disabledColor == 16L ? defaults.disabledIndicator : disabledColor;
-            long disabledTrack = disabledTrackColor == 16L ? defaults.disabledTrack : disabledTrackColor;
-            ProgressColors colors = new ProgressColors(indicator, track, disabledIndicator, disabledTrack);
+            long disabledIndicator = disabledColor == 16L ? defaults.disabledIndicatorColor : disabledColor;
+            long disabledTrack = disabledTrackColor == 16L ? defaults.disabledTrackColor : disabledTrackColor;
+            LevelIndicatorColors colors = new LevelIndicatorColors(indicator, track, disabledIndicator, disabledTrack);
             // The callback is rebuilt only when the range object changes.
             boolean changedRange = composer.changed(capturedRange);
             Object cached = composer.rememberedValue();
@@ -91,7 +95,7 @@ public final class MultiSlotContent implements ComposableFunction {
                 cached = new ProgressCallback(capturedRange, 17);
                 composer.updateRememberedValue(cached);
             }
-            AmbientLifecycleObserverKt.c((Computation) cached, modifier, valueRange, false, colors, 0.0F, 0.0F, composer, 0, 232);
+            LevelIndicatorKt.LevelIndicator((Computation) cached, modifier, valueRange, false, colors, 0.0F, 0.0F, composer, 0, 232);
             return UnitValue.INSTANCE;
         }
         ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) arg1;

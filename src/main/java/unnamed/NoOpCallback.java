@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class NoOpCallback implements Callback {
     @Override
-    public void onEvent() {
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.Unit;
+
 public final class NodeOps {
     public static final Computation CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final Computation constructor = CONSTRUCTOR;
@@ -44,6 +46,12 @@ public final class NodeOps {
         }
     };
     public static final ComposableContent setModifier = SET_MODIFIER;
+
+    /**
+     * The node init step of the Layout the app was built with. Compose 1.8.2's ComposeUiNode has no
+     * init step, so a new node needs nothing beyond the setters above.
+     */
+    public static final UnaryCallback setInit = node -> Unit.INSTANCE;
 
     private NodeOps() {
     }

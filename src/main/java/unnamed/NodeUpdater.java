@@ -3,11 +3,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeUpdater {
     public static void set(Composer composer, Object value, Function2 block) {
         Updaters.set(composer, value, block);
+    }
+
+    /** Updater.init (init-impl): applies the block to the node once, when it is inserted. */
+    public static void init(Composer composer, Function1 block) {
+        if (composer.getInserting()) {
+            composer.apply(Unit.INSTANCE, (Object node, Unit unit) -> {
+                block.invoke(node);
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     private NodeUpdater() {

@@ -3,40 +3,53 @@ package unnamed;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public class RecorderComponentActivity extends ComponentActivity implements lsj {
-   private volatile lrj componentManager;
+public class RecorderComponentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
+   private SavedStateHandleHolder savedStateHandleHolder;
    private final Object lock = new Object();
-   public boolean isInjected = false;
+   public boolean injected = false;
 
    public RecorderComponentActivity() {
       this.addOnContextAvailableListener(new ActivityInjectionCallback(this, 2));
    }
 
    @Override
-   public final Object h() {
-      return this.b().h();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ldg.ce(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    protected void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.b().d();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
+         }
+      }
    }
 
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      this.b().c();
+      if (this.savedStateHandleHolder != null) {
+         this.savedStateHandleHolder.clear();
+      }
    }
 
    @Override
-   public final lrj b() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking; the volatile field makes the instance built under the lock visible
       // to threads that skip the lock.
       if(this.componentManager == null) {
@@ -51,7 +64,7 @@ public class RecorderComponentActivity extends ComponentActivity implements lsj 
       return this.componentManager;
    }
 
-   protected lrj createComponentManager() {
+   protected ActivityComponentManager createComponentManager() {
       // Subclasses must override this; the base version always throws NullPointerException.
       throw null;
    }

@@ -44,8 +44,8 @@ public final class RecorderControllerFactory implements lso {
         lrd dispatcher = (lrd)dispatcherProvider.a();
         kpt scopeHolder = ((key)appScopeProvider).a();
         inn storage = (inn)storageProvider.a();
-        hhp accountClient = ((AccountClientFactory)accountProvider).a();
-        hhp fileClient = ((FileClientFactory)fileProvider).a();
+        hhp accountClient = ((RecorderClientShortProvider)accountProvider).a();
+        hhp fileClient = ((RecorderClientProvider)fileProvider).a();
         // Argument order must match the AccountWrapperImpl constructor.
         return new AccountWrapperImpl(keyLockHolder, controller, playbackRepository, dispatcher,
                                       scopeHolder, storage, accountClient, fileClient);

@@ -17,6 +17,16 @@ public final class ResultChecker {
         return CollectionsKt.firstOrNull(iterable);
     }
 
+    // CollectionsKt.collectionSizeOrDefault
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    // CollectionsKt.toList
+    public static <T> java.util.List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     // ArraysKt.asList
     public static <T> java.util.List<T> asList(T[] array) {
         return kotlin.collections.ArraysKt.asList(array);

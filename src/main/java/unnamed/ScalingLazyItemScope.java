@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ScalingLazyItemScope {
-    private final DensityInfo density;
+    private final Density density;
     private final long constraints;
 
-    public ScalingLazyItemScope(DensityInfo density, long constraints) {
+    public ScalingLazyItemScope(Density density, long constraints) {
         this.density = density;
         this.constraints = constraints;
-        density.toDpValue(LayoutConstraints.maxWidth(constraints));
-        density.toDpValue(LayoutConstraints.maxHeight(constraints));
+        Units.toDp(density, LayoutConstraints.maxWidth(constraints));
+        Units.toDp(density, LayoutConstraints.maxHeight(constraints));
     }
 
     /**

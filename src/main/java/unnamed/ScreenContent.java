@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import kotlin.Unit;
 
 /**
@@ -15,7 +17,7 @@ public final class ScreenContent implements ComposableContent {
 
     public final Modifier modifier;
 
-    public final ThemeConfig theme;
+    public final PaddingValues theme;
 
     public final TypographyConfig typography;
 
@@ -33,7 +35,7 @@ public final class ScreenContent implements ComposableContent {
      * This stores the same nine values as the other constructor. Only the parameter order differs,
      * and the two overloads stay distinct by that type order.
      */
-    public ScreenContent(Modifier modifier, ThemeConfig theme, TypographyConfig typography, ComposableContent header, ComposableContent body, ComposableContent footer, ComposableFunction leading, ComposableFunction trailing, int variant) {
+    public ScreenContent(Modifier modifier, PaddingValues theme, TypographyConfig typography, ComposableContent header, ComposableContent body, ComposableContent footer, ComposableFunction leading, ComposableFunction trailing, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.theme = theme;
@@ -48,7 +50,7 @@ public final class ScreenContent implements ComposableContent {
     /**
      * The parameter order here matches ScreenLayouts.Screen, which the nonzero variant calls.
      */
-    public ScreenContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int variant) {
+    public ScreenContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, PaddingValues theme, int variant) {
         this.variant = variant;
         this.leading = leading;
         this.header = header;
@@ -73,7 +75,7 @@ public final class ScreenContent implements ComposableContent {
             // skips the whole group.
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 Modifier modifier = this.modifier;
-                ThemeConfig theme = this.theme;
+                PaddingValues theme = this.theme;
                 TypographyConfig typography = this.typography;
                 ComposableContent header = this.header;
                 ComposableContent body = this.body;
@@ -91,7 +93,7 @@ public final class ScreenContent implements ComposableContent {
         if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
             // One state object goes to both Frame and the slots lambda, so both read the same
             // instance.
-            ScreenState state = ComposeRuntime.rememberScreenState(composer2, 6, 2);
+            ScalingLazyListState state = ComposeRuntime.rememberScreenState(composer2, 6, 2);
             // The slots lambda captures every remaining field. Only modifier and theme go to Frame
             // directly.
             ScreenFrames.Frame(state, this.modifier, this.theme, null, null, ComposableLambdaKt.rememberComposableLambda(106497799, true, new ScreenSlotsContent(state, this.typography, this.header, this.body, this.footer, this.leading, this.trailing), composer2, 54), composer2, 1572864, 56);

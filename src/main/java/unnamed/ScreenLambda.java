@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.wear.compose.material3.LevelIndicatorKt;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
@@ -100,7 +101,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     SharedLibraryVersion.d(speed, (Transform) onValueChange, 4, RecordingComposables.decreaseIcon, RecordingComposables.increaseIcon, stepperModifier, false, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-360110545, true, new SpeedLabelLambda(viewModel), composer, 54), composer, 805334400, 448);
+                            ComposableLambdaKt.rememberComposableLambda(-360110545, true, new PlaybackSpeedRow(viewModel), composer, 54), composer, 805334400, 448);
                     // The slider bounds are fixed at 0.5 to 3.0, independent of the speed read
                     // above.
                     ClosedFloatingPointRange speedRange = RangesKt.rangeTo(0.5F, 3.0F);
@@ -113,7 +114,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                         onSlide = new SliderChangeTask(state, 8);
                         composer.updateRememberedValue(onSlide);
                     }
-                    AmbientLifecycleObserverKt.c((Computation) onSlide, sliderModifier, speedRange, false, null, 0.0F, 0.0F, composer, 0, 248);
+                    LevelIndicatorKt.LevelIndicator((Computation) onSlide, sliderModifier, speedRange, false, null, 0.0F, 0.0F, composer, 0, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }

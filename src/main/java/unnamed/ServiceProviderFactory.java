@@ -115,7 +115,7 @@ public final class ServiceProviderFactory implements Provider {
                return new ServiceRegistry(registryOptions, firstSource, secondSource, optional, module, firstMap, secondMap, lastOptional);
             } else {
                DependencyProvider configSource = this.provider2;
-               Context context = ((ContextProvider)this.provider3).get();
+               Context context = (Context) ((ContextProvider)this.provider3).get();
                ClientConfig config = (ClientConfig)configSource.get();
                DependencyProvider executorSource = this.provider0;
                Map handlers = ((MapProvider)this.provider5).get();
@@ -163,7 +163,7 @@ public final class ServiceProviderFactory implements Provider {
       }
 
       DependencyProvider repositorySource = this.provider1;
-      Application application = ((ApplicationProvider)this.provider0).get();
+      Application application = (Application) ((ApplicationProvider)this.provider0).get();
       RecordingDao repository = (RecordingDao)repositorySource.get();
       SyncDao database = (SyncDao)this.provider2.get();
       DependencyProvider ioScopeSource = this.provider4;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 /**
  * kind 1 passes the flag to gkc.a together with the context and RescheduleReceiver. kind 0
@@ -49,7 +50,7 @@ public final class SetReceiverEnabledCoroutine extends SuspendLambdaBase impleme
          ResultChecker.bX(result);
          Object target = this.target;
          boolean enabled = this.enabled;
-         gkc.a((Context)target, RescheduleReceiver.class, enabled);
+         PackageManagerHelper.setComponentEnabled((Context)target, RescheduleReceiver.class, enabled);
          return lwm.a;
       }
 

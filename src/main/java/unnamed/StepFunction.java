@@ -7,10 +7,13 @@ import androidx.wear.compose.navigation.NavGraphBuilderKt;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.CapabilityInfo;
 import com.google.android.gms.wearable.MessageClient;
-import com.google.android.gms.wearable.MessageOptions;
 import com.google.android.gms.wearable.Node;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 
 import kotlin.collections.CollectionsKt;
@@ -48,7 +51,7 @@ public final class StepFunction implements Transform {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                BackStackEntry eventEntry = (BackStackEntry) obj;
+                NavBackStackEntry eventEntry = (NavBackStackEntry) obj;
                 eventEntry.getClass();
                 ((Ref.BooleanRef) this.third).element = true;
                 Object obj2 = this.fifth;
@@ -73,8 +76,8 @@ public final class StepFunction implements Transform {
                 Object obj4 = this.first;
                 Object obj5 = this.fourth;
                 // The destination comes from the entry itself, not from a stored slot.
-                RouteNode destination = eventEntry.node;
-                NavigationHost host = (NavigationHost) obj5;
+                NavDestination destination = eventEntry.getDestination();
+                NavController host = (NavController) obj5;
                 host.navigate(destination, (Bundle) obj4, eventEntry, arguments);
                 return UnitValue.INSTANCE;
             case 1:
@@ -115,7 +118,7 @@ public final class StepFunction implements Transform {
                 scope.item(null, ComposableLambdaKt.composableLambdaInstance(-5964471, true, new ComposeLambda(obj13, this.second, 0)));
                 return UnitValue.INSTANCE;
             case 3:
-                RouteGraphBuilder graph = (RouteGraphBuilder) obj;
+                NavGraphBuilder graph = (NavGraphBuilder) obj;
                 graph.getClass();
                 Object obj14 = this.fourth;
                 Object obj15 = this.fifth;
@@ -123,13 +126,13 @@ public final class StepFunction implements Transform {
                 PlaybackViewModel viewModel = (PlaybackViewModel) obj15;
                 Comparisons comparisons = (Comparisons) obj14;
                 // Routes are registered in this order: playback, more, volume, speed, wait.
-                NavGraphBuilderKt.a(graph, "playback", ComposableLambdaKt.composableLambdaInstance(-1222050426, true, new MultiSlotContent(comparisons, viewModel, navigator, 0)));
+                NavGraphBuilderKt.composable(graph, "playback", ComposableLambdaKt.composableLambdaInstance(-1222050426, true, new MultiSlotContent(comparisons, viewModel, navigator, 0)));
                 Object obj16 = this.third;
                 Object obj17 = this.second;
-                NavGraphBuilderKt.a(graph, "more", ComposableLambdaKt.composableLambdaInstance(2035383087, true, new MoreMenu(comparisons, viewModel, navigator, (Computation) obj16, (Computation) obj17, 1)));
-                NavGraphBuilderKt.a(graph, "volume", ComposableLambdaKt.composableLambdaInstance(-2109442866, true, new ComposeLambda(obj14, obj15, 6)));
-                NavGraphBuilderKt.a(graph, "speed", ComposableLambdaKt.composableLambdaInstance(-1959301523, true, new ComposeLambda(obj14, obj15, 7)));
-                NavGraphBuilderKt.a(graph, "wait", ComposableLambdaKt.composableLambdaInstance(-1809160180, true, new ContentSwitchLambda(obj14, 14)));
+                NavGraphBuilderKt.composable(graph, "more", ComposableLambdaKt.composableLambdaInstance(2035383087, true, new MoreMenu(comparisons, viewModel, navigator, (Computation) obj16, (Computation) obj17, 1)));
+                NavGraphBuilderKt.composable(graph, "volume", ComposableLambdaKt.composableLambdaInstance(-2109442866, true, new ComposeLambda(obj14, obj15, 6)));
+                NavGraphBuilderKt.composable(graph, "speed", ComposableLambdaKt.composableLambdaInstance(-1959301523, true, new ComposeLambda(obj14, obj15, 7)));
+                NavGraphBuilderKt.composable(graph, "wait", ComposableLambdaKt.composableLambdaInstance(-1809160180, true, new ContentSwitchLambda(obj14, 14)));
                 return UnitValue.INSTANCE;
             case 4:
                 ScalingLazyListScope scope2 = (ScalingLazyListScope) obj;
@@ -171,8 +174,8 @@ public final class StepFunction implements Transform {
                     return UnitValue.INSTANCE;
                 }
                 String nodeId = node.getId();
-                MessageOptions options = new MessageOptions(1);
-                Task task = ((MessageClient) this.first).sendMessage(nodeId, (String) this.fourth, (byte[]) this.second, options);
+                // MessageOptions (high priority) is not in play-services-wearable 19.0.0; sent with the default priority.
+                Task task = ((MessageClient) this.first).sendMessage(nodeId, (String) this.fourth, (byte[]) this.second);
                 // The pending send is handed to a coroutine on the given scope, which also
                 // receives the callback.
                 mej.r((CoroutineScope) this.third, null, 0, new TileRequestCoroutine(task, (Transform) obj23, null, 3), 3);
@@ -231,7 +234,7 @@ public final class StepFunction implements Transform {
     /**
      * Slot layout matching the casts in mode 0.
      */
-    public StepFunction(Ref.BooleanRef option, List list, Ref.IntRef counter, NavigationHost hostc, Bundle backStateHistory, int i) {
+    public StepFunction(Ref.BooleanRef option, List list, Ref.IntRef counter, NavController hostc, Bundle backStateHistory, int i) {
         this.mode = i;
         this.third = option;
         this.fifth = list;

@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.wear.ambient.SharedLibraryVersion;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class SweepDrawer implements Transform {
-   public final StateValue angle;
-   public final PathWrapper pathA;
+   public final State angle;
+   public final Path pathA;
    public final float width;
-   public final PathWrapper pathB;
-   public final PathWrapper pathC;
-   public final PathWrapper pathD;
-   public final StateValue colorA;
-   public final StateValue colorB;
+   public final Path pathB;
+   public final Path pathC;
+   public final Path pathD;
+   public final State colorA;
+   public final State colorB;
 
-   public SweepDrawer(StateValue angle, PathWrapper pathA, float width, PathWrapper pathB, PathWrapper pathC, PathWrapper pathD, StateValue colorA, StateValue colorB) {
+   public SweepDrawer(State angle, Path pathA, float width, Path pathB, Path pathC, Path pathD, State colorA, State colorB) {
       this.angle = angle;
       this.pathA = pathA;
       this.width = width;
@@ -26,26 +29,26 @@ public final class SweepDrawer implements Transform {
 
    @Override
    public final Object invoke(Object input) {
-      DrawScope scope = (DrawScope)input;
+      DrawingScope scope = new DrawingScope((DrawScope)input);
       scope.getClass();
       // angle is a fraction of a turn. For example, 0.5 gives 180 degrees.
-      float degrees = ((Number)this.angle.value()).floatValue() * 360.0F;
-      long size = scope.getSize();
-      DrawContext context = scope.getDrawContext();
-      long previousSize = context.getSize();
+      float degrees = ((Number)this.angle.getValue()).floatValue() * 360.0F;
+      long size = scope.drawSize();
+      DrawingContext context = scope.drawContext();
+      long previousSize = context.currentSize();
       // The canvas state is saved before rotating. The finally block restores it along with the
       // draw size, so a failing draw still leaves later drawing unrotated.
-      context.getCanvas().save();
-      StateValue colorB = this.colorB;
-      StateValue colorA = this.colorA;
-      PathWrapper pathD = this.pathD;
-      PathWrapper pathC = this.pathC;
-      PathWrapper pathB = this.pathB;
+      context.canvas().save();
+      State colorB = this.colorB;
+      State colorA = this.colorA;
+      Path pathD = this.pathD;
+      Path pathC = this.pathC;
+      Path pathB = this.pathB;
       float width = this.width;
-      PathWrapper pathA = this.pathA;
+      Path pathA = this.pathA;
 
       try {
-         DrawCanvas canvas = ((DrawContext)context.owner.context).getCanvas();
+         Canvas canvas = context.canvas();
          int widthBits = (int)(size >> 32);
          float pivotX = Float.intBitsToFloat(widthBits);
          int heightBits = (int)(size & 4294967295L);
@@ -57,12 +60,12 @@ public final class SweepDrawer implements Transform {
          canvas.translate(-Float.intBitsToFloat(widthBits), -Float.intBitsToFloat(heightBits));
          // Paths A and B are stroked with colorA through I, and C and D with colorB through H. All
          // use the same pixel width.
-         DrawOps.drawPath(scope, pathA, SharedLibraryVersion.I(colorA), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
-         DrawOps.drawPath(scope, pathB, SharedLibraryVersion.I(colorA), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
-         DrawOps.drawPath(scope, pathC, SharedLibraryVersion.H(colorB), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
-         DrawOps.drawPath(scope, pathD, SharedLibraryVersion.H(colorB), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
+         UiHelpers.drawPath(scope, pathA, ColorValue.of(colorA.getValue()), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
+         UiHelpers.drawPath(scope, pathB, ColorValue.of(colorA.getValue()), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
+         UiHelpers.drawPath(scope, pathC, ColorValue.of(colorB.getValue()), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
+         UiHelpers.drawPath(scope, pathD, ColorValue.of(colorB.getValue()), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
       } finally {
-         context.getCanvas().restore();
+         context.canvas().restore();
          context.setSize(previousSize);
       }
 

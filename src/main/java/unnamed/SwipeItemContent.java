@@ -199,7 +199,13 @@ public final class SwipeItemContent
             Updater.set(composer, materialized, ComposeNodeSetters.SetModifier);
             Screens screens = (Screens)extra;
             RecorderViewModel recorderviewmodel = (RecorderViewModel)viewModel;
-            VisualElementLogging.renderContent(172129, ComposableLambdaKt.rememberComposableLambda(1208936685, true, new AccountChipContent(accountuimodel, index, recorderviewmodel, (Callback)callback, screens), composer, 54), composer, 390);
+            ComposableLambda chipContent = ComposableLambdaKt.rememberComposableLambda(1208936685, true, new AccountChipContent(accountuimodel, index, recorderviewmodel, (Callback)callback, screens), composer, 54);
+            VisualElementLogging.renderContent(172129, new ComposableContent() {
+                @Override
+                public Object invoke(Object c, Object changed) {
+                    return chipContent.invoke((Composer) c, (Integer) changed);
+                }
+            }, composer, 390);
             composer.endNode();
             composer.endReplaceableGroup();
         } else

@@ -4,6 +4,12 @@ import android.util.Log;
 
 import java.util.List;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
 /** Utility functions for a SwipeDismissableNavHost */
 public final class SwipeNavHostUtil {
 
@@ -40,7 +46,7 @@ public final class SwipeNavHostUtil {
     public static final vn defaultSpring = bsx.bd(1f, 1500f, null, 4);
 
     /**
-     * Reads the state's current value as a raw List of ejs entries. Each call reads the state
+     * Reads the state's current value as a raw List of NavBackStackEntry entries. Each call reads the state
      * again.
      */
     public static final List backStackOf(ata state) {
@@ -48,7 +54,7 @@ public final class SwipeNavHostUtil {
     }
 
     /** Composes the content of the destination of the given entry. */
-    public static final void entryContent(ejs entry, apf composer, int changed) {
+    public static final void entryContent(NavBackStackEntry entry, apf composer, int changed) {
         apf restartComposer = composer.b(-1630010762);
         int dirty;
         // Mask 6 holds entry's change bits. When the caller left them at zero, the composer is
@@ -63,7 +69,7 @@ public final class SwipeNavHostUtil {
         if (restartComposer.H((dirty & 3) != 2, dirty & 1)) {
             // The cast assumes the entry's destination is a WearNavDestination; any other
             // destination type throws ClassCastException. Only bits 0xe of dirty are passed on.
-            eke destination = entry.a;
+            NavDestination destination = entry.getDestination();
             ((WearNavDestination) destination).content.a(entry, restartComposer, dirty & 0xe);
         } else {
             restartComposer.q();
@@ -87,7 +93,7 @@ public final class SwipeNavHostUtil {
         state.b(value);
     }
 
-    public static final void swipeDismissableNavHost(ejw navController, ekf graph, baw modifier,
+    public static final void swipeDismissableNavHost(NavHostController navController, NavGraph graph, baw modifier,
             boolean userSwipeEnabled, apf composer, int changed) {
         // Two change bits per parameter: navController 0x6, graph 0x30, modifier 0x180,
         // userSwipeEnabled 0xc00. In each pair the high bit means changed and the low bit means
@@ -116,11 +122,11 @@ public final class SwipeNavHostUtil {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("SwipeDismissableNavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
             }
-            navController.h(viewModelStoreOwner.getViewModelStore());
-            navController.d(graph);
-            // Looked up by the name given in WearNavigator's @ekk annotation. Both strings must
+            navController.setViewModelStore(viewModelStoreOwner.getViewModelStore());
+            navController.setGraph(graph);
+            // Looked up by the name given in WearNavigator's @Navigator.Name. Both strings must
             // stay identical, or the host draws nothing.
-            ekl navigator = navController.c().b("wear-navigator");
+            Navigator navigator = navController.getNavigatorProvider().getNavigator("wear-navigator");
             WearNavigator wearNavigator;
             if (navigator instanceof WearNavigator) {
                 wearNavigator = (WearNavigator) navigator;
@@ -160,8 +166,8 @@ public final class SwipeNavHostUtil {
             aqa.c(compositionOwner, (lzs) ownerEffect, restartComposer);
             ayc stateHolder = atw.j(restartComposer);
             // previous may be null. The swipe branch below checks for it before use.
-            ejs previous = (ejs) ldg.aN(backStackOf(backStackState), ldg.as(backStackOf(backStackState)) - 1);
-            ejs current = (ejs) ldg.aP(backStackOf(backStackState));
+            NavBackStackEntry previous = (NavBackStackEntry) ldg.aN(backStackOf(backStackState), ldg.as(backStackOf(backStackState)) - 1);
+            NavBackStackEntry current = (NavBackStackEntry) ldg.aP(backStackOf(backStackState));
             // With no top entry there is nothing to show: the host logs, registers a restart and
             // returns.
             if (current == null) {

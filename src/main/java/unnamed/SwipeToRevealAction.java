@@ -40,12 +40,12 @@ public final class SwipeToRevealAction {
             return false;
         }
         long unusedColor = beb.a;
-        // Colors are compared with a.q here and hashed with a.e in hashCode. Keep the two paired
-        // so that any colors a.q treats as equal also hash alike.
-        if (!a.q(this.containerColor, that.containerColor)) {
+        // Colors are compared by packed value here and hashed with Long.hashCode in hashCode. Keep
+        // the two paired so that colors treated as equal also hash alike.
+        if (this.containerColor != that.containerColor) {
             return false;
         }
-        if (!a.q(this.contentColor, that.contentColor)) {
+        if (this.contentColor != that.contentColor) {
             return false;
         }
         return true;
@@ -61,8 +61,8 @@ public final class SwipeToRevealAction {
         result += this.text.hashCode();
         long unusedColor = beb.a;
         result *= 31;
-        result += a.e(this.containerColor);
-        return result * 31 + a.e(this.contentColor);
+        result += Long.hashCode(this.containerColor);
+        return result * 31 + Long.hashCode(this.contentColor);
     }
 
     @Override

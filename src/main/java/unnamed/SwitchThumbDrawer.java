@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 
@@ -34,14 +35,14 @@ public final class SwitchThumbDrawer implements Transform {
     // Sizes, offsets and radii are two float bit patterns packed into one long.
     @Override
     public final Object apply(Object obj) {
-        DrawingScope scope = (DrawingScope) obj;
+        DrawingScope scope = new DrawingScope((DrawScope) obj);
         int flagNone = SwitchKt.FLAG_NONE;
-        long thumb = ((ColorValue) this.thumbColor.getValue()).value;
-        ColorValue iconValue = (ColorValue) this.iconColor.getValue();
+        long thumb = ColorValue.of(this.thumbColor.getValue());
+        long iconValue = ColorValue.of(this.iconColor.getValue());
         Path path = this.iconPath;
-        long icon = iconValue.value;
-        long track = ((ColorValue) this.trackColor.getValue()).value;
-        long border = ((ColorValue) this.borderColor.getValue()).value;
+        long icon = iconValue;
+        long track = ColorValue.of(this.trackColor.getValue());
+        long border = ColorValue.of(this.borderColor.getValue());
 
         long size = scope.drawSize();
         // The track's corner radius is half the height, taken from the low 32 bits of the packed
@@ -50,7 +51,7 @@ public final class SwitchThumbDrawer implements Transform {
         UiHelpers.drawRoundRect(scope, track, 0L, size, (long) Float.floatToRawIntBits(trackRadius) << 32 | Float.floatToRawIntBits(trackRadius) & 0xffffffffL, null, 242);
         // If the track and border colors are equal, the outline is drawn transparent, so no seam
         // shows between two identical colors.
-        long outline = Values.sameValue(track, border) ? ColorValue.TRANSPARENT : border;
+        long outline = track == border ? ColorValue.TRANSPARENT : border;
         boolean isRtl = this.rtl;
         State progressState = this.progress;
         float strokeWidth = scope.toPx(2.0f);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * The color state is read on every draw, so a new color shows without making a new painter.
  */
 public final class SwitchThumbLayer extends DrawPainter {
-    final StateHolder color;
+    final State color;
 
-    public SwitchThumbLayer(StateHolder color) {
+    public SwitchThumbLayer(State color) {
         this.color = color;
     }
 
@@ -17,6 +19,6 @@ public final class SwitchThumbLayer extends DrawPainter {
 
     @Override
     protected final void drawThumb(DrawingScope scope) {
-        UiHelpers.drawRect(scope, ((ColorValue) this.color.getValue()).value, 0L, 0.0f, null, 126);
+        UiHelpers.drawRect(scope, ColorValue.of(this.color.getValue()), 0L, 0.0f, null, 126);
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import java.util.Set;
 
-public final class SyncModule implements kgh, kiy, kiz, lsh {
+public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent {
     /**
      * Handed to every SyncSubcomponent that b() creates.
      */
@@ -25,7 +30,7 @@ public final class SyncModule implements kgh, kiy, kiz, lsh {
 
     @Override
     public final Map a() {
-        return kyx.b;
+        return ImmutableMap.of();
     }
 
     @Override
@@ -42,7 +47,7 @@ public final class SyncModule implements kgh, kiy, kiz, lsh {
         hfx dataClient = (hfx) component.dataClientProvider.a();
         ljy syncStore = (ljy) component.syncStoreProvider.a();
         kpt handle = new kpt(syncStore, null);
-        Set scopes = kzb.a;
+        Set scopes = ImmutableSet.of();
         lso emptyProvider = lsv.a;
         // Passes to ldg.dn whether the scope set is empty, with a message saying only
         // application-scoped monitors may be provided.

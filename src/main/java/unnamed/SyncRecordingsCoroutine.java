@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -111,7 +114,7 @@ final class SyncRecordingsCoroutine extends SuspendLambda implements Function2<O
 				Flow flow = recordingDao.observeRecording((String) object);
 				this.pendingTarget = null;
 				this.label = 3;
-				object = FlowHelpers.first(flow, this);
+				object = FlowKt.first(flow, this);
 				if (object == suspendState)
 					return suspendState;
 			}

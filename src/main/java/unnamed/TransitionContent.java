@@ -70,7 +70,7 @@ public final class TransitionContent implements ComposableFunction3 {
         composer.endReplaceableGroup();
         // The color is transparent only when hidden and swiping is disabled; otherwise it is
         // opaque.
-        long color = !visible && !((Boolean) this.options.swipeEnabled.get()).booleanValue() ? Animations.transparentColor : ColorUtils.opaque;
+        long color = !visible && !((Boolean) this.options.swipeEnabled.getValue()).booleanValue() ? Animations.transparentColor : ColorUtils.opaque;
         Animations.drawSurface(screenState, this.tracker, colorScheme, color, valueRange, composer, 32768);
         return Unit.INSTANCE;
     }

@@ -120,12 +120,12 @@ public final class TweenSpecs implements Transform {
                     EnterTransition appear = EnterExitTransitionKt.fadeIn(new TweenSpec(200, 100, Easings.STANDARD), 0.0f);
                     Easing easing7 = TransitionAnimations.EASING;
                     EnterTransition enter2 = appear.plus(ComposeUtils.scaleIn(new TweenSpec(200, 100, easing7), 1.20f));
-                    ExitTransition disappear = EnterExitTransitionKt.fadeOut(ComposeHelpers.tween(100, 0, Easings.STANDARD, 0.0f), 2);
+                    ExitTransition disappear = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, Easings.STANDARD), 0.0f);
                     return AnimatedContentKt.togetherWith(enter2, disappear);
                 }
                 // A false target gets only fades, with shorter timings.
                 EnterTransition appear2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(0, 50, EasingKt.getFastOutSlowInEasing()), 0.0f);
-                ExitTransition disappear2 = EnterExitTransitionKt.fadeOut(ComposeHelpers.tween(50, 0, Easings.STANDARD, 0.0f), 2);
+                ExitTransition disappear2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(50, 0, Easings.STANDARD), 0.0f);
                 return AnimatedContentKt.togetherWith(appear2, disappear2);
             case 13:
                 SemanticsPropertyReceiver animationSpec1 = (SemanticsPropertyReceiver) obj;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import androidx.lifecycle.SavedStateHandle;
 import dagger.internal.LazyClassKeyMap;
 import java.util.Map;
@@ -9,7 +16,7 @@ import java.util.Objects;
  * Wires the view-model providers for one saved-state handle and lifecycle. b() exposes seven of
  * them by key.
  */
-public final class ViewModelFactoryModule implements lrf, lsh {
+public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     private final AppComponent component;
     final lst savedStateHandleProvider;
     final lst defaultProvider;
@@ -24,7 +31,7 @@ public final class ViewModelFactoryModule implements lrf, lsh {
     final lst settingsProvider;
     final lst uploadProvider;
     final lst fileProvider;
-    public ViewModelFactoryModule(final AppComponent component, final SavedStateHandle savedStateHandle, final lqz lifecycle) {
+    public ViewModelFactoryModule(final AppComponent component, final SavedStateHandle savedStateHandle, final ViewModelLifecycle lifecycle) {
         this.component = component;
         // requireNonNull makes a null saved-state handle or lifecycle fail at construction, not
         // when a provider is first used.
@@ -77,22 +84,22 @@ public final class ViewModelFactoryModule implements lrf, lsh {
     }
 
     @Override
-    public final Map a() {
-        return kyx.b;
+    public final Map getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 
     @Override
-    public final Map b() {
+    public final Map getHiltViewModelMap() {
         // The 7 matches the number of entries added below.
-        kvo builder = new kvo(7);
-        builder.e("jwj", sessionProvider);
-        builder.e("jxx", clockProvider);
-        builder.e("kco", loaderProvider);
-        builder.e("jrs", playbackProvider);
-        builder.e("jsw", settingsProvider);
-        builder.e("juf", uploadProvider);
-        builder.e("kfc", fileProvider);
-        kvq bindings = builder.b();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
+        builder.put("jwj", sessionProvider);
+        builder.put("jxx", clockProvider);
+        builder.put("kco", loaderProvider);
+        builder.put("jrs", playbackProvider);
+        builder.put("jsw", settingsProvider);
+        builder.put("juf", uploadProvider);
+        builder.put("kfc", fileProvider);
+        ImmutableMap bindings = builder.buildOrThrow();
 
         return LazyClassKeyMap.of(bindings);
     }

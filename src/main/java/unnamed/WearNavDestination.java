@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+
 /** NavDestination specific to [WearNavigator] */
-public final class WearNavDestination extends eke {
+public final class WearNavDestination extends NavDestination {
 
     /** The composable content to compose for this destination */
     public final lzx content;

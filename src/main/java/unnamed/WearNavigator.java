@@ -2,14 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import kotlinx.coroutines.flow.StateFlow;
+
 /** Navigator that creates [WearNavDestination] destinations. */
-@ekk(a = "wear-navigator")
-public final class WearNavigator extends ekl {
+@Navigator.Name("wear-navigator")
+public final class WearNavigator extends Navigator<WearNavDestination> {
 
     /**
      * Set false after each navigate and true after each pop. Nothing else here writes it.
      */
-    public final arb swipeEnabled = new arm(false, asd.c);
+    public final MutableState swipeEnabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     /** Construct a new WearNavigator */
     public WearNavigator() {
@@ -18,15 +26,15 @@ public final class WearNavigator extends ekl {
     /**
      * This [StateFlow] represents the current back stack.
      */
-    public mju getBackStackFlow() {
-        return this.f().f;
+    public StateFlow getBackStackFlow() {
+        return this.getState().getBackStack();
     }
 
     /**
      * This [StateFlow] represents the current visible list of entries.
      */
-    public mju getVisibleFlow() {
-        return f().g;
+    public StateFlow getVisibleFlow() {
+        return getState().getTransitionsInProgress();
     }
 
     /**
@@ -34,30 +42,30 @@ public final class WearNavigator extends ekl {
      *
      * @param backStackEntry The popped entry from the backstack.
      */
-    public void popEntry(ejs backStackEntry) {
-        f().c(backStackEntry);
+    public void popEntry(NavBackStackEntry backStackEntry) {
+        getState().markTransitionComplete(backStackEntry);
     }
 
     @Override
-    public eke a() {
+    public WearNavDestination createDestination() {
         // The default destination uses fjn.a as its content.
         return new WearNavDestination(this, fjn.a);
     }
 
     @Override
-    public void e(List entries, eki navOptions) {
+    public void navigate(List entries, NavOptions navOptions, Navigator.Extras navigatorExtras) {
         // Entries are pushed in list order, and swipe is disabled only after all of them are
         // added.
-        for (ejs entry : (List<ejs>) entries) {
-            f().g(entry);
+        for (NavBackStackEntry entry : (List<NavBackStackEntry>) entries) {
+            getState().push(entry);
         }
-        swipeEnabled.b(false);
+        swipeEnabled.setValue(false);
     }
 
     @Override
-    public void g(ejs popUpTo, boolean savedState) {
-        f().f(popUpTo, savedState);
+    public void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
+        getState().popWithTransition(popUpTo, savedState);
         // Swipe is enabled only after the pop has gone to the state.
-        swipeEnabled.b(true);
+        swipeEnabled.setValue(true);
     }
 }

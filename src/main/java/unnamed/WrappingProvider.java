@@ -26,12 +26,12 @@ public final class WrappingProvider implements Provider {
     // Mode 0 wraps the provider itself; any other mode wraps its current value.
     public final Optional wrapDelegate() {
         if (this.wrapMode == 0) {
-            return new PresentValue(delegateProvider);
+            return Optional.of(delegateProvider);
         } else {
             Object value = delegateProvider.get();
             // A null value from the delegate throws NullPointerException, so the wrapper never
             // holds null.
-            return new PresentValue(Objects.requireNonNull(value));
+            return Optional.of(Objects.requireNonNull(value));
         }
     }
 
