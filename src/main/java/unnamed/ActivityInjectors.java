@@ -13,10 +13,12 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.common.base.Optional;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Builds activity peers and binding handlers for one activity scope and presenter.
  */
-public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPeerEntryPoint, RecordingPeerEntryPoint, PeerFactoryEntryPoint, BindingHandlerEntryPoint, SecondaryBindingHandlerEntryPoint, ComponentMarker {
+public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPeerEntryPoint, RecordingPeerEntryPoint, PeerFactoryEntryPoint, BindingHandlerEntryPoint, SecondaryBindingHandlerEntryPoint, GeneratedComponent {
     @Override
     public final ActivityPeerFactory getActivityPeerFactory() {
         return (ActivityPeerFactory) peerFactory.get();
@@ -31,7 +33,7 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
         // Wraps the provider itself, not its current value.
         Optional permissions = Optional.of(scope.permissionsHolder);
         MicroPlayChecker checker = (MicroPlayChecker) scope.helperProvider.get();
-        SetValueSource emptySet = SetValueProvider.EMPTY;
+        lsv emptySet = lsv.a;
         // Each call fetches the executor and builds a new UseCaseExecutor and factory, so two
         // handlers never share one.
         Executor executor = (Executor) this.appComponent.backgroundExecutorProvider.get();
@@ -159,13 +161,13 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
         ValueProvider boundProvider = activityComponent.boundProvider;
         ValueProvider activityAtIndex0 = activityComponent.activityAtIndex0;
         this.peerProvider = new PeerProviderFactory(this.sessionProvider, boundProvider, activityAtIndex0);
-        SetValueSource emptySet = SetValueProvider.EMPTY;
+        lsv emptySet = lsv.a;
         // The set provider has exactly one individual source, the dialog provider, and no
         // collection sources.
         List individualProviders = new ArrayList(1);
         List collectionProviders = Collections.EMPTY_LIST;
         individualProviders.add(activityComponent.dialogProvider);
-        this.listProvider = new SetValueProvider(individualProviders, collectionProviders);
+        this.listProvider = new lsv(individualProviders, collectionProviders);
         this.subscriptionProvider = CachedProviders.cached(new SingleSwitchingProvider(this.listProvider, 8));
         this.emptyBackground = CommonProviders.emptyBackground;
         ValueProvider session = this.sessionProvider;

@@ -9,6 +9,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.draw.CacheDrawScope;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.AndroidPathMeasure;
+import androidx.graphics.shapes.Morph;
+import androidx.graphics.shapes.RoundedPolygon;
+import androidx.graphics.shapes.Shapes_androidKt;
 
 /**
  * Builds the morph outline, cuts it into four segments in the reused paths A to D, and hands them
@@ -24,15 +28,15 @@ public final class ArcProgressDrawer implements Transform {
    public final AndroidPath pathB;
    public final AndroidPath pathC;
    public final AndroidPath pathD;
-   public final PolygonShape colorA;
-   public final PolygonShape colorB;
-   public final PolygonShape colorC;
-   public final PolygonShape colorD;
+   public final RoundedPolygon colorA;
+   public final RoundedPolygon colorB;
+   public final RoundedPolygon colorC;
+   public final RoundedPolygon colorD;
    public final State offsetA;
    public final State offsetB;
    public final State offsetC;
 
-   public ArcProgressDrawer(SnapshotStateMap cache, boolean clockwise, State progress, float strokeWidth, AndroidPath pathA, State sweep, AndroidPath pathB, AndroidPath pathC, AndroidPath pathD, PolygonShape colorA, PolygonShape colorB, PolygonShape colorC, PolygonShape colorD, State offsetA, State offsetB, State offsetC) {
+   public ArcProgressDrawer(SnapshotStateMap cache, boolean clockwise, State progress, float strokeWidth, AndroidPath pathA, State sweep, AndroidPath pathB, AndroidPath pathC, AndroidPath pathD, RoundedPolygon colorA, RoundedPolygon colorB, RoundedPolygon colorC, RoundedPolygon colorD, State offsetA, State offsetB, State offsetC) {
       super();
       this.cache = cache;
       this.clockwise = clockwise;
@@ -64,15 +68,15 @@ public final class ArcProgressDrawer implements Transform {
       Map cacheMap = this.cache;
       Object cached = cacheMap.get(key);
       if (cached == null) {
-         PolygonShape colorD = this.colorD;
-         PolygonShape colorC = this.colorC;
-         PolygonShape colorB = this.colorB;
-         PolygonShape colorA = this.colorA;
+         RoundedPolygon colorD = this.colorD;
+         RoundedPolygon colorC = this.colorC;
+         RoundedPolygon colorB = this.colorB;
+         RoundedPolygon colorA = this.colorA;
          // Clockwise ends on colorC, otherwise colorD. A landscape box starts from colorA,
          // otherwise colorB.
-         PolygonShape endShape = true == clockwise ? colorC : colorD;
-         PolygonShape startShape = width > height ? colorA : colorB;
-         HolderPair morph = new HolderPair(startShape, endShape);
+         RoundedPolygon endShape = true == clockwise ? colorC : colorD;
+         RoundedPolygon startShape = width > height ? colorA : colorB;
+         Morph morph = new Morph(startShape, endShape);
          cacheMap.put(key, morph);
          cached = morph;
       }
@@ -86,14 +90,14 @@ public final class ArcProgressDrawer implements Transform {
       float strokeWidth = this.strokeWidth;
       State progress = this.progress;
       // progress selects the point between the start and end shapes of the cached morph.
-      Path outline = Morphs.toPath((HolderPair)cached, ((Number)progress.getValue()).floatValue());
+      Path outline = Shapes_androidKt.toPath((Morph)cached, ((Number)progress.getValue()).floatValue(), new Path());
       AndroidPath wrapper = new AndroidPath(outline);
       float halfWidth = Float.intBitsToFloat((int)(Units.size(scope) >> 32)) / 2.0F;
       float halfHeight = Float.intBitsToFloat((int)(Units.size(scope) & 4294967295L)) / 2.0F;
       int halfWidthBits = Float.floatToRawIntBits(halfWidth);
       // move the outline to the centre of the draw area
       Paths.translate(wrapper, Float.floatToRawIntBits(halfHeight) & 4294967295L | (long)halfWidthBits << 32);
-      MeasuredPath measure = new MeasuredPath(new PathMeasure(), null);
+      AndroidPathMeasure measure = new AndroidPathMeasure(new PathMeasure());
       measure.setPath(wrapper, true);
       float length = measure.getLength();
       float strokePx = Units.toPx(scope, strokeWidth);
@@ -107,22 +111,22 @@ public final class ArcProgressDrawer implements Transform {
       float halfGap = gap / 2.0F;
       // pathA runs from |sweep| of the length to offsetA minus sweep, each end trimmed by half a
       // gap. The end is held at least 0.1 px past the start.
-      measure.getSegment(segmentStart + halfGap, Math.max(segmentEnd - halfGap, minimumStart + halfGap + 0.1F), pathA);
+      measure.getSegment(segmentStart + halfGap, Math.max(segmentEnd - halfGap, minimumStart + halfGap + 0.1F), pathA, true);
       pathB.reset();
       // pathB starts at pathA's end or 1.5 gaps past |sweep| of the length, whichever is later. It
       // stops half a gap before 1 minus sweep, and never past the full length.
       measure.getSegment(Math.max((StateUtils.readFloat(offsetA) - ((Number)sweep.getValue()).floatValue()) * length + halfGap,
             Math.abs(((Number)sweep.getValue()).floatValue()) * length + gap * 1.5F),
-            Math.min((1.0F - ((Number)sweep.getValue()).floatValue()) * length - halfGap, length), pathB);
+            Math.min((1.0F - ((Number)sweep.getValue()).floatValue()) * length - halfGap, length), pathB, true);
       pathC.reset();
       // pathC covers the part of offsetA minus sweep that goes past one full turn, from the path
       // start. At or below one turn its end is zero or negative.
-      measure.getSegment(0.0F, (StateUtils.readFloat(offsetA) - ((Number)sweep.getValue()).floatValue() + -1.0F) * length - halfGap, pathC);
+      measure.getSegment(0.0F, (StateUtils.readFloat(offsetA) - ((Number)sweep.getValue()).floatValue() + -1.0F) * length - halfGap, pathC, true);
       pathD.reset();
       // pathD runs from the path start to |sweep| of the length, ending half a gap short.
-      measure.getSegment(0.0F, length * Math.abs(((Number)sweep.getValue()).floatValue()) - halfGap, pathD);
+      measure.getSegment(0.0F, length * Math.abs(((Number)sweep.getValue()).floatValue()) - halfGap, pathD, true);
       State offsetC = this.offsetC;
       State offsetB = this.offsetB;
-      return scope.onDraw(new SweepDrawer(sweep, pathD, strokePx, pathB, pathA, pathC, offsetB, offsetC));
+      return scope.onDrawBehind(new SweepDrawer(sweep, pathD, strokePx, pathB, pathA, pathC, offsetB, offsetC));
    }
 }

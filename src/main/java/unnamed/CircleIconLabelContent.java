@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
@@ -88,14 +90,14 @@ public final class CircleIconLabelContent implements ComposableFunction {
             // Fixed 12-unit size, with min and max equal in both directions.
             Modifier iconSize = ComposeUtils.size(Modifier.Companion, 12.0F);
             ProvidableCompositionLocal localPalette = PaletteLocals.LOCAL_PALETTE;
-            MaterialUi.vectorIcon(icon, "", iconSize, ((ColorPalette) composer.consume(localPalette)).onBackground, composer, 48, 0);
+            MaterialUi.vectorIcon(icon, "", iconSize, ThemeValues.colorsOf(composer.consume(localPalette)).onBackground, composer, 48, 0);
             SpacerKt.Spacer(ComposeUtils.size(Modifier.Companion, 12.0F), composer, 6);
             String label = ((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131952143);
             Modifier wrapped = SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false);
             ProvidableCompositionLocal localTypeScale = TypeScaleLocals.LOCAL_TYPE_SCALE;
-            long fontSize = ((TypeScale) composer.consume(localTypeScale)).bodyStyle.fontSize();
-            long textColor = ((ColorPalette) composer.consume(localPalette)).onBackground;
-            long maxFontSize = ((TypeScale) composer.consume(localTypeScale)).bodyStyle.fontSize();
+            long fontSize = ComposeValueBridge.fontSize(ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle);
+            long textColor = ThemeValues.colorsOf(composer.consume(localPalette)).onBackground;
+            long maxFontSize = ComposeValueBridge.fontSize(ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle);
             long unspecified = TextUnits.UNSPECIFIED;
             long minFontSize = TextUnits.UNSPECIFIED;
             // Auto-size step packs the raw bits of 0.25F (0x3E800000) with bit 32 set, giving
@@ -103,12 +105,12 @@ public final class CircleIconLabelContent implements ComposableFunction {
             long stepBits = Float.floatToRawIntBits(0.25F);
             TextSpan[] noSpans = TextSpans.EMPTY;
             AutoSizeSpec autoSize = new AutoSizeSpec(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
-            FontWeightSpec fontWeight = ((TypeScale) composer.consume(localTypeScale)).bodyStyle.fontWeight();
-            FontStyleSpec fontStyle = ((TypeScale) composer.consume(localTypeScale)).bodyStyle.fontStyle();
+            FontWeight fontWeight = ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle.getFontWeight();
+            FontStyle fontStyle = ThemeValues.fontStyle(ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle);
             UiComponents.styledText(label, wrapped, textColor, autoSize, fontSize, fontWeight,
-                    ((TypeScale) composer.consume(localTypeScale)).bodyStyle.fontFamily(), fontStyle,
+                    ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle.getFontFamily(), fontStyle,
                     0L, null, 0L, 0, false, 0, null,
-                    ((TypeScale) composer.consume(localTypeScale)).bodyStyle, composer, 48, 24576, 114432);
+                    ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle, composer, 48, 24576, 114432);
             // Closes the column node opened by startReusableNode. The icon, spacer and text
             // emitted above belong to it.
             composer.endNode();

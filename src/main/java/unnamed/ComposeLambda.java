@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -260,7 +261,7 @@ public final class ComposeLambda implements Lambda3 {
                             Object label = this.second;
                             composer.startReplaceGroup(223577573);
                             long color = ComposeUtils.colorScheme(composer).contentColor;
-                            TypeStyle style = ComposeUtils.typography(composer).bodyStyle;
+                            TextStyle style = ComposeUtils.typography(composer).bodyStyle;
                             Modifier base = Modifier.Companion;
                             PaddingValues padding = UiDefaults.contentPadding;
                             Modifier modifier = UiUtils.paddingEach(SizeModifiers.height(base, UiDefaults.iconSize), 0.0F, 1.0F, 0.0F, 0.0F, 13);

@@ -51,8 +51,8 @@ public final class ContentLambda2 implements ComposableFunction {
                 int mask2 = changed & 1;
                 if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
                     String label = ComposeUtils.stringResource(2131951718, composer);
-                    long fontSize = MaterialUi.typeScale(composer).titleStyle.fontSize();
-                    FontWeight fontWeight = MaterialUi.typeScale(composer).titleStyle.fontWeight();
+                    long fontSize = ComposeValueBridge.fontSize(MaterialUi.typeScale(composer).titleStyle);
+                    FontWeight fontWeight = MaterialUi.typeScale(composer).titleStyle.getFontWeight();
                     Modifier base = Modifier.Companion;
                     PaddingValuesSpec contentPadding = ListDefaults.CONTENT_PADDING;
                     TextKt.Text(
@@ -80,7 +80,7 @@ public final class ContentLambda2 implements ComposableFunction {
                 int mask2 = changed & 1;
                 if (composer.shouldExecute(mask != 16 ? isTrue : isFalse, mask2)) {
                     String label = ComposeUtils.stringResource(2131951661, composer);
-                    long fontSize = MaterialUi.typeScale(composer).buttonStyle.fontSize();
+                    long fontSize = ComposeValueBridge.fontSize(MaterialUi.typeScale(composer).buttonStyle);
                     TextKt.Text(
                         label,
                         ComposeUtils.testTag(Modifier.Companion, "recording_sync_button_text"),
@@ -151,9 +151,9 @@ public final class ContentLambda2 implements ComposableFunction {
                     NodeUpdater.applyCallback(composer, NodeOps.ON_ATTACH);
                     NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
                     String label = ComposeUtils.stringResource(2131951654, composer);
-                    long fontSize = MaterialUi.typeScale(composer).bodyStyle.fontSize();
+                    long fontSize = ComposeValueBridge.fontSize(MaterialUi.typeScale(composer).bodyStyle);
                     long textColor = MaterialUi.palette(composer).onBackground;
-                    long maxFontSize = MaterialUi.typeScale(composer).bodyStyle.fontSize();
+                    long maxFontSize = ComposeValueBridge.fontSize(MaterialUi.typeScale(composer).bodyStyle);
                     long unspecified = TextUnits.UNSPECIFIED;
                     long minFontSize = TextUnits.UNSPECIFIED;
                     // Auto-size step: the low 32 bits hold the raw float bits of 0.25 and bit 32
@@ -162,9 +162,9 @@ public final class ContentLambda2 implements ComposableFunction {
                     TextSpan[] noSpans = TextSpans.EMPTY;
                     // The minimum size is unspecified and the maximum is the body font size.
                     AutoSizeSpec autoSize = new AutoSizeSpec(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
-                    FontWeight fontWeight = MaterialUi.typeScale(composer).bodyStyle.fontWeight();
-                    FontStyle fontStyle = MaterialUi.typeScale(composer).bodyStyle.fontStyle();
-                    FontFamily fontFamily = MaterialUi.typeScale(composer).bodyStyle.fontFamily();
+                    FontWeight fontWeight = MaterialUi.typeScale(composer).bodyStyle.getFontWeight();
+                    FontStyle fontStyle = ThemeValues.fontStyle(MaterialUi.typeScale(composer).bodyStyle);
+                    FontFamily fontFamily = MaterialUi.typeScale(composer).bodyStyle.getFontFamily();
                     TextStyle textStyle = MaterialUi.typeScale(composer).bodyStyle;
                     UiComponents.styledText(label, null, textColor, autoSize, fontSize,
                             fontWeight, fontFamily, fontStyle,

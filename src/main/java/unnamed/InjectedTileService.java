@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.wear.tiles.TileService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.google.android.wearable.recorder.tile.RecorderTileService;
@@ -25,7 +26,7 @@ public abstract class InjectedTileService extends TileService implements Generat
             Object component = generatedComponent();
             RecorderTileService recorderTileService = (RecorderTileService) this;
             AppComponent appComponent = ((ServiceComponentInjector) component).appComponent;
-            Application application = appComponent.contextProvider.t();
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider);
             application.getClass();
             recorderTileService.application = application;
             recorderTileService.coroutineScope = (meg) appComponent.coroutineScopeProvider.a();

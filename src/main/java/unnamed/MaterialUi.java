@@ -1,5 +1,6 @@
 // Stands for R8-merged Wear Compose Material3 helpers: Icon with an ImageVector or a Painter (the
-// stand-in androidx.wear.compose.material3.IconKt draws them); the tint is a packed Color.
+// stand-in androidx.wear.compose.material3.IconKt draws them); the tint is a packed Color. Also the
+// theme reads MaterialTheme.colorScheme and .typography (through ThemeValues).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +20,15 @@ public final class MaterialUi {
     public static void painterIcon(Painter painter, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         IconKt.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    // MaterialTheme.colorScheme (the stand-in under stubs/), colors as packed longs
+    public static ThemeValues.Colors palette(Composer composer) {
+        return ThemeValues.colors(composer);
+    }
+
+    // MaterialTheme.typography
+    public static ThemeValues.Type typeScale(Composer composer) {
+        return ThemeValues.typography(composer);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.graphics.shapes.Morph;
+import androidx.graphics.shapes.RoundedPolygon;
 
 /**
  * Builds the bottom/top polygon pair for one size key. MorphingShape uses it as the cache loader.
@@ -26,22 +28,22 @@ public final class PathPairProvider implements Transform {
 
     @Override
     public final Object invoke(Object obj) {
-        SizeKey key = (SizeKey) obj;
+        Object key = obj;
         Shape bottom = (Shape) this.owner.yBottom;
         long size = this.size;
         Density density = this.density;
         LayoutDirection layoutDirection = this.layoutDirection;
-        MorphPolygon bottomPath = Polygons.fromShape(bottom, size, density, layoutDirection);
+        RoundedPolygon bottomPath = Polygons.fromShape(bottom, size, density, layoutDirection);
         // If either shape fails to convert, the result is null, and top is not converted once
         // bottom has failed. computeIfAbsent stores nothing for null, so the next call for that
         // size tries again.
         if (bottomPath == null) {
             return null;
         }
-        MorphPolygon topPath = Polygons.fromShape((Shape) this.owner.yTop, size, density, layoutDirection);
+        RoundedPolygon topPath = Polygons.fromShape((Shape) this.owner.yTop, size, density, layoutDirection);
         if (topPath == null) {
             return null;
         }
-        return new HolderPair(bottomPath, topPath);
+        return new Morph(bottomPath, topPath);
     }
 }

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.graphics.Path;
 
-import androidx.wear.ambient.SharedLibraryVersion;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.graphics.shapes.CornerRounding;
+import androidx.graphics.shapes.Morph;
+import androidx.graphics.shapes.RoundedPolygon;
+import androidx.graphics.shapes.Shapes_androidKt;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -10,17 +19,17 @@ import java.util.Map;
  * Builds a rotated morph outline. Morph pairs are kept in the map passed in, so painters sharing
  * that map share its shapes.
  */
-public final class RingPathPainter implements OutlineShape {
+public final class RingPathPainter extends PackedSizeShape {
    private final boolean clockwise;
    private final boolean large;
-   private final StateValue startOffset;
-   private final StateValue sweep;
+   private final State startOffset;
+   private final State sweep;
    private final Map cache;
    private final float[] dashes;
    private final Path path;
    private final float radius;
 
-   public RingPathPainter(boolean clockwise, boolean large, StateValue startOffset, StateValue sweep, Map cache) {
+   public RingPathPainter(boolean clockwise, boolean large, State startOffset, State sweep, Map cache) {
       super();
       // The three references are checked for null up front, so a missing one fails at construction
       // rather than at draw time.
@@ -69,36 +78,36 @@ public final class RingPathPainter implements OutlineShape {
          String[] paths = Wildcards.ALL_PATHS;
          // The inner size is the radius less 16 dp. For example, 80 gives 64 dp and 64 gives 48
          // dp, then converted to pixels.
-         float inner = density.toPx(-16.0F + radius);
-         float rounding = density.toPx(8.0F);
-         PolygonShape roundedShape = SharedLibraryVersion.J(Polygons.create(density.toPx(radius) / 2.0F, density.toPx(radius) / 2.0F, 0.82F, new Rounding(rounding, 2)), inner);
-         float shift = density.toPx(12.0F);
-         PolygonShape plainShape = SharedLibraryVersion.N(inner, inner);
-         PolygonShape widerShape = SharedLibraryVersion.N(inner + shift, inner);
-         PolygonShape narrowerShape = SharedLibraryVersion.N(inner - shift, inner);
+         float inner = Units.toPx(density, -16.0F + radius);
+         float rounding = Units.toPx(density, 8.0F);
+         RoundedPolygon roundedShape = Polygons.fit(Polygons.create(Units.toPx(density, radius) / 2.0F, Units.toPx(density, radius) / 2.0F, 0.82F, new CornerRounding(rounding, 0.0F)), inner);
+         float shift = Units.toPx(density, 12.0F);
+         RoundedPolygon plainShape = Polygons.pill(inner, inner);
+         RoundedPolygon widerShape = Polygons.pill(inner + shift, inner);
+         RoundedPolygon narrowerShape = Polygons.pill(inner - shift, inner);
          // A landscape box starts from the shape 12 dp wider, otherwise from the one 12 dp
          // narrower. Clockwise ends on the rounded polygon.
-         PolygonShape startShape = !(width > height) ? narrowerShape : widerShape;
-         PolygonShape endShape = true != clockwise ? plainShape : roundedShape;
-         cached = new HolderPair(startShape, endShape);
+         RoundedPolygon startShape = !(width > height) ? narrowerShape : widerShape;
+         RoundedPolygon endShape = true != clockwise ? plainShape : roundedShape;
+         cached = new Morph(startShape, endShape);
          cache.put(key, cached);
       }
 
       float[] matrix = this.dashes;
-      HolderPair morph = (HolderPair)cached;
+      Morph morph = (Morph)cached;
       Matrices.reset(matrix);
       Path path = this.path;
       path.reset();
       // sweep is a fraction of a turn. For example, 0.25 rotates by 90 degrees.
-      Matrices.rotate(matrix, ((Number)this.sweep.value()).floatValue() * 360.0F);
-      Morphs.fillPath(morph, ((Number)this.startOffset.value()).floatValue(), path);
-      PathWrapper wrapper = new PathWrapper(path);
-      wrapper.transform(matrix);
+      Matrices.rotate(matrix, ((Number)this.sweep.getValue()).floatValue() * 360.0F);
+      Shapes_androidKt.toPath(morph, ((Number)this.startOffset.getValue()).floatValue(), path);
+      AndroidPath wrapper = new AndroidPath(path);
+      Matrices.transform(wrapper, matrix);
       float halfWidth = Float.intBitsToFloat(widthBits) / 2.0F;
       float halfHeight = Float.intBitsToFloat(heightBits) / 2.0F;
       long halfWidthBits = Float.floatToRawIntBits(halfWidth);
       // move the path to the centre of the bounds
-      wrapper.translate(Float.floatToRawIntBits(halfHeight) & 4294967295L | halfWidthBits << 32);
-      return new PathOutline(wrapper);
+      Paths.translate(wrapper, Float.floatToRawIntBits(halfHeight) & 4294967295L | halfWidthBits << 32);
+      return new Outline.Generic(wrapper);
    }
 }

@@ -18,6 +18,8 @@ import java.util.concurrent.Executor;
 
 import com.google.common.collect.ImmutableSet;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import kotlin.coroutines.CoroutineContext;
@@ -27,7 +29,7 @@ import kotlin.coroutines.CoroutineContext;
  * peer getter checks that Service's class before casting it.
  */
 public final class ServiceComponentInjector implements PeerProvider, PlaybackServicePeerProvider,
-                                                      RecordServicePeerProvider, kof, GeneratedComponent {
+                                                      RecordServicePeerProvider, kof, GeneratedComponent, ServiceComponent {
     public final AppComponent appComponent;
     private final  Service service;
     final lst sharedProvider;
@@ -63,7 +65,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();
         SettingsDataStoreServiceImpl settingsStore =
                 (SettingsDataStoreServiceImpl) appComponent.settingsStoreProvider.a();
-        Context context = (Context) appComponent.contextHolder.context;
+        Context context = (Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         DataClient client = Wearable.getDataClient(context);
         kpt handle = appComponent.createDefaultHandle();
         return new WearableMessagePeer(recordingDao, syncDao, scope, accountWrapper, settingsStore, client, handle);
@@ -83,7 +85,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         controller.getClass();
         map sessionHolder = new map(0);
         AppComponent appComponent = this.appComponent;
-        Context context = (Context) appComponent.contextHolder.context;
+        Context context = (Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         ExoPlayer.Builder player = new ExoPlayer.Builder(context);
         ExoPlayer builtPlayer = player.build();
         // Two scopes are passed: one from the app component and one from this injector's
@@ -133,7 +135,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         hfx dataClient = (hfx) appComponent.dataClientProvider.a();
         CoroutineContext coroutineContext = (CoroutineContext) appComponent.coroutineContextProvider.a();
         msz contextHolder = new msz(coroutineContext);
-        Object applicationContext = appComponent.contextHolder.context;
+        Object applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();
         AudioManager audioManager = appComponent.getAudioManager();
         kpt defaultHandle = appComponent.createDefaultHandle();

@@ -144,6 +144,24 @@ object ComposeUtils {
         nodes.add(PathNode.Close)
     }
 
+    // MaterialTheme.colorScheme of Wear Material3 (the stand-in under stubs/), as ThemeValues.Colors
+    @JvmStatic
+    fun colorScheme(composer: Composer): ThemeValues.Colors = ThemeValues.colors(composer)
+
+    @JvmStatic
+    fun currentColors(composer: Composer): ThemeValues.Colors = ThemeValues.colors(composer)
+
+    // MaterialTheme.typography
+    @JvmStatic
+    fun typography(composer: Composer): ThemeValues.Type = ThemeValues.typography(composer)
+
+    @JvmStatic
+    fun currentTypography(composer: Composer): ThemeValues.Type = ThemeValues.typography(composer)
+
+    // MaterialTheme.shapes
+    @JvmStatic
+    fun shapes(composer: Composer): ThemeValues.ShapeSet = ThemeValues.shapes(composer)
+
     // The value as a Dp, or 0.dp (the default) when its bit of the mask is set.
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and (1 shl bit) != 0) Dp(0f) else Dp(value)
 }
