@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.collections.MapsKt;
 
-public final class CurvedLayoutPolicy implements MeasurePolicy {
+public final class CurvedLayoutPolicy extends PackedMeasurePolicy {
     final float radius;
     final float sweep;
     final CurvedLayoutState state;
@@ -49,10 +49,10 @@ public final class CurvedLayoutPolicy implements MeasurePolicy {
      */
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
-        if (!Constraints.hasBoundedWidth(j) && !Constraints.hasBoundedHeight(j)) {
+        if (!LayoutConstraints.hasBoundedWidth(j) && !LayoutConstraints.hasBoundedHeight(j)) {
             throw new IllegalArgumentException("either height or width should be bounded");
         }
-        int min = Math.min(Constraints.hasBoundedHeight(j) ? Constraints.maxHeight(j) : Integer.MAX_VALUE, Constraints.hasBoundedWidth(j) ? Constraints.maxWidth(j) : Integer.MAX_VALUE);
+        int min = Math.min(LayoutConstraints.hasBoundedHeight(j) ? LayoutConstraints.maxHeight(j) : Integer.MAX_VALUE, LayoutConstraints.hasBoundedWidth(j) ? LayoutConstraints.maxWidth(j) : Integer.MAX_VALUE);
         CurvedLayoutState curvedLayoutState = this.state;
         float f;
         CurvedDensity curvedDensity = new CurvedDensity(measureScope, curvedLayoutState, f = min / 2.0f, measureScope.isLookingAhead());

@@ -2,11 +2,18 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds two animatables, starting at 0 and 1. SuspendTask case 0 animates startAnimatable.
  */
-public final class ProgressLayoutNode extends bav implements bpm {
+public final class ProgressLayoutNode extends PackedLayoutModifierNode {
 
     public ewr density;
     public lzh shape;
@@ -22,35 +29,35 @@ public final class ProgressLayoutNode extends bav implements bpm {
     }
 
     @Override
-    public final bms b(bmt scope, bmq measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints, and its width and height are
         // reported unchanged.
-        bnj placeable = measurable.r(constraints);
-        int width = placeable.a_2;
-        int height = placeable.b;
+        Placeable placeable = LayoutConstraints.measure(measurable, constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
 
         vs placement = new vs(placeable, this, 10);
-        return scope.eo(width, height, lxd.a_2, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
-    public final int e(blx scope, blw measurable, int size) {
-        return bdt.v(new bpl(this), scope, measurable, size);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierNodeDefaults.minIntrinsicWidth(this, scope, measurable, size);
     }
 
     @Override
-    public final int f(blx scope, blw measurable, int size) {
-        return bdt.w(new bpk(this), scope, measurable, size);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierNodeDefaults.minIntrinsicHeight(this, scope, measurable, size);
     }
 
     @Override
-    public final int g(blx scope, blw measurable, int size) {
-        return bdt.x(new bpl(this), scope, measurable, size);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierNodeDefaults.maxIntrinsicWidth(this, scope, measurable, size);
     }
 
     @Override
-    public final int h(blx scope, blw measurable, int size) {
-        return bdt.y(new bpl(this), scope, measurable, size);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierNodeDefaults.maxIntrinsicHeight(this, scope, measurable, size);
     }
 
 }
