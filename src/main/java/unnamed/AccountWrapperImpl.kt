@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.MessageClient
 import com.google.common.base.Function
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
@@ -14,8 +16,8 @@ class AccountWrapperImpl(
   private val messageClient: AccountService,
   private val timeoutWrapper: DataProvider,
   private val capabilityClient: OwnerLoader,
-  private val dataApi: WearableClient,
-  private val messageApi: WearableClient,
+  private val wearMessageClient: MessageClient,
+  private val wearCapabilityClient: CapabilityClient,
 ) {
 
     /**
@@ -140,8 +142,8 @@ class AccountWrapperImpl(
         // The insertion-ordered set keeps ids in the order the callback adds them.
         val accountIds: MutableSet<String> = LinkedHashSet()
         WearMessaging.sendQuery(
-            dataApi,
-            messageApi,
+            wearMessageClient,
+            wearCapabilityClient,
             "/query_state", CapturingCallback(accountIds, 11))
         return accountIds
     }

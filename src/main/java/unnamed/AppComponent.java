@@ -3,6 +3,10 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 
 import android.content.Context;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.NodeClient;
+import com.google.android.gms.wearable.Wearable;
 import android.media.AudioManager;
 
 import java.util.Optional;
@@ -1650,13 +1654,11 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         lrd thirdRegistry = (lrd) binding379.a();
         DelegateHolder delegateHolder = createDelegateHolder();
         inn settings = (inn) binding341.a();
-        hho mode = hho.a;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
-        // The (short[]) null selects a different hhp constructor from the two-argument one in
-        // createContextHelper(), so contextHelper and defaultContextHelper are built through
-        // different overloads.
-        hhp contextHelper = new hhp(context, mode, (short[]) null);
-        hhp defaultContextHelper = createContextHelper();
+        // A message client here and the capability client of createContextHelper(), both new
+        // clients with the default settings.
+        MessageClient contextHelper = Wearable.getMessageClient(context);
+        CapabilityClient defaultContextHelper = createContextHelper();
         return new AccountWrapperImpl(viewGroup, controller, registryHolder, thirdRegistry, delegateHolder, settings, contextHelper, defaultContextHelper);
     }
 
@@ -1702,12 +1704,11 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         ljy executor = (ljy) scheduledExecutorProvider.a();
     }
 
-    public final hhp createContextHelper() {
-        hho mode = hho.a;
+    public final CapabilityClient createContextHelper() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
-        // Two-argument overload. createAccountWrapper() and createContextDelegateHolder() use the
-        // three-argument overloads with a typed null.
-        return new hhp(context, mode);
+        // The capability client. createAccountWrapper() and createContextDelegateHolder() build a
+        // message client and a node client.
+        return Wearable.getCapabilityClient(context);
     }
 
     @Override
@@ -1734,11 +1735,9 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     }
 
     public final DelegateHolder createContextDelegateHolder() {
-        hho mode = hho.a;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
-        // The (char[]) null selects yet another hhp overload, distinct from the (short[]) one in
-        // createAccountWrapper().
-        hhp contextHelper = new hhp(context, mode, (char[]) null);
+        // The node client, held by the DelegateHolder.
+        NodeClient contextHelper = Wearable.getNodeClient(context);
         return new DelegateHolder(contextHelper, null);
     }
 

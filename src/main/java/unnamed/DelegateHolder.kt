@@ -22,6 +22,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.tasks.await
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.NodeClient
 
 /**
  * Holds one untyped delegate chosen by the constructor. Each method casts it to the type it needs,
@@ -336,8 +339,8 @@ class DelegateHolder {
 
     fun getScopedResult(request: jcn): lju {
         val name = hsc::class.java.simpleName
-        val flags = delegate as hhp
-        val config = flags.o(request, name)
+        val flags = delegate as GoogleApi<*>
+        val config = flags.registerListener(request, name)
         // The process name is looked up once and cached in hmq.a. While it stays null, the lookup
         // repeats on each call.
         if (hmq.a == null) {
@@ -359,7 +362,7 @@ class DelegateHolder {
         builder.b = parser
         builder.c = arrayOf<hgh>(hrp.d)
         builder.d = false
-        return asFuture(flags.p(builder.a()))
+        return asFuture(flags.doRegisterEventListener(builder.a()))
     }
 
     fun hasPending(): Boolean {
@@ -515,11 +518,7 @@ class DelegateHolder {
     }
 
     suspend fun fetchData(): Any {
-        val registry = (delegate as hhp).k
-        val request = hyp(registry)
-        // The request is registered before the task that uses it is created.
-        registry.a(request)
-        val task = hlt.a(request, hws(2))
-        return ldg.W(task)
+        // The delegate is the node client (RecorderClientCharProvider): its local node, awaited.
+        return (delegate as NodeClient).localNode.await()
     }
 }

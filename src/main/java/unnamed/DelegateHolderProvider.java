@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.wearable.NodeClient;
+
 public final class DelegateHolderProvider implements lso {
     private final lst contextProvider;
 
@@ -9,7 +11,7 @@ public final class DelegateHolderProvider implements lso {
 
     @Override
     public final DelegateHolder a() {
-        hhp eventReporter = ((RecorderClientCharProvider) contextProvider).a();
+        NodeClient eventReporter = ((RecorderClientCharProvider) contextProvider).a();
         return new DelegateHolder(eventReporter, null);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.MessageClient;
+
 public final class MapContinuation extends lyu {
     public Object first;
     public Object result;
     public int label;
     public String path;
-    public hto task;
-    public hhp client;
+    public Task task;
+    public MessageClient client;
     public evq session;
 
     @Override

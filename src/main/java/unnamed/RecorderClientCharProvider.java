@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.wearable.NodeClient;
+import com.google.android.gms.wearable.Wearable;
 
 public final class RecorderClientCharProvider implements lso {
     private final lst contextProvider;
@@ -10,9 +12,9 @@ public final class RecorderClientCharProvider implements lso {
     }
 
     @Override
-    public final hhp a() {
+    public final NodeClient a() {
         lse lse1 = (lse) contextProvider;
         Context context = lse1.a();
-        return new hhp(context, hho.a, (char[]) null);
+        return Wearable.getNodeClient(context);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.Wearable;
 
 public final class RecorderClientProvider implements lso {
     private final lst contextProvider;
@@ -10,8 +12,8 @@ public final class RecorderClientProvider implements lso {
     }
 
     @Override
-    public final hhp a() {
+    public final CapabilityClient a() {
         Context context = ((lse) this.contextProvider).a();
-        return new hhp(context, hho.a);
+        return Wearable.getCapabilityClient(context);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
+
 /**
  * Builds a new AccountWrapperImpl from eight providers on every call.
  */
@@ -44,8 +47,8 @@ public final class RecorderControllerFactory implements lso {
         lrd dispatcher = (lrd)dispatcherProvider.a();
         kpt scopeHolder = ((key)appScopeProvider).a();
         inn storage = (inn)storageProvider.a();
-        hhp accountClient = ((RecorderClientShortProvider)accountProvider).a();
-        hhp fileClient = ((RecorderClientProvider)fileProvider).a();
+        MessageClient accountClient = ((RecorderClientShortProvider)accountProvider).a();
+        CapabilityClient fileClient = ((RecorderClientProvider)fileProvider).a();
         // Argument order must match the AccountWrapperImpl constructor.
         return new AccountWrapperImpl(keyLockHolder, controller, playbackRepository, dispatcher,
                                       scopeHolder, storage, accountClient, fileClient);

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.android.wearable.recorder.playback.PlaybackActivity;
 import com.google.android.wearable.recorder.record.RecordActivity;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
@@ -123,11 +126,11 @@ public final class RecordingActionHandler implements lzh {
                 // resets the page.
                 RecordingEventHandler onResult = new RecordingEventHandler(owner, 12);
                 RecordingActionHandler onReset = new RecordingActionHandler(owner, 11);
-                hhp dataClient = viewModel.dataClient;
-                hhp nodeClient = viewModel.nodeClient;
+                MessageClient messageClient = viewModel.dataClient;
+                CapabilityClient capabilityClient = viewModel.nodeClient;
                 byte[] bytes = viewModel.recordingUuid.getBytes(StandardCharsets.UTF_8);
                 bytes.getClass();
-                map.aP(dataClient, nodeClient, bytes, viewModel.scope, new CallbackHandler(onResult, viewModel, onReset, 12));
+                map.aP(messageClient, capabilityClient, bytes, viewModel.scope, new CallbackHandler(onResult, viewModel, onReset, 12));
                 return lwm.a;
             }
             case 18:

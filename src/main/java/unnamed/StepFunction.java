@@ -41,7 +41,7 @@ public final class StepFunction implements Transform {
         this.mode = i;
         this.fifth = transform;
         this.first = request;
-        // This fixed path is what the default mode passes to sendMessage.
+        // This fixed path is what the default mode passes to sendRequest.
         this.fourth = "/view_transcript";
         this.second = bArr;
         this.third = coroutineScope;
@@ -174,8 +174,9 @@ public final class StepFunction implements Transform {
                     return UnitValue.INSTANCE;
                 }
                 String nodeId = node.getId();
-                // MessageOptions (high priority) is not in play-services-wearable 19.0.0; sent with the default priority.
-                Task task = ((MessageClient) this.first).sendMessage(nodeId, (String) this.fourth, (byte[]) this.second);
+                // A request: its Task gives the phone's byte[] answer. MessageOptions (high priority) is not in
+                // play-services-wearable 19.0.0; sent with the default priority.
+                Task task = ((MessageClient) this.first).sendRequest(nodeId, (String) this.fourth, (byte[]) this.second);
                 // The pending send is handed to a coroutine on the given scope, which also
                 // receives the callback.
                 mej.r((CoroutineScope) this.third, null, 0, new TileRequestCoroutine(task, (Transform) obj23, null, 3), 3);
