@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.protolayout.proto.ActionProto;
+
 import java.util.Collections;
 
 import java.util.HashMap;
@@ -9,9 +11,9 @@ import java.util.Map;
  * Wrapper class for an Android Activity
  */
 public final class AndroidActivityWrapper {
-    private final fsw proto;
+    private final ActionProto.AndroidActivity proto;
 
-    public AndroidActivityWrapper(fsw proto) {
+    public AndroidActivityWrapper(ActionProto.AndroidActivity proto) {
         this.proto = proto;
     }
 
@@ -23,30 +25,30 @@ public final class AndroidActivityWrapper {
         String className = proto.className_;
         Map<String, Object> keyToExtraMapping = new HashMap<>();
 
-        for (Map.Entry<String, fsz> existingExtra : Collections.unmodifiableMap(proto.keyToExtra_).entrySet()) {
+        for (Map.Entry<String, ActionProto.AndroidExtra> existingExtra : Collections.unmodifiableMap(proto.keyToExtra_).entrySet()) {
             String key;
             Object newExtra;
 
             key = existingExtra.getKey();
-            fsz innerExtra = existingExtra.getValue();
+            ActionProto.AndroidExtra innerExtra = existingExtra.getValue();
 
             // innerCase_ 1 to 5 map to string, int, long, double and boolean. Any other value,
             // including an unset case, makes toString throw IllegalStateException.
             switch (innerExtra.innerCase_) {
                 case 1:
-                    newExtra = new AndroidStringExtra((ftc) innerExtra.inner_);
+                    newExtra = new AndroidStringExtra((ActionProto.AndroidStringExtra) innerExtra.inner_);
                     break;
                 case 2:
-                    newExtra = new AndroidIntExtra((fta) innerExtra.inner_);
+                    newExtra = new AndroidIntExtra((ActionProto.AndroidIntExtra) innerExtra.inner_);
                     break;
                 case 3:
-                    newExtra = new AndroidLongExtra((ftb) innerExtra.inner_);
+                    newExtra = new AndroidLongExtra((ActionProto.AndroidLongExtra) innerExtra.inner_);
                     break;
                 case 4:
-                    newExtra = new AndroidDoubleExtra((fsy) innerExtra.inner_);
+                    newExtra = new AndroidDoubleExtra((ActionProto.AndroidDoubleExtra) innerExtra.inner_);
                     break;
                 case 5:
-                    newExtra = new AndroidBooleanExtra((fsx) innerExtra.inner_);
+                    newExtra = new AndroidBooleanExtra((ActionProto.AndroidBooleanExtra) innerExtra.inner_);
                     break;
                 default:
                     throw new IllegalStateException(

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.wear.protolayout.proto.ActionProto;
+
 /** Wrapper class that stores an Android boolean value */
 public final class AndroidBooleanExtra {
-    private final fsx proto;
+    private final ActionProto.AndroidBooleanExtra proto;
 
-    public AndroidBooleanExtra(fsx proto) {
+    public AndroidBooleanExtra(ActionProto.AndroidBooleanExtra proto) {
         this.proto = proto;
     }
 

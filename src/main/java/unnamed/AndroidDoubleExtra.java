@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.wear.protolayout.proto.ActionProto;
+
 /** Wrapper class that stores an Android double value extra */
 public final class AndroidDoubleExtra {
-    private final fsy proto;
+    private final ActionProto.AndroidDoubleExtra proto;
 
-    public AndroidDoubleExtra(fsy proto) {
+    public AndroidDoubleExtra(ActionProto.AndroidDoubleExtra proto) {
         this.proto = proto;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.wear.protolayout.proto.ActionProto;
+
 /** Wrapper class that stores an Android int */
 public final class AndroidIntExtra {
-    private final fta proto;
+    private final ActionProto.AndroidIntExtra proto;
 
-    public AndroidIntExtra(fta proto) {
+    public AndroidIntExtra(ActionProto.AndroidIntExtra proto) {
         this.proto = proto;
     }
 

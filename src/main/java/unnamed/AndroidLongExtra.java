@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.wear.protolayout.proto.ActionProto;
+
 /** Wrapper class that stores an Android long value */
 public final class AndroidLongExtra {
-    private final ftb proto;
+    private final ActionProto.AndroidLongExtra proto;
 
-    public AndroidLongExtra(ftb proto) {
+    public AndroidLongExtra(ActionProto.AndroidLongExtra proto) {
         this.proto = proto;
     }
 

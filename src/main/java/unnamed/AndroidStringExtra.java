@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.wear.protolayout.proto.ActionProto;
+
 /** Wrapper class that stores an Android string value of an extra */
 public final class AndroidStringExtra {
-    private final ftc proto;
+    private final ActionProto.AndroidStringExtra proto;
 
-    public AndroidStringExtra(ftc proto) {
+    public AndroidStringExtra(ActionProto.AndroidStringExtra proto) {
         this.proto = proto;
     }
 

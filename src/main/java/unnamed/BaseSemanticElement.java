@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.wear.protolayout.TypeBuilders;
 import androidx.wear.protolayout.modifiers.LayoutModifier;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import java.util.Objects;
 /** Defines a few fundamental semantic attributes. */
 public final class BaseSemanticElement implements LayoutModifier.Element {
 
-    public final ContentLabel contentDescription;
+    public final TypeBuilders.StringProp contentDescription;
     public final Integer semanticRole;
     public final Boolean heading;
 
@@ -19,7 +20,7 @@ public final class BaseSemanticElement implements LayoutModifier.Element {
      * heading.
      */
     public BaseSemanticElement(
-            ContentLabel contentDescription, Integer semanticRole, Boolean heading, int mask) {
+            TypeBuilders.StringProp contentDescription, Integer semanticRole, Boolean heading, int mask) {
         this.contentDescription = 1 == (mask & 1) ? null : contentDescription;
         this.semanticRole = (mask & 2) != 0 ? null : semanticRole;
         this.heading = (mask & 4) != 0 ? null : heading;
@@ -42,8 +43,8 @@ public final class BaseSemanticElement implements LayoutModifier.Element {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof BaseSemanticElement) {
-            ContentLabel ownDescription = this.contentDescription;
-            ContentLabel otherDescription = ((BaseSemanticElement) o).contentDescription;
+            TypeBuilders.StringProp ownDescription = this.contentDescription;
+            TypeBuilders.StringProp otherDescription = ((BaseSemanticElement) o).contentDescription;
             if (Intrinsics.areEqual(ownDescription, otherDescription)) {
                 if (Intrinsics.areEqual(this.semanticRole, ((BaseSemanticElement) o).semanticRole)) {
                     if (Intrinsics.areEqual(this.heading, ((BaseSemanticElement) o).heading)) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.wear.protolayout.proto.ColorProto;
+
 /** Wrapper class for a color stop proto */
 public final class ColorStop {
-    private final ftm proto;
+    private final ColorProto.ColorStop proto;
 
-    public ColorStop(ftm proto) {
+    public ColorStop(ColorProto.ColorStop proto) {
         this.proto = proto;
     }
 
@@ -15,7 +17,7 @@ public final class ColorStop {
         return "ColorStop{"
                 + "color="
                 + new ColorProp(
-                this.proto.color_ == null ? ftl.DEFAULT_INSTANCE : this.proto.color_,
+                this.proto.color_ == null ? ColorProto.ColorProp.DEFAULT_INSTANCE : this.proto.color_,
                 null)
                 + "}";
     }

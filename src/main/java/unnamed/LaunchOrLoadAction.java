@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.wear.protolayout.expression.Fingerprint;
+import androidx.wear.protolayout.proto.ActionProto;
+
 /**
  * Represents a LaunchAction or LoadAction.
  */
@@ -8,10 +11,10 @@ public interface LaunchOrLoadAction {
     /**
      * Returns this action as a proto.
      */
-    fsu toProto();
+    ActionProto.Action toProto();
 
     /**
      * Returns the key stored with this action.
      */
-    fou getKey();
+    Fingerprint getKey();
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.wear.protolayout.ColorBuilders;
 import androidx.wear.protolayout.modifiers.LayoutModifier;
 
 import kotlin.jvm.functions.Function2;
 
 public final class SurfaceStyle implements LayoutModifier.Element {
     public final Float alpha;
-    public final BrushValue foreground;
-    public final BrushValue background;
-    public final BrushValue border;
-    public final BrushValue shape;
+    public final ColorBuilders.Brush foreground;
+    public final ColorBuilders.Brush background;
+    public final ColorBuilders.Brush border;
+    public final ColorBuilders.Brush shape;
 
     /**
      * Bit 0x1 nulls alpha, 0x8 nulls border and 0x10 nulls shape. foreground and background are
      * always null here. brushValue goes to border and brushValue2 to shape.
      */
-    public SurfaceStyle(final Float n, final BrushValue brushValue, final BrushValue brushValue2, final int n2) {
+    public SurfaceStyle(final Float n, final ColorBuilders.Brush brushValue, final ColorBuilders.Brush brushValue2, final int n2) {
         this(1 == (0x1 & n2) ? null : n, null, null, ((0x8 & n2) != 0x0) ? null : brushValue, ((0x10 & n2) != 0x0) ? null : brushValue2);
     }
 
@@ -29,7 +30,7 @@ public final class SurfaceStyle implements LayoutModifier.Element {
         return LayoutModifier.Element.super.foldIn(initial, operation);
     }
 
-    public SurfaceStyle(final Float alpha, final BrushValue foreground, final BrushValue background, final BrushValue border, final BrushValue shape) {
+    public SurfaceStyle(final Float alpha, final ColorBuilders.Brush foreground, final ColorBuilders.Brush background, final ColorBuilders.Brush border, final ColorBuilders.Brush shape) {
         this.alpha = alpha;
         this.foreground = foreground;
         this.background = background;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.wear.protolayout.modifiers.LayoutModifier;
+import androidx.wear.protolayout.types.LayoutColor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * When bit 1 of mask is set, inner is null whatever solid is passed.
  */
 public final class WrappedModifier implements LayoutModifier.Element {
-    public final SolidColor inner;
+    public final LayoutColor inner;
 
-    public WrappedModifier(SolidColor solid, int mask) {
+    public WrappedModifier(LayoutColor solid, int mask) {
         mask &= 1;
         final Object o = null;
         Object q;
@@ -20,7 +21,7 @@ public final class WrappedModifier implements LayoutModifier.Element {
         else {
             q = solid;
         }
-        inner = (SolidColor)q;
+        inner = (LayoutColor)q;
     }
 
     @Override

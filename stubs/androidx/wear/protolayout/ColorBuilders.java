@@ -1,0 +1,9 @@
+// Stands for androidx.wear.protolayout.ColorBuilders (protolayout, not served): colors and brushes.
+package androidx.wear.protolayout;
+
+public final class ColorBuilders {
+    private ColorBuilders() {}
+
+    /** A brush to paint with (a gradient or a shader). */
+    public interface Brush {}
+}

@@ -1,0 +1,6 @@
+// Stands for the internal component framework's entry point of the activity component for its retained holder, which has no public artifact.
+package unnamed;
+
+public interface ActivityHolderEntryPoint {
+    RetainedHolder getHolder();
+}

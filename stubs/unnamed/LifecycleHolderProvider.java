@@ -1,0 +1,12 @@
+// Stands for the internal component framework's provider of the lifecycle component's retained holder, which has no public artifact.
+// Each get() makes a new holder; the component caches it.
+package unnamed;
+
+public enum LifecycleHolderProvider implements dagger.internal.Provider<RetainedHolder> {
+    INSTANCE;
+
+    @Override
+    public RetainedHolder get() {
+        return new RetainedHolder();
+    }
+}

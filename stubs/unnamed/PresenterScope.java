@@ -1,0 +1,6 @@
+// Stands for the internal component framework's PresenterScope marker type, which has no public artifact.
+// Implemented by a component or held as a builder seed; no members are used.
+package unnamed;
+
+public interface PresenterScope {
+}
