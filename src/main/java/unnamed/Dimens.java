@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.wear.protolayout.DimensionBuilders.DpProp;
+
 /**
  * Fixed sizes built once at class load. none is 0 and unbounded is 99999.
  */
 public final class Dimens {
-    public static final DimensionValue xxLarge;
-    public static final DimensionValue xxSmall;
-    public static final DimensionValue unbounded;
-    public static final DimensionValue large;
-    public static final DimensionValue medium;
-    public static final DimensionValue none;
-    public static final DimensionValue small;
+    public static final DpProp xxLarge;
+    public static final DpProp xxSmall;
+    public static final DpProp unbounded;
+    public static final DpProp large;
+    public static final DpProp medium;
+    public static final DpProp none;
+    public static final DpProp small;
     
     static {
         xxLarge = createDimension(36.0f);
@@ -26,10 +28,9 @@ public final class Dimens {
      * Each call makes a fresh builder, so no two constants share a builder. Only the float n is
      * set on it.
      */
-    private static DimensionValue createDimension(final float n) {
-        final DimensionBuilder builder = new DimensionBuilder((byte[])null, (byte[])null, (byte[])null, (byte[])null);
-        final DimensionUnit unit = DimensionDefaults.unit;
-        builder.setValue(ValueFactory.ofFloat(n));
+    private static DpProp createDimension(final float n) {
+        final DpProp.Builder builder = new DpProp.Builder();
+        builder.setValue(n);
         return builder.build();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
+import androidx.wear.protolayout.expression.Fingerprint;
+import androidx.wear.protolayout.expression.proto.DynamicProto;
+import androidx.wear.protolayout.proto.LayoutElementProto;
+import androidx.wear.protolayout.proto.ModifiersProto;
 import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.SharedLibraryVersion;
 
@@ -40,9 +44,9 @@ public final class RecordingTimeLabel implements lzs {
       // rather than nowMillis, so the label keeps running.
       Instant start = Instant.ofEpochMilli(this.nowMillis - elapsedMillis);
       start.getClass();
-      fyr nowBuilder = fqt.DEFAULT_INSTANCE.s();
-      fou nowFingerprint = new fou(-1895976938);
-      fos now = new fos((fqt) nowBuilder.c(), nowFingerprint, 0);
+      DynamicProto.PlatformTimeSource.Builder nowBuilder = DynamicProto.PlatformTimeSource.newBuilder();
+      Fingerprint nowFingerprint = new Fingerprint(-1895976938);
+      fos now = new fos(nowBuilder.build(), nowFingerprint, 0);
       span = euh.K(euh.L(start), now);
     } else {
       // Example: start 1_000 and elapsed 4_000 give an end of 5_000. Both ends are fixed, so the
@@ -57,16 +61,16 @@ public final class RecordingTimeLabel implements lzs {
     children.C(AmbientLifecycleObserverKt.n(scope, new gba("\u25cf "), 13, (gaz) styles.f, null, 4082));
     // Leading and trailing parts use the same span and the same fingerprint value; only the 7 or 8
     // passed to euh.G differs. Keep the two blocks in step.
-    fyr leadingBuilder = fql.DEFAULT_INSTANCE.s();
-    fou leadingFingerprint = new fou(-225941123);
+    DynamicProto.GetDurationPartOp.Builder leadingBuilder = DynamicProto.GetDurationPartOp.newBuilder();
+    Fingerprint leadingFingerprint = new Fingerprint(-225941123);
     euh.H(span, leadingFingerprint, leadingBuilder);
     euh.G(7, leadingFingerprint, leadingBuilder);
     fop leadingPart = euh.F(leadingFingerprint, leadingBuilder);
     ict leadingFormat = new ict();
     euh.M(leadingFormat);
     for_ leadingText = euh.bf(leadingFormat).al(leadingPart);
-    fyr trailingBuilder = fql.DEFAULT_INSTANCE.s();
-    fou trailingFingerprint = new fou(-225941123);
+    DynamicProto.GetDurationPartOp.Builder trailingBuilder = DynamicProto.GetDurationPartOp.newBuilder();
+    Fingerprint trailingFingerprint = new Fingerprint(-225941123);
     euh.H(span, trailingFingerprint, trailingBuilder);
     euh.G(8, trailingFingerprint, trailingBuilder);
     fop trailingPart = euh.F(trailingFingerprint, trailingBuilder);
@@ -77,13 +81,13 @@ public final class RecordingTimeLabel implements lzs {
     children.C(map.bo(scope, leadingText));
     children.C(separatorText);
     children.C(map.bo(scope, trailingText));
-    fyr rowBuilder = fus.DEFAULT_INSTANCE.s();
-    fou rowFingerprint = new fou(-2113485818);
+    LayoutElementProto.Row.Builder rowBuilder = LayoutElementProto.Row.newBuilder();
+    Fingerprint rowFingerprint = new Fingerprint(-2113485818);
     fku wrap = flc.a;
     AmbientMode$AmbientCallback.o(wrap, rowFingerprint, rowBuilder);
     AmbientMode$AmbientCallback.q(wrap, rowFingerprint, rowBuilder);
-    fyr modifiersBuilder = fwf.DEFAULT_INSTANCE.s();
-    fou modifiersFingerprint = new fou(-1165106749);
+    ModifiersProto.Modifiers.Builder modifiersBuilder = ModifiersProto.Modifiers.newBuilder();
+    Fingerprint modifiersFingerprint = new Fingerprint(-1165106749);
     ict textStyle = new ict((char[]) null, (char[]) null);
     textStyle.A(((gaz) styles.d).a());
     textStyle.B((fmm) ((msz) scope.b).a_2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.wear.protolayout.types.LayoutColor;
+
 /**
  * Immutable text settings built from arguments plus a mask. A set bit overrides the matching
  * argument: 0x1 sets maxLines to 4, 0x10 sets visible to null, 0x40 sets repeatCount to 2, and
@@ -7,7 +9,7 @@ package unnamed;
  */
 public final class TextStyle {
     public final int maxLines;
-    public final SolidColor color;
+    public final LayoutColor color;
     public final Boolean visible;
     public final int weight;
     public final int repeatCount;
@@ -15,11 +17,11 @@ public final class TextStyle {
     public final boolean bold;
     public final boolean italic;
 
-    public TextStyle(final int maxLines, SolidColor color, final Boolean visible, final int repeatCount, final boolean bold, final boolean italic, final int mask) {
+    public TextStyle(final int maxLines, LayoutColor color, final Boolean visible, final int repeatCount, final boolean bold, final boolean italic, final int mask) {
         // Bit 0x2 discards the caller's color and uses surfaceBlue.
         if ((mask & 0x2) != 0x0) {
             final int n = ColorAliases.surfaceBlue;
-            color = new SolidColor(n);
+            color = new LayoutColor(n);
         }
         // Throws NullPointerException when color is null and bit 0x2 is clear.
         color.getClass();

@@ -1,0 +1,51 @@
+// Stands for androidx.wear.protolayout.DimensionBuilders (protolayout, not served): layout dimensions; here only the
+// density-independent length (DpProp) and its builder.
+package androidx.wear.protolayout;
+
+public final class DimensionBuilders {
+    private DimensionBuilders() {}
+
+    /** A length in dp. */
+    public static final class DpProp {
+        private final float value;
+
+        DpProp(float value) {
+            this.value = value;
+        }
+
+        public float getValue() {
+            return value;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DpProp && Float.compare(((DpProp) other).value, value) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(value);
+        }
+
+        @Override
+        public String toString() {
+            return "DpProp{value=" + value + "}";
+        }
+
+        /** Builds a DpProp; the value is 0 until set. */
+        public static final class Builder {
+            private float value;
+
+            public Builder() {}
+
+            public Builder setValue(float value) {
+                this.value = value;
+                return this;
+            }
+
+            public DpProp build() {
+                return new DpProp(value);
+            }
+        }
+    }
+}
