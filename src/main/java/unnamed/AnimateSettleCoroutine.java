@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollableState;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -21,7 +27,7 @@ final class AnimateSettleCoroutine extends lyy implements lzw {
     public final Object b(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
-        adn scope;
+        ScrollScope scope;
         // label 1 resumes after the animation. Any label above 1 means the final settle has
         // already run.
         if (state != 0) {
@@ -29,16 +35,16 @@ final class AnimateSettleCoroutine extends lyy implements lzw {
                 ldg.bX(result);
                 return lwm.a;
             }
-            scope = (adn) this.scope;
+            scope = (ScrollScope) this.scope;
             ldg.bX(result);
         } else {
             ldg.bX(result);
-            scope = (adn) this.scope;
+            scope = (ScrollScope) this.scope;
             DragState state_ = this.animationState;
-            aec spec = state_.motionSpec;
+            ScrollableState spec = state_.motionSpec;
             // The spec without the 0.3 argument is used only when both c() and b() hold.
-            vn animSpec = spec.c() && spec.b() ? bsx.bd(0.0F, 0.0F, null, 7) : bsx.bd(0.0F, 0.0F, new Float(0.3F), 3);
-            tn animatable = state_.animatable;
+            SpringSpec<Float> animSpec = spec.getCanScrollForward() && spec.getCanScrollBackward() ? bsx.bd(0.0F, 0.0F, null, 7) : bsx.bd(0.0F, 0.0F, new Float(0.3F), 3);
+            AnimationState<Float, AnimationVector1D> animatable = state_.animatable;
             float targetOffset = this.targetOffset;
             Float targetObj = new Float(targetOffset);
             boolean dragging = state_.dragging;
@@ -47,7 +53,7 @@ final class AnimateSettleCoroutine extends lyy implements lzw {
             // The scope is saved before suspending, so the resume at label 1 can restore it.
             this.scope = scope;
             this.label = 1;
-            if (bsx.aU(animatable, targetObj, animSpec, dragging, bp, this) == suspended) {
+            if (SuspendAnimationKt.animateTo(animatable, targetObj, animSpec, dragging, bp, this) == suspended) {
                 return suspended;
             }
         }
@@ -73,7 +79,7 @@ final class AnimateSettleCoroutine extends lyy implements lzw {
 
     @Override
     public final Object a(Object a, Object b) {
-        lyg created = c((adn) a, (lyg) b);
+        lyg created = c((ScrollScope) a, (lyg) b);
         kotlin.Unit unit = lwm.a;
         return ((AnimateSettleCoroutine) created).b(unit);
     }

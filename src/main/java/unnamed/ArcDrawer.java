@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 /**
@@ -28,11 +29,11 @@ public final class ArcDrawer implements Transform {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext canvasScope = (DrawContext) obj;
+        DrawingScope canvasScope = new DrawingScope((DrawScope) obj);
         Easing anchor = ArcAnimations.EASING;
         // The width comes from the high 32 bits of the packed size. For example, radius over width
         // of 0.5 gives asin of π/6, and multiplying by 360/π then gives 60.
-        float strokeAngle = (float) Math.asin(canvasScope.toPx(this.radius) / Float.intBitsToFloat((int) (canvasScope.size() >> 32)));
+        float strokeAngle = (float) Math.asin(canvasScope.toPx(this.radius) / Float.intBitsToFloat((int) (canvasScope.drawSize() >> 32)));
         AnimatedFloat startFraction = this.startFraction;
         // Track before the start fraction. A start of 0.75 gives 80 degrees, and a start of 1
         // draws nothing.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -86,7 +89,8 @@ public final class DragSettleCoroutine extends lyy implements lzw {
                     Float target = new Float(velocity);
                     Object targetToWrite = this.receiver;
                     this.label = 1;
-                    if (te.k(((aoe) payload).c, target, (tm) targetToWrite, null, this, 12) == suspended) {
+                    Animatable animatable = (Animatable) ((aoe) payload).c;
+                if (animatable.animateTo(target, (AnimationSpec) targetToWrite, animatable.getVelocity(), null, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -102,12 +106,12 @@ public final class DragSettleCoroutine extends lyy implements lzw {
                 float velo = this.velocity;
                 Object settler = this.payload;
                 this.label = 1;
-                aaa priority = aaa.Default;
+                MutatePriority priority = MutatePriority.Default;
                 ezf settlerImpl = (ezf) settler;
                 DragState dragstate = (DragState) payload;
                 AnimateSettleCoroutine bp = new AnimateSettleCoroutine(dragstate, velo, settlerImpl, null);
                 // The settle animation runs at Default priority on the motion spec.
-                Object animationResult = dragstate.motionSpec.a(priority, bp, this);
+                Object animationResult = dragstate.motionSpec.scroll(priority, bp, this);
                 if ((animationResult != suspended ? lwm.a : animationResult) == suspended) {
                     return suspended;
                 }
@@ -128,7 +132,7 @@ public final class DragSettleCoroutine extends lyy implements lzw {
             Object receiver = this.payload;
             float payload = this.velocity;
             Object velocity = this.receiver;
-            return new DragSettleCoroutine((aoe) receiver, payload, (tm) velocity, completion, 1);
+            return new DragSettleCoroutine((aoe) receiver, payload, (AnimationSpec) velocity, completion, 1);
         } else {
             Object animationState = this.receiver;
             float velocity = this.velocity;
@@ -154,7 +158,7 @@ public final class DragSettleCoroutine extends lyy implements lzw {
     /**
      * Used for switchId 1: the aoe goes into payload and the tm into receiver.
      */
-    public DragSettleCoroutine(aoe aoe, float f, tm tm, lyg cont, int switchId) {
+    public DragSettleCoroutine(aoe aoe, float f, AnimationSpec tm, lyg cont, int switchId) {
         super(2, cont);
         this.switchId = switchId;
         this.payload = aoe;

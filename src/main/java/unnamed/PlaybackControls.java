@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.icu.text.DecimalFormatSymbols;
 
 /**
@@ -22,34 +29,34 @@ public final class PlaybackControls implements lzy {
 
   @Override
   public final Object a(Object col, Object row, Object composerArg, Object flags) {
-    agn rowscope = (agn) col;
-    aho columnscope = (aho) row;
-    apf composer = (apf) composerArg;
+    BoxScope rowscope = (BoxScope) col;
+    PaddingValues columnscope = (PaddingValues) row;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) flags;
     rowscope.getClass();
     columnscope.getClass();
     // Example: changed 128 has 0x81 bits equal to 128, giving false; changed 129 or 0 gives true.
-    // When H returns false the body is skipped and composer.q() runs instead.
-    if (composer.H((changed & 0x81) != 128, changed & 1)) {
+    // When H returns false the body is skipped and composer.skipToGroupEnd() runs instead.
+    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
       abh swipeState = this.context;
       Modifier base = Modifier.Companion;
       Modifier rootModifier = ahz.k(bsx.w(aax.c(base, swipeState, false, null, 60), "swipeable-box"));
-      bal topStart = bak.a;
-      bmr rootPolicy = agj.b(topStart, false);
+      Alignment topStart = bak.a;
+      MeasurePolicy rootPolicy = agj.b(topStart, false);
       // Every node follows one sequence. First key, locals and modifier are read. Then L() and v()
       // run, and the node is created with nodeFactory when F() is true, otherwise reused with x().
       // Finally policy, locals, key, key updater and modifier are set in that order. Each node
-      // opened must be matched by one composer.l().
+      // opened must be matched by one composer.endNode().
       int rootKey = a.e(bsx.al(composer));
-      axn rootLocals = composer.M();
+      CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
       Modifier rootNodeModifier = arr.w(composer, rootModifier);
       lzh nodeFactory = bot.a;
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       lzw setPolicy = bot.d;
       atd.c(composer, rootPolicy, setPolicy);
@@ -62,20 +69,20 @@ public final class PlaybackControls implements lzy {
       atd.b(composer, keyUpdater);
       lzw setModifier = bot.b;
       atd.c(composer, rootNodeModifier, setModifier);
-      agn boxScope = ago.a;
+      BoxScope boxScope = ago.a;
       Modifier screenModifier = bsx.aO(ahz.k(base), arr.B(composer).w);
       aho buttonDefaults = fat.a;
       Modifier paddedModifier = bsx.aH(screenModifier, 0.0F, 36.0F, 0.0F, 0.0F, 13);
-      bmr columnPolicy = agr.a(age.d, bak.m, composer, 54);
+      MeasurePolicy columnPolicy = agr.a(age.d, bak.m, composer, 54);
       int columnKey = a.e(bsx.al(composer));
-      axn columnLocals = composer.M();
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnNodeModifier = arr.w(composer, paddedModifier);
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       atd.c(composer, columnPolicy, setPolicy);
       atd.c(composer, columnLocals, setLocals);
@@ -85,16 +92,16 @@ public final class PlaybackControls implements lzy {
 
       // Start/resume and delete buttons.
       Modifier buttonsBoxModifier = agt.b(base, 0.9F);
-      bmr buttonsBoxPolicy = agj.b(topStart, false);
+      MeasurePolicy buttonsBoxPolicy = agj.b(topStart, false);
       int buttonsBoxKey = a.e(bsx.al(composer));
-      axn buttonsBoxLocals = composer.M();
+      CompositionLocalMap buttonsBoxLocals = composer.getCurrentCompositionLocalMap();
       Modifier buttonsBoxNodeModifier = arr.w(composer, buttonsBoxModifier);
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       atd.c(composer, buttonsBoxPolicy, setPolicy);
       atd.c(composer, buttonsBoxLocals, setLocals);
@@ -102,17 +109,17 @@ public final class PlaybackControls implements lzy {
       atd.b(composer, keyUpdater);
       atd.c(composer, buttonsBoxNodeModifier, setModifier);
       Modifier buttonsRowModifier = ahz.k(base);
-      afy arrangement = age.c;
-      bmr buttonsRowPolicy = ahv.a(arrangement, bak.j, composer, 6);
+      Arrangement.Horizontal arrangement = age.c;
+      MeasurePolicy buttonsRowPolicy = ahv.a(arrangement, bak.j, composer, 6);
       int buttonsRowKey = a.e(bsx.al(composer));
-      axn buttonsRowLocals = composer.M();
+      CompositionLocalMap buttonsRowLocals = composer.getCurrentCompositionLocalMap();
       Modifier buttonsRowNodeModifier = arr.w(composer, buttonsRowModifier);
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       RecordControlsState state = this.state;
       atd.c(composer, buttonsRowPolicy, setPolicy);
@@ -132,50 +139,50 @@ public final class PlaybackControls implements lzy {
       // Each branch opens a group with its own key and must close it with m(). When not paused,
       // the start button takes q, the same color as the delete button.
       if (state.getRecordingState() == RecordingState.PAUSED) {
-        composer.u(1612250896);
+        composer.startReplaceGroup(1612250896);
         buttonColor = arr.B(composer).f;
-        composer.m();
+        composer.endReplaceGroup();
       } else {
-        composer.u(1612341385);
+        composer.startReplaceGroup(1612341385);
         buttonColor = arr.B(composer).q;
-        composer.m();
+        composer.endReplaceGroup();
       }
       fcw startResumeColors = fcx.d(buttonColor, 0L, 0L, 0L, composer, 14);
       // The click lambda is rebuilt only when state changes or the slot still holds the empty
       // marker; otherwise the remembered one is reused across recompositions.
-      boolean stateChanged = composer.D(state);
-      Object startResumeClick = composer.f();
+      boolean stateChanged = composer.changedInstance(state);
+      Object startResumeClick = composer.rememberedValue();
       if (stateChanged || startResumeClick == ape.a) {
         startResumeClick = new RecordingActionHandler(state, 5);
-        composer.w(startResumeClick);
+        composer.updateRememberedValue(startResumeClick);
       }
       lzh onDelete = this.onDelete;
       fdb.b((lzh) startResumeClick, startResumeSize, true, null, startResumeColors, null,
           bsx.ab(-981990045, new StartResumeButtonContent(state), composer), composer, 805330944, 428);
-      boolean deleteChanged = composer.B(onDelete);
-      Object deleteClick = composer.f();
+      boolean deleteChanged = composer.changed(onDelete);
+      Object deleteClick = composer.rememberedValue();
       if (deleteChanged || deleteClick == ape.a) {
         deleteClick = new RecordingActionHandler(onDelete, 10);
-        composer.w(deleteClick);
+        composer.updateRememberedValue(deleteClick);
       }
       fdb.b((lzh) deleteClick, ahz.d(ahz.h(bsx.aH(bsx.w(base, "record-delete-button"), 2.0F, 0.0F, 0.0F, 0.0F, 14), buttonWidth), buttonHeight),
           false, null, fcx.d(arr.B(composer).q, 0L, 0L, 0L, composer, 14), null, RecordComposables.deleteButtonContent, composer, 805306368, 444);
       // These close the buttons row and then the buttons box.
-      composer.l();
-      composer.l();
+      composer.endNode();
+      composer.endNode();
 
       // Status row with the elapsed time.
       Modifier statusBoxModifier = agt.b(base, 0.6F);
-      bmr statusBoxPolicy = agj.b(topStart, false);
+      MeasurePolicy statusBoxPolicy = agj.b(topStart, false);
       int statusBoxKey = a.e(bsx.al(composer));
-      axn statusBoxLocals = composer.M();
+      CompositionLocalMap statusBoxLocals = composer.getCurrentCompositionLocalMap();
       Modifier statusBoxNodeModifier = arr.w(composer, statusBoxModifier);
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       atd.c(composer, statusBoxPolicy, setPolicy);
       atd.c(composer, statusBoxLocals, setLocals);
@@ -184,24 +191,24 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, statusBoxNodeModifier, setModifier);
       Modifier statusRowModifier = ahz.l(base);
       // The status row handler is remembered against state in the same way as the button clicks.
-      boolean swipeChanged = composer.D(state);
-      Object swipeHandler = composer.f();
+      boolean swipeChanged = composer.changedInstance(state);
+      Object swipeHandler = composer.rememberedValue();
       if (swipeChanged || swipeHandler == ape.a) {
         swipeHandler = new RecordingEventHandler(state, 11);
-        composer.w(swipeHandler);
+        composer.updateRememberedValue(swipeHandler);
       }
       Modifier statusRowInputModifier = bwi.c(statusRowModifier, (lzs) swipeHandler);
-      bao centerVertically = bak.k;
-      bmr statusRowPolicy = ahv.a(arrangement, centerVertically, composer, 54);
+      Alignment.Vertical centerVertically = bak.k;
+      MeasurePolicy statusRowPolicy = ahv.a(arrangement, centerVertically, composer, 54);
       int statusRowKey = a.e(bsx.al(composer));
-      axn statusRowLocals = composer.M();
+      CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
       Modifier statusRowNodeModifier = arr.w(composer, statusRowInputModifier);
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       map host = this.host;
       atd.c(composer, statusRowPolicy, setPolicy);
@@ -214,24 +221,24 @@ public final class PlaybackControls implements lzy {
       // character, the whole text stays in one piece.
       int separatorIndex = mbc.Q(state.getElapsedText(), DecimalFormatSymbols.getInstance().getDecimalSeparator(), 0, 6);
       if (separatorIndex < 0) {
-        composer.u(351870009);
+        composer.startReplaceGroup(351870009);
         String elapsedText = state.getElapsedText();
         long textColor = arr.B(composer).x;
         Modifier textModifier = bsx.aH(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-        Object textBlock = composer.f();
+        Object textBlock = composer.rememberedValue();
         if (textBlock == ape.a) {
           textBlock = new ModifierBlock(9);
-          composer.w(textBlock);
+          composer.updateRememberedValue(textBlock);
         }
         // "tnum" asks for tabular figures, so digits keep equal widths as the time changes and the
         // text does not shift.
         fhv.b(elapsedText, bwi.b(textModifier, (lzs) textBlock), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             bye.v(arr.D(composer).d, 0L, null, null, "tnum", 0L, 0L, null, null, 0, 0, null, 16777151), composer, 0,
             3120, 55288);
-        composer.m();
+        composer.endReplaceGroup();
       } else {
         // Split the time around the decimal separator so each part is laid out on its own.
-        composer.u(352338171);
+        composer.startReplaceGroup(352338171);
         char separator = state.getElapsedText().charAt(separatorIndex);
         String fullText = state.getElapsedText();
         String wholePart = mbc.E(fullText, separator, fullText);
@@ -239,21 +246,21 @@ public final class PlaybackControls implements lzy {
         Modifier wholeModifier = bsx.aH(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
         // ModifierBlock takes no inputs, so it is created only while the slot is empty and is then
         // reused.
-        Object wholeBlock = composer.f();
+        Object wholeBlock = composer.rememberedValue();
         Object empty = ape.a;
         if (wholeBlock == empty) {
           wholeBlock = new ModifierBlock(12);
-          composer.w(wholeBlock);
+          composer.updateRememberedValue(wholeBlock);
         }
         fhv.b(wholePart, bwi.b(wholeModifier, (lzs) wholeBlock), wholeColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             bye.v(arr.D(composer).d, 0L, null, null, "tnum", 0L, 0L, null, null, 0, 0, null, 16777151), composer, 0,
             3120, 55288);
         String separatorText = String.valueOf(separator);
         long separatorColor = arr.B(composer).x;
-        Object separatorBlock = composer.f();
+        Object separatorBlock = composer.rememberedValue();
         if (separatorBlock == empty) {
           separatorBlock = new ModifierBlock(14);
-          composer.w(separatorBlock);
+          composer.updateRememberedValue(separatorBlock);
         }
         // The separator alone is drawn without the "tnum" feature, unlike the parts on either
         // side.
@@ -262,31 +269,31 @@ public final class PlaybackControls implements lzy {
         String text = state.getElapsedText();
         String fractionPart = mbc.B(text, separator, text);
         long fractionColor = arr.B(composer).x;
-        Object fractionBlock = composer.f();
+        Object fractionBlock = composer.rememberedValue();
         if (fractionBlock == empty) {
           fractionBlock = new ModifierBlock(16);
-          composer.w(fractionBlock);
+          composer.updateRememberedValue(fractionBlock);
         }
         fhv.b(fractionPart, bwi.b(base, (lzs) fractionBlock), fractionColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             bye.v(arr.D(composer).d, 0L, null, null, "tnum", 0L, 0L, null, null, 0, 0, null, 16777151), composer, 0,
             3120, 55288);
-        composer.m();
+        composer.endReplaceGroup();
       }
-      composer.l();
-      composer.l();
+      composer.endNode();
+      composer.endNode();
 
       // Save button.
       Modifier saveBoxModifier = agt.b(base, 1.0F);
-      bmr saveBoxPolicy = agj.b(topStart, false);
+      MeasurePolicy saveBoxPolicy = agj.b(topStart, false);
       int saveBoxKey = a.e(bsx.al(composer));
-      axn saveBoxLocals = composer.M();
+      CompositionLocalMap saveBoxLocals = composer.getCurrentCompositionLocalMap();
       Modifier saveBoxNodeModifier = arr.w(composer, saveBoxModifier);
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       atd.c(composer, saveBoxPolicy, setPolicy);
       atd.c(composer, saveBoxLocals, setLocals);
@@ -295,30 +302,30 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, saveBoxNodeModifier, setModifier);
       fas saveColors = fat.b(arr.B(composer).z, 0L, 0L, 0L, composer, 254);
       Modifier saveModifier = bsx.w(ahz.h(ahz.d(base, 80.0F), 260.0F), "record-save-button");
-      boolean saveChanged = composer.D(state);
-      Object saveClick = composer.f();
+      boolean saveChanged = composer.changedInstance(state);
+      Object saveClick = composer.rememberedValue();
       if (saveChanged || saveClick == ape.a) {
         saveClick = new RecordingActionHandler(state, 0);
-        composer.w(saveClick);
+        composer.updateRememberedValue(saveClick);
       }
       arr.G((lzh) saveClick, saveModifier, 0.0F, false, saveColors, RecordComposables.saveButtonContent, composer, 12582960, 108);
       // The first call closes the save box and the second closes the column opened near the top,
       // so the bottom row below is a child of the root box.
-      composer.l();
-      composer.l();
+      composer.endNode();
+      composer.endNode();
 
       // Bottom row.
-      Modifier bottomModifier = bsx.aH(boxScope.a(ahz.l(base), bak.b), 0.0F, 3.0F, 0.0F, 0.0F, 13);
-      bmr bottomPolicy = ahv.a(arrangement, centerVertically, composer, 54);
+      Modifier bottomModifier = bsx.aH(boxScope.align(ahz.l(base), bak.b), 0.0F, 3.0F, 0.0F, 0.0F, 13);
+      MeasurePolicy bottomPolicy = ahv.a(arrangement, centerVertically, composer, 54);
       int bottomKey = a.e(bsx.al(composer));
-      axn bottomLocals = composer.M();
+      CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
       Modifier bottomNodeModifier = arr.w(composer, bottomModifier);
-      composer.L();
-      composer.v();
-      if (composer.F()) {
-        composer.i(nodeFactory);
+      composer.getApplier();
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.x();
+        composer.useNode();
       }
       atd.c(composer, bottomPolicy, setPolicy);
       atd.c(composer, bottomLocals, setLocals);
@@ -329,7 +336,7 @@ public final class PlaybackControls implements lzy {
       alu icon = alv.a;
       long containerColor = arr.B(composer).a;
       lzw bottomContent = RecordComposables.statusContent;
-      composer.u(89373914);
+      composer.startReplaceGroup(89373914);
       aog colors = axz.f(composer);
       long primaryColor = colors.a;
       long unspecified = beb.a;
@@ -378,18 +385,18 @@ public final class PlaybackControls implements lzy {
         contentColor = colors.p;
       }
       // A content color of 16L falls back to the g value of the local read from aoi.a.
-      long resolvedColor = contentColor == 16L ? ((beb) composer.e(aoi.a)).g : contentColor;
-      composer.m();
+      long resolvedColor = contentColor == 16L ? ((beb) composer.consume(aoi.a)).g : contentColor;
+      composer.endReplaceGroup();
       apn elevationLocal = aom.a;
       // The current elevation is passed on unchanged to the content.
-      float elevation = ((cck) composer.e(elevationLocal)).a + 0.0F;
+      float elevation = ((cck) composer.consume(elevationLocal)).a + 0.0F;
       arr.k(new art[]{aoi.a.b(new beb(resolvedColor)), elevationLocal.b(new cck(elevation))},
           bsx.ab(421772006, new aoj(iconModifier, icon, containerColor, elevation, bottomContent), composer), composer, 56);
       // These close the bottom row and then the root box.
-      composer.l();
-      composer.l();
+      composer.endNode();
+      composer.endNode();
     } else {
-      composer.q();
+      composer.skipToGroupEnd();
     }
     return lwm.a;
   }

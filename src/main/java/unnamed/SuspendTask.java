@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.AnchoredDraggableKt;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.google.android.wearable.recorder.recording.RecordingActivity;
 
@@ -16,7 +18,7 @@ public final class SuspendTask extends lyy implements lzw {
      */
     int label;
 
-    public SuspendTask(abh state, lzh onStart, lyg continuation, int i) {
+    public SuspendTask(AnchoredDraggableState state, lzh onStart, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -236,7 +238,7 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 6: {
-                return new SuspendTask((abh) this.first, (lzh) this.second, continuation, 6);
+                return new SuspendTask((AnchoredDraggableState) this.first, (lzh) this.second, continuation, 6);
             }
 
             case 7: {
@@ -480,7 +482,7 @@ public final class SuspendTask extends lyy implements lzw {
                 switch (label) {
                     case 0: {
                         ldg.bX(result);
-                        SwipeAnchor current = (SwipeAnchor) ((abh) this.first).i();
+                        SwipeAnchor current = (SwipeAnchor) ((AnchoredDraggableState) this.first).getCurrentValue();
                         SwipeAnchor start = SwipeAnchor.Start;
                         // When the anchor is at or before Start, the callback in second is not run
                         // and nothing is animated.
@@ -490,7 +492,7 @@ public final class SuspendTask extends lyy implements lzw {
 
                         ((lzh) this.second).a();
                         this.label = 1;
-                        Object dragResult = ((abh) first).f(start, aaa.Default, new aaw(null), this);
+                        Object dragResult = AnchoredDraggableKt.snapTo((AnchoredDraggableState) first, start, this);
                         // Any value other than the suspend marker becomes unit, so this body
                         // always completes with unit.
                         if (dragResult != suspended) {

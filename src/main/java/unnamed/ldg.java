@@ -39,4 +39,19 @@ public final class ldg {
     public static void dx(boolean expression, String errorMessageTemplate, int p1) {
         Preconditions.checkArgument(expression, errorMessageTemplate, p1);
     }
+
+    // CollectionsKt.getOrNull (List)
+    public static <T> T aN(List<? extends T> list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    // CollectionsKt.getLastIndex (List)
+    public static int as(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    // CollectionsKt.lastOrNull (List)
+    public static <T> T aP(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -54,7 +55,15 @@ object bsx {
     /** Modifier.testTag(tag). */
     @JvmStatic fun w(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 
-    /** Animatable(initialValue, visibilityThreshold 0x2). */
-    @JvmStatic fun ba(initialValue: Float, visibilityThreshold: Float, mask: Int): Animatable<Float, AnimationVector1D> =
-        Animatable(initialValue, if (mask and 2 != 0) Spring.DefaultDisplacementThreshold else visibilityThreshold)
+    /** AnimationState(initialValue, initialVelocity 0x2; the other bits leave times and isRunning at their defaults). */
+    @JvmStatic fun ba(initialValue: Float, initialVelocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
+        AnimationState(initialValue, if (mask and 2 != 0) 0.0f else initialVelocity)
+
+    /** The composable lambda for key, remembered at the composer's position (ComposableLambdaKt.composableLambda). */
+    @JvmStatic fun ab(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+
+    /** The composer's compound key hash (currentCompositeKeyHash) as an unsigned Long; a.e folds it back to the Int. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun al(composer: androidx.compose.runtime.Composer): Long = composer.compoundKeyHash.toLong() and 0xFFFFFFFFL
 }
