@@ -9,6 +9,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.icu.text.DecimalFormatSymbols;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws the record controls: a root box holding a column with the start/resume and delete buttons,
@@ -333,11 +338,11 @@ public final class PlaybackControls implements lzy {
       atd.b(composer, keyUpdater);
       atd.c(composer, bottomNodeModifier, setModifier);
       Modifier iconModifier = ahz.d(ahz.h(base, 32.0F), 26.0F);
-      alu icon = alv.a;
+      RoundedCornerShape icon = RoundedCornerShapeKt.getCircleShape();
       long containerColor = arr.B(composer).a;
       lzw bottomContent = RecordComposables.statusContent;
       composer.startReplaceGroup(89373914);
-      aog colors = axz.f(composer);
+      aog colors = axz.f(composer, 0);
       long primaryColor = colors.a;
       long unspecified = beb.a;
       // Pick the content color that pairs with the container color.
@@ -385,12 +390,12 @@ public final class PlaybackControls implements lzy {
         contentColor = colors.p;
       }
       // A content color of 16L falls back to the g value of the local read from aoi.a.
-      long resolvedColor = contentColor == 16L ? ((beb) composer.consume(aoi.a)).g : contentColor;
+      long resolvedColor = contentColor == 16L ? aoi.value(composer.consume(aoi.a)) : contentColor;
       composer.endReplaceGroup();
-      apn elevationLocal = aom.a;
+      ProvidableCompositionLocal<Dp> elevationLocal = aom.a;
       // The current elevation is passed on unchanged to the content.
-      float elevation = ((cck) composer.consume(elevationLocal)).a + 0.0F;
-      arr.k(new art[]{aoi.a.b(new beb(resolvedColor)), elevationLocal.b(new cck(elevation))},
+      float elevation = composer.consume(elevationLocal).getValue() + 0.0F;
+      arr.k(new ProvidedValue[]{aoi.provides(resolvedColor), aom.provides(elevation)},
           bsx.ab(421772006, new aoj(iconModifier, icon, containerColor, elevation, bottomContent), composer), composer, 56);
       // These close the bottom row and then the root box.
       composer.endNode();

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.List;
 
+import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -35,6 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /** Utility functions for a SwipeDismissableNavHost */
 public final class SwipeNavHostUtil {
@@ -252,7 +254,7 @@ public final class SwipeNavHostUtil {
                 backHandler = new fjs(swipingState, progressState, dismissedState, null);
                 composerImpl.ab(backHandler);
             }
-            lo.l(backEnabled, (lzw) backHandler, restartComposer, 0);
+            PredictiveBackHandlerKt.PredictiveBackHandler(backEnabled, (Function2) backHandler, restartComposer, 0, 0);
             Object entriesHolder = composerImpl.Q();
             if (entriesHolder == empty) {
                 int sharedDefault = qh.a;
