@@ -7,10 +7,6 @@ public final class DebugSupport {
     private DebugSupport() {
     }
 
-    public static boolean isEnabled() {
-        return enabled;
-    }
-
     public static void disable() {
         enabled = false;
     }

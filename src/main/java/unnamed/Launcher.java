@@ -1,15 +1,12 @@
-// Stands for kotlinx.coroutines.BuildersKt.launch as R8 left its default-argument call:
-// launch(scope, context or null, start, block, mask) with the start always CoroutineStart.DEFAULT.
+// Stands for kotlinx.coroutines.BuildersKt.launch as R8 left its default-argument call (the same
+// call CoroutineLauncher stands for, under the name these callers use).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Launcher {
@@ -17,6 +14,6 @@ public final class Launcher {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 }

@@ -2,11 +2,10 @@
 // (the same ones NodeOps holds, under the names these callers use).
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NodeSetters {
     public static final Computation CONSTRUCTOR = NodeOps.CONSTRUCTOR;
-    public static final Lambda0 factory = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final Lambda0 factory = () -> NodeOps.CONSTRUCTOR.invoke();
     public static final ComposableContent SET_MEASURE_POLICY = NodeOps.SET_MEASURE_POLICY;
     public static final ComposableContent setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
     public static final ComposableContent SET_LOCAL_MAP = NodeOps.SET_LOCALS;

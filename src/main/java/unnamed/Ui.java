@@ -20,14 +20,6 @@ public final class Ui {
         nodes.add(new PathNode.LineTo(x, y));
     }
 
-    public static void lineToRelative(float dx, float dy, List nodes) {
-        nodes.add(new PathNode.RelativeLineTo(dx, dy));
-    }
-
-    public static void verticalLineTo(float y, List nodes) {
-        nodes.add(new PathNode.VerticalTo(y));
-    }
-
     public static void horizontalLineTo(float x, List nodes) {
         nodes.add(new PathNode.HorizontalTo(x));
     }

@@ -17,8 +17,6 @@ public final class Updater {
     }
 
     public static <T> void init(Composer composer, Function1<? super T, Unit> block) {
-        if (composer.getInserting()) {
-            composer.apply(Unit.INSTANCE, (Function2<T, Unit, Unit>) (node, unit) -> block.invoke(node));
-        }
+        NodeUpdater.init(composer, block);
     }
 }

@@ -13,9 +13,6 @@ object ColorUtils {
     @JvmStatic
     fun blue(color: Long): Float = Color(color.toULong()).blue
 
-    @JvmStatic
-    fun alpha(color: Long): Float = Color(color.toULong()).alpha
-
     // color.copy(alpha = alpha)
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

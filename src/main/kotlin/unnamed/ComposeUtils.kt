@@ -98,11 +98,9 @@ object ComposeUtils {
         scope.transformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
     }
 
-    // The PathBuilder commands: each appends its PathNode to the node list.
+    // The PathBuilder commands: each appends its PathNode to the node list (PathOps holds the shared ones).
     @JvmStatic
-    fun moveTo(x: Float, y: Float, nodes: MutableList<PathNode>) {
-        nodes.add(PathNode.MoveTo(x, y))
-    }
+    fun moveTo(x: Float, y: Float, nodes: MutableList<PathNode>) = PathOps.moveTo(x, y, nodes)
 
     @JvmStatic
     fun lineTo(x: Float, y: Float, nodes: MutableList<PathNode>) {
@@ -110,14 +108,10 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun lineToRelative(dx: Float, dy: Float, nodes: MutableList<PathNode>) {
-        nodes.add(PathNode.RelativeLineTo(dx, dy))
-    }
+    fun lineToRelative(dx: Float, dy: Float, nodes: MutableList<PathNode>) = PathOps.lineToRelative(dx, dy, nodes)
 
     @JvmStatic
-    fun verticalLineTo(y: Float, nodes: MutableList<PathNode>) {
-        nodes.add(PathNode.VerticalTo(y))
-    }
+    fun verticalLineTo(y: Float, nodes: MutableList<PathNode>) = PathOps.verticalLineTo(y, nodes)
 
     @JvmStatic
     fun verticalLineToRelative(dy: Float, nodes: MutableList<PathNode>) {
@@ -130,19 +124,15 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float, nodes: MutableList<PathNode>) {
-        nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
-    }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float, nodes: MutableList<PathNode>) =
+        PathOps.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3, nodes)
 
     @JvmStatic
-    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, nodes: MutableList<PathNode>) {
-        nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))
-    }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, nodes: MutableList<PathNode>) =
+        PathOps.reflectiveCurveToRelative(dx1, dy1, dx2, dy2, nodes)
 
     @JvmStatic
-    fun close(nodes: MutableList<PathNode>) {
-        nodes.add(PathNode.Close)
-    }
+    fun close(nodes: MutableList<PathNode>) = PathOps.close(nodes)
 
     // MaterialTheme.colorScheme of Wear Material3 (the stand-in under stubs/), as ThemeValues.Colors
     @JvmStatic

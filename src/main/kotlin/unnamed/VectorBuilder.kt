@@ -28,8 +28,7 @@ class VectorBuilder(
 ) {
     // Mask bits: name 0, defaultWidth 1, defaultHeight 2, viewportWidth 3, viewportHeight 4, tintColor 5,
     // tintBlendMode 6, autoMirror 7.
-    @JvmField
-    val builder: ImageVector.Builder = ImageVector.Builder(
+    private val builder: ImageVector.Builder = ImageVector.Builder(
         if (mask and 1 != 0) "" else name,
         Dp(defaultWidth),
         Dp(defaultHeight),
