@@ -22,6 +22,11 @@ public final class Tracing {
         return threadState.get().currentSpan;
     }
 
+    /** The context of the thread's current span, to carry it into work that runs later. */
+    public static TraceContext propagate(boolean required) {
+        return new TraceContext(new TraceState(currentSpan()));
+    }
+
     public static void setExcludedTags(Set<?> tags) {
         excludedTags = tags;
     }

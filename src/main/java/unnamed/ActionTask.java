@@ -114,7 +114,7 @@ public final class ActionTask implements Computation {
                 PlaybackServicePeer playbackServicePeer = ((PlaybackViewModel) this.target).servicePeer;
                 // With no connected service peer, both seek cases do nothing.
                 if (playbackServicePeer != null) {
-                    long position = playbackServicePeer.getMediaController().getPosition() + ((long) 10000);
+                    long position = playbackServicePeer.getMediaController().getCurrentPosition() + ((long) 10000);
                     playbackServicePeer.getMediaController().seekTo(position);
                 }
                 return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ActionTask implements Computation {
                     // The play state is read before seeking and restored after, so a 5 s rewind
                     // keeps playing or stays paused.
                     boolean isPlaying = playbackServicePeer2.getMediaController().isPlaying();
-                    long position2 = playbackServicePeer2.getMediaController().getPosition() + ((long) ((int) -5000));
+                    long position2 = playbackServicePeer2.getMediaController().getCurrentPosition() + ((long) ((int) -5000));
                     playbackServicePeer2.getMediaController().seekTo(position2);
                     if (isPlaying) {
                         playbackServicePeer2.getMediaController().play();

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -29,7 +30,7 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
         // Throws IllegalStateException when the scope has no activity, before any other object is
         // built.
         Activity activity = scope.getActivity();
-        FrozenMap emptyMap = EmptyMapHolder.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
         // Wraps the provider itself, not its current value.
         Optional permissions = Optional.of(scope.permissionsHolder);
         MicroPlayChecker checker = (MicroPlayChecker) scope.helperProvider.get();
@@ -103,7 +104,7 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
         // Only a RecordActivity passes. Providers are queried in argument order, left to right.
         if (activity instanceof RecordActivity) {
             peer = new RecordActivityPeer((RecordActivity) activity,
-                    (TaskScope) this.appComponent.mainScopeProvider.get(),
+                    (meg) this.appComponent.mainScopeProvider.get(),
                     (LifecycleRegistrar) this.appComponent.lifecycleRegistrarProvider.get(),
                     (AppTraceManager) this.appComponent.traceManagerProvider.get(),
                     this.appComponent.createPeerContext(),
@@ -124,7 +125,7 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
         if (activity instanceof RecordingActivity) {
             // createPeerDependencies() builds a new dependency set on each call, so this peer does
             // not share one with the playback peer.
-            peer = new RecordingActivityPeer((RecordingActivity) activity, (TaskScope) this.appComponent.mainScopeProvider.get(), (TaskScope) this.appComponent.backgroundScopeProvider.get(), new PeerOptions(0), (AppTraceManager) this.appComponent.traceManagerProvider.get(), this.createPeerDependencies(), (SettingsDataStoreServiceImpl) this.appComponent.settingsStoreProvider.get(), this.appComponent.createRecordingHelper(), this.appComponent.getOptionalMap(), (AccountInterceptor) this.appComponent.accountInterceptorProvider.get(), this.appComponent.createPeerContext());
+            peer = new RecordingActivityPeer((RecordingActivity) activity, (meg) this.appComponent.mainScopeProvider.get(), (meg) this.appComponent.backgroundScopeProvider.get(), new PeerOptions(0), (AppTraceManager) this.appComponent.traceManagerProvider.get(), this.createPeerDependencies(), (SettingsDataStoreServiceImpl) this.appComponent.settingsStoreProvider.get(), this.appComponent.createRecordingHelper(), this.appComponent.getOptionalMap(), (AccountInterceptor) this.appComponent.accountInterceptorProvider.get(), this.appComponent.createPeerContext());
 
             return peer;
         } else {

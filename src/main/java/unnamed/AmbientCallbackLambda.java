@@ -4,7 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 
 /**
  * Holds every argument of one call so the call can be replayed later with whatever composer is
@@ -12,22 +18,22 @@ import androidx.wear.ambient.AmbientMode$AmbientCallback;
  */
 public final class AmbientCallbackLambda implements ComposableContent {
     public final Modifier modifier;
-    public final ListState colors;
-    public final TypographySpec typography;
-    public final ShapeSpec shapes;
-    public final RulerSpec ruler;
-    public final PaddingSpec contentPadding;
+    public final ScalingLazyListState colors;
+    public final PaddingValues typography;
+    public final Arrangement.Vertical shapes;
+    public final Alignment.Horizontal ruler;
+    public final FlingBehavior contentPadding;
     public final boolean enabled;
-    public final ScrollSpec scrollState;
-    public final ItemScopeSpec itemScope;
-    public final ItemsProviderSpec itemsProvider;
-    public final CallbacksSpec callbacks;
+    public final Object scrollState;
+    public final Object itemScope;
+    public final Object itemsProvider;
+    public final OverscrollEffect callbacks;
     public final Transform visibility;
     public final int flags;
     public final int key;
     public final int changed;
 
-    public AmbientCallbackLambda(Modifier modifier, ListState colors, TypographySpec typography, ShapeSpec shapes, RulerSpec ruler, PaddingSpec contentPadding, boolean enabled, ScrollSpec scrollState, ItemScopeSpec itemScope, ItemsProviderSpec itemsProvider, CallbacksSpec callbacks, Transform visibility, int flags, int key, int changed) {
+    public AmbientCallbackLambda(Modifier modifier, ScalingLazyListState colors, PaddingValues typography, Arrangement.Vertical shapes, Alignment.Horizontal ruler, FlingBehavior contentPadding, boolean enabled, Object scrollState, Object itemScope, Object itemsProvider, OverscrollEffect callbacks, Transform visibility, int flags, int key, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.typography = typography;
@@ -51,7 +57,7 @@ public final class AmbientCallbackLambda implements ComposableContent {
         ((Integer) changedObject).intValue();
         // Bit 0 is set on flags before updateChangedFlags; key is forwarded without it. The
         // Integer given to invoke is unboxed and otherwise ignored.
-        AmbientMode$AmbientCallback.b(modifier, colors, typography, shapes, ruler, contentPadding, enabled, scrollState, itemScope, itemsProvider, callbacks, visibility, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(key), changed);
+        ScalingLazyColumnKt.ScalingLazyColumn(modifier, colors, typography, shapes, ruler, contentPadding, enabled, scrollState, itemScope, itemsProvider, callbacks, visibility, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(key), changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import androidx.media3.common.util.Log;
+
 /**
  * One listener class for two targets: mode 0 expects a PlaybackServicePeer, and any other mode
  * expects a cwy. A wrong pairing throws ClassCastException on the first focus change.
@@ -58,7 +60,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     focusManager.c(1);
                     break;
                 default:
-                    cyn.d("AudioFocusManager", a.aK(focusChange, "Unknown focus change type: "));
+                    Log.w("AudioFocusManager", "Unknown focus change type: " + focusChange);
                     break;
             }
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import android.os.CancellationSignal;
 
 import com.google.android.wearable.recorder.recording.RecordingActivity;
@@ -172,15 +173,15 @@ public final class CallbackDispatcher implements Transform {
                 } else {
                     pair = new Pair(Float.valueOf(1.0f), Float.valueOf(0.0f));
                 }
-                MutableFloat mutableFloat = new MutableFloat(0);
-                mutableFloat.value = ((Number) pair.getFirst()).floatValue();
+                Ref.FloatRef mutableFloat = new Ref.FloatRef();
+                mutableFloat.element = ((Number) pair.getFirst()).floatValue();
                 float floatValue3 = ((Number) pair.getSecond()).floatValue();
                 int ordinal = ((ProgressState) progressLayoutNode.stateHolder.getValue()).kind;
                 // Unless the state kind is 2, an end of 0 or a start above 0.55 resets the targets
                 // to start 0 and end 1.
-                boolean z = ordinal != 2 && (floatValue3 == 0.0f || mutableFloat.value > 0.55f);
+                boolean z = ordinal != 2 && (floatValue3 == 0.0f || mutableFloat.element > 0.55f);
                 if (z) {
-                    mutableFloat.value = 0.0f;
+                    mutableFloat.element = 0.0f;
                     floatValue3 = 1.0f;
                 }
                 Animatable valueRange = progressLayoutNode.endProgress;
@@ -193,15 +194,15 @@ public final class CallbackDispatcher implements Transform {
                         CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new AnimateProgressBlock(valueRange, floatValue3, (Continuation) null, 2, (byte[]) null), 3);
                     }
                 }
-                float f6 = mutableFloat.value;
+                float f6 = mutableFloat.element;
                 Animatable valueRange2 = progressLayoutNode.startProgress;
                 if (f6 != ((Number) valueRange2.getTargetValue()).floatValue()) {
                     // The start animates straight to its target when either the old or the new
                     // target is 0, or the kind is 0. A reset blocks this unless the kind is 0, and
                     // otherwise ProgressCollapseBlock runs.
-                    if ((mutableFloat.value == 0.0f || ((Number) valueRange2.getTargetValue()).floatValue() == 0.0f || ((ProgressState) progressLayoutNode.stateHolder.getValue()).kind == 0)
+                    if ((mutableFloat.element == 0.0f || ((Number) valueRange2.getTargetValue()).floatValue() == 0.0f || ((ProgressState) progressLayoutNode.stateHolder.getValue()).kind == 0)
                             && (!z || ordinal == 0)) {
-                        float f7 = mutableFloat.value;
+                        float f7 = mutableFloat.element;
                         CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new AnimateProgressBlock(valueRange2, f7, (Continuation) null, 3, (char[]) null), 3);
                     } else {
                         CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new ProgressCollapseBlock(progressLayoutNode, mutableFloat, null, 0), 3);

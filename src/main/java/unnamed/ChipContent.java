@@ -2,24 +2,25 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders a full-width, vertically centered chip whose content block is built from the three slot
  * lambdas.
  */
 public final class ChipContent implements Lambda4 {
-    public final ChipStyle colors;
-    public final Shape shape;
+    public final ScalingLazyListState colors;
+    public final Arrangement.Vertical shape;
     public final Lambda2 leadingContent;
     public final Lambda2 trailingContent;
     public final Lambda2 supportingContent;
 
-    public ChipContent(ChipStyle colors, Shape shape, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 supportingContent) {
+    public ChipContent(ScalingLazyListState colors, Arrangement.Vertical shape, Lambda2 leadingContent, Lambda2 trailingContent, Lambda2 supportingContent) {
         this.colors = colors;
         this.shape = shape;
         this.leadingContent = leadingContent;
@@ -45,7 +46,7 @@ public final class ChipContent implements Lambda4 {
             Lambda2 trailing = this.trailingContent;
             Lambda2 leading = this.leadingContent;
             ComponentDefaults componentDefaults = WearComponents.defaults;
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The content block is rebuilt when any slot lambda changed. The | operator makes
             // every check run.
@@ -58,8 +59,8 @@ public final class ChipContent implements Lambda4 {
             }
             // The flags passed below shift the padding bits left by three into 0x380. For example,
             // changed = 0x20 contributes 0x100.
-            Shape shape = this.shape;
-            AmbientMode$AmbientCallback.b(modifier, this.colors, padding, shape, alignment, null, false, componentDefaults, null, null, null, (Lambda1) contentBlock, composer,
+            Arrangement.Vertical shape = this.shape;
+            ScalingLazyColumnKt.ScalingLazyColumn(modifier, this.colors, padding, shape, alignment, null, false, componentDefaults, null, null, null, (Lambda1) contentBlock, composer,
                     changed << 3 & 0x380 | 0x6030006, 6, 6856);
         } else {
             composer.skipToGroupEnd();

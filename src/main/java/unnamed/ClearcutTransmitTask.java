@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.Future;
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.primitives.Ints;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ClearcutTransmitTask implements Transmittable {
@@ -11,12 +16,12 @@ public final class ClearcutTransmitTask implements Transmittable {
     public final String label;
     public final ListenableFuture targetFuture;
     public final ListenableFuture eventFuture;
-    public final MaybeValue qosTier;
+    public final Optional qosTier;
     public final ListenableFuture extraBitsFuture;
     public final ActionGraph request;
     public final RequestContext context;
 
-    public ClearcutTransmitTask(NvlGraftHandler nvlHandler, ListenableFuture sourceFuture, Set keys, String label, ListenableFuture targetFuture, ListenableFuture eventFuture, MaybeValue qosTier, ListenableFuture extraBitsFuture, ActionGraph request, RequestContext context) {
+    public ClearcutTransmitTask(NvlGraftHandler nvlHandler, ListenableFuture sourceFuture, Set keys, String label, ListenableFuture targetFuture, ListenableFuture eventFuture, Optional qosTier, ListenableFuture extraBitsFuture, ActionGraph request, RequestContext context) {
         this.nvlHandler = nvlHandler;
         this.sourceFuture = sourceFuture;
         this.keys = keys;
@@ -31,16 +36,16 @@ public final class ClearcutTransmitTask implements Transmittable {
 
     @Override
     public final ListenableFuture transmit() {
-        int[] extraBits = (int[]) Unwrap.get(this.sourceFuture);
+        int[] extraBits = (int[]) Futures.getUnchecked(this.sourceFuture);
         RequestContext context = this.context;
         Set keys = this.keys;
         if (extraBits != null) {
-            keys.addAll(ResultChecker.toList(extraBits));
+            keys.addAll(Ints.asList(extraBits));
         }
 
         ActionGraph request = this.request;
         ListenableFuture extraBitsFuture = this.extraBitsFuture;
-        MaybeValue qosTier = this.qosTier;
+        Optional qosTier = this.qosTier;
         Future eventFuture = this.eventFuture;
         ListenableFuture targetFuture = this.targetFuture;
         String label = this.label;
@@ -49,18 +54,18 @@ public final class ClearcutTransmitTask implements Transmittable {
         ClearcutRequestBuilder clearcutRequestBuilder = new ClearcutRequestBuilder();
         clearcutRequestBuilder.reset();
         clearcutRequestBuilder.setLabel(label);
-        clearcutRequestBuilder.setTarget((ExtensionTarget) Unwrap.get(targetFuture));
-        ResultChecker.checkState(eventFuture.isDone(), "Future was expected to be done: %s", eventFuture);
-        clearcutRequestBuilder.eventData = (LogEvent) Unwrap.get(eventFuture);
+        clearcutRequestBuilder.setTarget((ExtensionTarget) Futures.getUnchecked(targetFuture));
+        Preconditions.checkState(eventFuture.isDone(), "Future was expected to be done: %s", eventFuture);
+        clearcutRequestBuilder.eventData = (LogEvent) Futures.getUnchecked(eventFuture);
         clearcutRequestBuilder.qosTier = (Integer) qosTier.get();
-        clearcutRequestBuilder.extraBits = (int[]) Unwrap.get(extraBitsFuture);
+        clearcutRequestBuilder.extraBits = (int[]) Futures.getUnchecked(extraBitsFuture);
 
         NvlHelper nvlHelper = nvlHandler.helper;
         nvlHelper.markProcessed(request);
         clearcutRequestBuilder.reset();
         nvlHelper.lookupFallback(request);
         if (!keys.isEmpty()) {
-            clearcutRequestBuilder.keySet = ResultChecker.toImmutableSet(keys);
+            clearcutRequestBuilder.keySet = ImmutableSet.copyOf(keys);
         }
 
         TraceSpan span = Protos.startSpan(10, "GIL:ClearcutTransmitter", EmptyAttributes.INSTANCE, true);

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -187,8 +189,8 @@ public final class ComposeContentFactory implements ComposableContent {
                 CurvedTextConfig cfg = new CurvedTextConfig(0);
                 CurvedModifierFactory curved = new CurvedModifierFactory(cfg, 2);
                 CurvedModifierList list = new CurvedModifierList(
-                        ResultChecker.concat(
-                                Modifiers.toList(cm),
+                        CollectionsKt.plus(
+                                CollectionsKt.listOf(cm),
                                 curved
                         )
                 );
@@ -250,8 +252,8 @@ public final class ComposeContentFactory implements ComposableContent {
                         v.getClass();
                     }
                     String desc = null;
-                    long tint = ComposeUtil.theme(c).onSurface;
-                    ComposeUtil.icon(v, desc, Ui.padding(SpanStyle.defaultColor, 4.0f), tint, c, 432, 0);
+                    long tint = ThemeValues.colors(c).onSurface;
+                    ComposeUtil.icon(v, desc, UiUtils.padding(Modifier.Companion, 4.0f), tint, c, 432, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -299,7 +301,7 @@ public final class ComposeContentFactory implements ComposableContent {
                             v,
                             desc,
                             TintModifiers.tint(SpanStyle.defaultColor, Blends.tintMode),
-                            ComposeUtil.theme(c).primary,
+                            ThemeValues.colors(c).primary,
                             c,
                             0,
                             0
@@ -320,7 +322,7 @@ public final class ComposeContentFactory implements ComposableContent {
                             v,
                             desc,
                             TintModifiers.tint(SpanStyle.defaultColor, Blends.tintMode),
-                            ComposeUtil.theme(c).primary,
+                            ThemeValues.colors(c).primary,
                             c,
                             0,
                             0

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mode 0 measures and picks a slot, 1 applies a drag delta, 2 launches a scroll job, 3 draws the
@@ -70,17 +71,17 @@ public final class ContentSwitcher implements Lambda2 {
             case 1:
                 {
                     float target = (Float) firstArg;
-                    FloatHolder consumed = (FloatHolder) this.scope;
+                    Ref.FloatRef consumed = (Ref.FloatRef) this.scope;
                     // Only the part not yet consumed is dispatched. For example, target 30 with 10
                     // already consumed sends 20, and consumed then grows by the amount actually
                     // applied.
-                    float delta = target - consumed.value;
+                    float delta = target - consumed.element;
                     AxisConverter axis = (AxisConverter) this.state;
                     long offset = AxisConverter.toOffset(axis.orient(delta));
                     // orient is applied both going out and coming back, so applied is expressed in
                     // the same axis as delta.
                     float applied = axis.orient(AxisConverter.fromOffset(((AmbientModeSupport$AmbientController) this.params).p(offset)));
-                    consumed.value += applied;
+                    consumed.element += applied;
                     return UnitValue.INSTANCE;
                 }
             case 2:

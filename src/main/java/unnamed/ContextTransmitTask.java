@@ -3,20 +3,26 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Future;
+import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.primitives.Ints;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.Internal.IntList;
 
 public final class ContextTransmitTask implements Transmittable {
     public final ContextOwner owner;
     public final String label;
     public final ListenableFuture targetFuture;
     public final ListenableFuture eventFuture;
-    public final MaybeValue qosTier;
+    public final Optional qosTier;
     public final ListenableFuture extraBitsFuture;
     public final InteractionEvent event;
     public final ListenableFuture keyBitsFuture;
     public final RequestContext context;
 
-    public ContextTransmitTask(ContextOwner owner, String label, ListenableFuture targetFuture, ListenableFuture eventFuture, MaybeValue qosTier, ListenableFuture extraBitsFuture, InteractionEvent event, ListenableFuture keyBitsFuture, RequestContext context) {
+    public ContextTransmitTask(ContextOwner owner, String label, ListenableFuture targetFuture, ListenableFuture eventFuture, Optional qosTier, ListenableFuture extraBitsFuture, InteractionEvent event, ListenableFuture keyBitsFuture, RequestContext context) {
         this.owner = owner;
         this.label = label;
         this.targetFuture = targetFuture;
@@ -33,19 +39,19 @@ public final class ContextTransmitTask implements Transmittable {
         ClearcutRequestBuilder clearcutRequestBuilder = new ClearcutRequestBuilder();
         clearcutRequestBuilder.reset();
         clearcutRequestBuilder.setLabel(this.label);
-        clearcutRequestBuilder.setTarget((ExtensionTarget) Unwrap.get(this.targetFuture));
+        clearcutRequestBuilder.setTarget((ExtensionTarget) Futures.getUnchecked(this.targetFuture));
         Future eventFuture = this.eventFuture;
-        ResultChecker.checkState(eventFuture.isDone(), "Future was expected to be done: %s", eventFuture);
-        clearcutRequestBuilder.eventData = (LogEvent) Unwrap.get(eventFuture);
+        Preconditions.checkState(eventFuture.isDone(), "Future was expected to be done: %s", eventFuture);
+        clearcutRequestBuilder.eventData = (LogEvent) Futures.getUnchecked(eventFuture);
         clearcutRequestBuilder.qosTier = (Integer) qosTier.get();
-        clearcutRequestBuilder.extraBits = (int[]) Unwrap.get(extraBitsFuture);
+        clearcutRequestBuilder.extraBits = (int[]) Futures.getUnchecked(extraBitsFuture);
         ContextOwner owner = this.owner;
         NvlHelper helper = owner.helper;
         InteractionEvent event = this.event;
         helper.markProcessed(event);
         clearcutRequestBuilder.reset();
         helper.lookupFallback(event);
-        int[] keyBits = (int[]) Unwrap.get(keyBitsFuture);
+        int[] keyBits = (int[]) Futures.getUnchecked(keyBitsFuture);
         ProtoState targetProto = Protos.toTargetState(event);
         ExtensionField nvlExt = NvlExtensions.nvlList;
         targetProto.register(nvlExt);
@@ -60,12 +66,12 @@ public final class ContextTransmitTask implements Transmittable {
             } else {
                 nvlExt.setValue(nvlKeys);
             }
-            ProtoIntList nvlSetValue = ((NvlList) nvlKeys).values;
+            IntList nvlSetValue = ((NvlList) nvlKeys).values;
             Set keySet = new HashSet<>(nvlSetValue);
             if (keyBits != null) {
-                keySet.addAll(ResultChecker.toList(keyBits));
+                keySet.addAll(Ints.asList(keyBits));
             }
-            clearcutRequestBuilder.keySet = ResultChecker.toImmutableSet(keySet);
+            clearcutRequestBuilder.keySet = ImmutableSet.copyOf(keySet);
         }
         RequestContext context = this.context;
         return owner.graphBuilder.build(clearcutRequestBuilder.build(), context.inputFuture);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ControllerHolder {
-    public static final Lazy CONTROLLER = new LazyHolder(new PoolSize(15));
+    public static final Lazy CONTROLLER = LazyKt.lazy(new PoolSize(15));
 }

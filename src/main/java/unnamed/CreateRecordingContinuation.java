@@ -4,6 +4,9 @@ import com.google.android.gms.wearable.Asset;
 import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Duration;
+import com.google.protobuf.Timestamp;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -109,7 +112,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
                 builder.o();
             }
             ((RecordingMetadata) builder.b).name = name;
-            loz createdAt = lpr.a(entry.createdAt);
+            Timestamp createdAt = lpr.a(entry.createdAt);
             if (!builder.b.C()) {
                 builder.o();
             }
@@ -117,7 +120,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
             createdAt.getClass();
             recordingMetadata.createdAt = createdAt;
             recordingMetadata.bitField = 1 | recordingMetadata.bitField;
-            lmm duration = lpp.a(entry.duration);
+            Duration duration = lpp.a(entry.duration);
             if (!builder.b.C()) {
                 builder.o();
             }
@@ -142,7 +145,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
             ((RecordingMetadata) builder.b).type = a.ao(5);
             lna built = builder.l();
             built.getClass();
-            llm metadata = (RecordingMetadata) built;
+            AbstractMessageLite metadata = (RecordingMetadata) built;
             ((lac) SyncControllerImpl.logger.f().g(lbk.a, "Recorder_Sync")
                     .i("com/google/android/wearable/recorder/sync/SyncControllerImpl$handleCreateAction$1",
                     "invokeSuspend", 80, "SyncControllerImpl.kt")).t("Sync file id %s is started", uuid);
@@ -203,7 +206,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
             SyncEntity syncEntity = this.recording;
             PutDataMapRequest request = PutDataMapRequest.create(path);
             Object dataMapObject = request.getDataMap();
-            byte[] metadataBytes = metadata.f();
+            byte[] metadataBytes = metadata.toByteArray();
             DataMap dataMap = (DataMap) dataMapObject;
             dataMap.putByteArray("recording_metadata", metadataBytes);
             byte[] assetData = bytes;

@@ -27,9 +27,9 @@ public final class DataChangedHandler extends lyy implements lzw {
 
     public DataChangedHandler(final WearableMessagePeer owner, final DataItem event,
                               final lyg continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.event = event;
-        super(2, continuation);
     }
 
     @Override

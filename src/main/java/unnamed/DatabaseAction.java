@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
@@ -11,6 +12,17 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -65,23 +77,23 @@ public final class DatabaseAction implements Transform {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                DbConnection rawConnection = (DbConnection) obj;
+                SQLiteConnection rawConnection = (SQLiteConnection) obj;
                 rawConnection.getClass();
                 ((WorkItemDao) this.first).insertAdapter.insert(rawConnection, this.second);
                 return lwm.a;
             case 1:
-                DbConnection rawConnection2 = (DbConnection) obj;
+                SQLiteConnection rawConnection2 = (SQLiteConnection) obj;
                 rawConnection2.getClass();
-                DbStatement stateStatement = rawConnection2.prepare((String) this.second);
+                SQLiteStatement stateStatement = rawConnection2.prepare((String) this.second);
                 Object workSpecId = this.first;
-                WorkState state = null;
+                WorkInfo.State state = null;
                 try {
                     stateStatement.bindText(1, (String) workSpecId);
                     if (stateStatement.step()) {
                         // Yields null both when no row matches and when the state column is NULL.
                         Integer valueOf = stateStatement.isNull(0) ? null : Integer.valueOf((int) stateStatement.getLong(0));
                         if (valueOf != null) {
-                            state = WorkColumnConverters.toState(valueOf.intValue());
+                            state = WorkTypeConverters.intToState(valueOf.intValue());
                         }
                     }
                 } finally {
@@ -89,34 +101,34 @@ public final class DatabaseAction implements Transform {
                 }
                 return state;
             case 2:
-                DbConnection it = (DbConnection) obj;
+                SQLiteConnection it = (SQLiteConnection) obj;
                 Object sql = this.second;
                 return KeyedStatements.query((String) sql, (String) this.first, it);
             case 3:
-                DbConnection it2 = (DbConnection) obj;
+                SQLiteConnection it2 = (SQLiteConnection) obj;
                 Object sql2 = this.second;
                 return KeyedStatements.execute((String) sql2, (String) this.first, it2);
             case 4:
-                DbConnection rawConnection3 = (DbConnection) obj;
+                SQLiteConnection rawConnection3 = (SQLiteConnection) obj;
                 rawConnection3.getClass();
                 ((WorkRelationDao) this.first).insertAdapter.insert(rawConnection3, this.second);
                 return lwm.a;
             case 5:
-                DrawingScope drawing = (DrawingScope) obj;
+                ContentDrawScope drawing = (ContentDrawScope) obj;
                 drawing.getClass();
-                long color = ((ColorValue) ((ValueState) this.second).getValue()).value;
-                OutlineDrawing.draw(drawing, (ShapeOutline) this.first, color);
+                long color = ColorValue.of(((State) this.second).getValue());
+                OutlineDrawing.draw(drawing, (Outline) this.first, color);
                 drawing.drawContent();
                 return lwm.a;
             case 6:
-                CoordinatorNode nodeCoordinator = (CoordinatorNode) obj;
+                CacheDrawScope nodeCoordinator = (CacheDrawScope) obj;
                 nodeCoordinator.getClass();
-                long size = nodeCoordinator.size();
-                DirectionValue direction = nodeCoordinator.owner.direction();
+                long size = Units.size(nodeCoordinator);
+                LayoutDirection direction = nodeCoordinator.getLayoutDirection();
                 // Wraps the created outline in a mode-5 action. The color is read from second each
                 // time it draws, and drawContent runs after the outline, so the content paints on
                 // top.
-                return nodeCoordinator.drawWith(new DatabaseAction(((OutlineShape) this.first).createOutline(size, direction, nodeCoordinator), this.second, 5));
+                return nodeCoordinator.onDrawWithContent(new DatabaseAction(PackedSizeShape.outline((Shape) this.first, size, direction, nodeCoordinator), this.second, 5));
             case 7:
                 Object logger = this.second;
                 ResultEnvelope envelope = (ResultEnvelope) obj;
@@ -252,22 +264,22 @@ public final class DatabaseAction implements Transform {
                 }
                 return lwm.a;
             case 17:
-                CurvedTextReceiver curvedScope = (CurvedTextReceiver) obj;
+                CurvedScope curvedScope = (CurvedScope) obj;
                 curvedScope.getClass();
-                evu modifier = evv.b;
+                CurvedModifier modifier = CurvedModifier.DEFAULT;
                 CurvedSettings model = new CurvedSettings();
                 CurvedModifierFactory curvedModifierFactory = new CurvedModifierFactory(model, 0);
-                CurvedModifierList innerModifier = new CurvedModifierList(ResultChecker.plus(ElementLists.single(modifier), curvedModifierFactory));
+                CurvedModifierList innerModifier = new CurvedModifierList(CollectionsKt.plus(CollectionsKt.listOf(modifier), curvedModifierFactory));
                 long spaceBetween = ColorValue.DEFAULT;
-                long modifier2 = SpacingValues.DEFAULT;
+                long modifier2 = TextUnits.UNSPECIFIED;
                 CurvedRadiusModifier curvedRadiusModifier = new CurvedRadiusModifier(200.0f);
-                CurvedModifierList outerModifier = new CurvedModifierList(ResultChecker.plus(ElementLists.single(innerModifier), curvedRadiusModifier));
-                RadialTextParams textRadialParams = new RadialTextParams((TextFontStyle) this.second, spaceBetween, spaceBetween, modifier2, modifier2, modifier2);
+                CurvedModifierList outerModifier = new CurvedModifierList(CollectionsKt.plus(CollectionsKt.listOf(innerModifier), curvedRadiusModifier));
+                RadialTextParams textRadialParams = new RadialTextParams((TextStyle) this.second, spaceBetween, spaceBetween, modifier2, modifier2, modifier2);
                 BasicCurvedTextKt.a(curvedScope, (String) this.first, outerModifier, textRadialParams);
                 return lwm.a;
             case 18:
                 DataEvent event = (DataEvent) obj;
-                ((LogCall) SyncControllerImpl.logger.atInfo().with(LogMetadata.TAG, "Recorder_Sync").withInjectedLogSite("com/google/android/wearable/recorder/sync/SyncControllerImpl", "putDataItem$lambda$0", 164, "SyncControllerImpl.kt")).log("Sync file id %s is finished", ((SyncEntity) this.second).uuid);
+                ((LogStatement) SyncControllerImpl.logger.atInfo().with(LogKeys.TAG, "Recorder_Sync").withInjectedLogSite("com/google/android/wearable/recorder/sync/SyncControllerImpl", "putDataItem$lambda$0", 164, "SyncControllerImpl.kt")).log("Sync file id %s is finished", ((SyncEntity) this.second).uuid);
                 Object controller = this.first;
                 Launcher.launch(((SyncControllerImpl) controller).scope, null, 0, new SuspendTask((SyncControllerImpl) controller, (SyncEntity) this.second, null, 11, null), 3);
                 return lwm.a;
@@ -294,7 +306,7 @@ public final class DatabaseAction implements Transform {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(listenerKey);
                     arrayList.add(Long.valueOf(versionCode));
-                    PendingResult future = database.execute(AmbientModeSupport$AmbientCallback.x(sb, arrayList));
+                    ListenableFuture future = database.execute(AmbientModeSupport$AmbientCallback.x(sb, arrayList));
                     future.getClass();
                     ResultMapper mapper = new ResultMapper(4);
                     return SharedUtils.transform(future, new MapperFunction(mapper, 1), tracker.executor);

@@ -21,7 +21,7 @@ public final class DefaultValueSupplier implements lso {
          case 1:
             return true;
          case 2:
-            AudioConfigBuilder audioBuilder = AudioConfig.newBuilder();
+            AudioMetricConfigBuilder audioBuilder = AudioMetricConfig.newBuilder();
             audioBuilder.mode = 3;
             return audioBuilder.build();
          case 3:

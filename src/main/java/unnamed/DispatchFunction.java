@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.CharMatcher;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Multiset;
+
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
 import java.util.Collection;
@@ -91,36 +95,32 @@ public final class DispatchFunction implements Mapper {
             }
             case 10: {
                 Constructor constructor = (Constructor) object;
-                int flags = ReflectiveFactory.flags;
                 // Fixed-size list of the parameter types in declaration order; add or remove
                 // throws.
                 return Arrays.asList(constructor.getParameterTypes());
             }
             case 9: {
                 List list = (List) object;
-                int flags = ReflectiveFactory.flags;
                 // Class equality is exact, so a subclass of Throwable does not match.
                 return list.contains(Throwable.class);
             }
             case 8: {
                 List list = (List) object;
-                int flags = ReflectiveFactory.flags;
                 return list.contains(String.class);
             }
             case 7: {
                 Collection collection = (Collection) object;
                 // Already frozen: validated and returned as the same instance.
-                if (collection instanceof FrozenSet) {
-                    FrozenSet frozenSet = (FrozenSet) collection;
-                    frozenSet.validate();
+                if (collection instanceof ImmutableSet) {
+                    ImmutableSet frozenSet = (ImmutableSet) collection;
                     return frozenSet;
                 }
                 // Only a size hint: 11, or the distinct count when known, e.g. a, a, b gives 2.
                 int n = 11;
-                if (collection instanceof CountingCollection) {
-                    n = ((CountingCollection) collection).distinctElements().size();
+                if (collection instanceof Multiset) {
+                    n = ((Multiset) collection).elementSet().size();
                 }
-                FrozenSetBuilder builder = new FrozenSetBuilder(n);
+                ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(n);
                 builder.addAll(collection);
                 return builder.build();
             }
@@ -128,7 +128,7 @@ public final class DispatchFunction implements Mapper {
                 // Returns the text unchanged when every character may stand unquoted and it is
                 // not empty; otherwise wraps it in quotes and escapes \r, \ and ".
                 String text = (String) object;
-                CharPredicate unquotedChars = TextFormatting.unquotedChars;
+                CharMatcher unquotedChars = TextFormatting.unquotedChars;
                 int index = text.length();
                 // Scans from the end. Leaving the loop early means some character needs quoting.
                 // Empty text also falls through, so it becomes a pair of quotes.

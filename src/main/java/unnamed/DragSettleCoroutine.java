@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.foundation.MutatePriority;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -16,7 +18,7 @@ public final class DragSettleCoroutine extends lyy implements lzw {
     final Object payload;
     int label;
 
-    public DragSettleCoroutine(float velocity, vk receiver, ejs payload, lyg completion, int switchId) {
+    public DragSettleCoroutine(float velocity, SeekableTransitionState receiver, NavBackStackEntry payload, lyg completion, int switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.velocity = velocity;
@@ -43,8 +45,8 @@ public final class DragSettleCoroutine extends lyy implements lzw {
                     if (velocity > 0.0F) {
                         Object vkReceiver = this.receiver;
                         this.label = 1;
-                        vk anchoredState = (vk) vkReceiver;
-                        if (anchoredState.j(velocity, anchoredState.b(), this) == suspended) {
+                        SeekableTransitionState anchoredState = (SeekableTransitionState) vkReceiver;
+                        if (anchoredState.seekTo(velocity, anchoredState.getTargetState(), this) == suspended) {
                             return suspended;
                         }
                     }
@@ -55,24 +57,8 @@ public final class DragSettleCoroutine extends lyy implements lzw {
                     Object vkReceiver = this.receiver;
                     Object ejsPayload = this.payload;
                     this.label = 2;
-                    vk anchoredState = (vk) vkReceiver;
-                    wa activeCallback = anchoredState.d;
-                    Object fireAndForget;
-                    // The callback task is launched only when a callback is active and a() and b()
-                    // do not both equal the payload.
-                    if (activeCallback == null) {
-                        fireAndForget = lwm.a;
-                    } else if (map.p(anchoredState.a(), ejsPayload) && map.p(anchoredState.b(), ejsPayload)) {
-                        fireAndForget = lwm.a;
-                    } else {
-                        btj cbScope = anchoredState.m;
-                        abf cbTask = new abf(anchoredState, ejsPayload, activeCallback, null, 1);
-                        fireAndForget = cbScope.k(ux.Default, cbTask, this);
-                        // Any non-suspended result is treated as unit.
-                        if (fireAndForget != suspended) {
-                            fireAndForget = lwm.a;
-                        }
-                    }
+                    SeekableTransitionState anchoredState = (SeekableTransitionState) vkReceiver;
+                    Object fireAndForget = anchoredState.snapTo(ejsPayload, this);
                     if (fireAndForget == suspended) {
                         return suspended;
                     }
@@ -127,7 +113,7 @@ public final class DragSettleCoroutine extends lyy implements lzw {
         int switch_ = this.switchId;
         if (switch_ != 0) {
             if (switch_ != 1) {
-                return new DragSettleCoroutine(this.velocity, (vk) this.receiver, (ejs) this.payload, completion, 2);
+                return new DragSettleCoroutine(this.velocity, (SeekableTransitionState) this.receiver, (NavBackStackEntry) this.payload, completion, 2);
             }
             Object receiver = this.payload;
             float payload = this.velocity;

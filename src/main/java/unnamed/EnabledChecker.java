@@ -6,6 +6,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
+import java.util.concurrent.Executor;
 
 public final class EnabledChecker {
 
@@ -35,7 +41,7 @@ public final class EnabledChecker {
                 }
                 // Register the clearing listener only once.
                 if (initialValue && !this.registered.getAndSet(true)) {
-                    ListenerHolder listener = ListenerHolders.createHolder(new ClearOverrideCallback(this), manager.looper, OverrideListener.class.getSimpleName());
+                    ListenerHolder listener = ListenerHolders.createListenerHolder(new ClearOverrideCallback(this), manager.looper, OverrideListener.class.getSimpleName());
                     CallbackHandler executor = ((ClientOptions) manager.clientOptions).handler;
                     RegisterCall task = new RegisterCall(manager, listener, executor, 1);
                     UnregisterCall unlock = new UnregisterCall(manager, 12);
@@ -49,17 +55,12 @@ public final class EnabledChecker {
                 }
                 ListenableFuture originalFuture = FluentFuture.from(SharedUtils.toFuture(manager.fetchState()));
                 ResultMapper transform = new ResultMapper(this, 16);
-                long delay = TraceClock.START;
                 TraceContext supplier = Tracing.propagate(false);
                 TracedFunction reducer = new TracedFunction(supplier, transform);
-                DirectExecutor caller = DirectExecutor.INSTANCE;
-                int index = TransformFutures.MODE;
-                TransformingFuture chain = new TransformingFuture(originalFuture, reducer);
-                originalFuture.addCallback(chain, ResultChecker.propagatingExecutor(caller, chain));
+                Executor caller = MoreExecutors.directExecutor();
+                ListenableFuture chain = Futures.transform(originalFuture, reducer, caller);
                 FallbackFunction catcher = new FallbackFunction(0);
-                int version = CatchingFutures.MODE;
-                CatchingFuture catchingFuture = new CatchingFuture(chain, Throwable.class, catcher);
-                chain.addCallback(catchingFuture, ResultChecker.propagatingExecutor(caller, catchingFuture));
+                ListenableFuture catchingFuture = Futures.catching(chain, Throwable.class, catcher, caller);
                 return catchingFuture;
             } else {
                 return new CompletedResult((Boolean) cached);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.MoreObjects;
 
 public final class InteractionEvent implements EventKey, BatchSource {
     public final EventOrigin origin;
@@ -29,14 +30,14 @@ public final class InteractionEvent implements EventKey, BatchSource {
 
     @Override
     public final String toString() {
-        ToStringWriter helper = ResultChecker.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 
         Identifier veId = Protos.toProto(this).elementId;
         helper.add("", (veId == null ? Identifier.DEFAULT : veId).value);
 
         Identifier targetVe = Protos.toTargetState(this).elementId;
         helper.add("targetVeId", (targetVe == null ? Identifier.DEFAULT : targetVe).value);
-        helper.addObject("interaction", interaction);
+        helper.add("interaction", interaction);
         return helper.toString();
     }
 }

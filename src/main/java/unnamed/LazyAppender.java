@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -15,6 +16,6 @@ public final class LazyAppender implements LazyFactory {
         int version = Constants.version;
         GeneratedExtension extension = this.extension;
         ExtensionWriter writer = new ExtensionWriter(extension, target);
-        return new DoneFuture(writer);
+        return Futures.immediateFuture(writer);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface LazyFactory {
-    ListenableFuture emptyLazy = ResultChecker.lazyOf(new EmptyAction());
+    ListenableFuture emptyLazy = Futures.immediateFuture(new EmptyAction());
 
     ListenableFuture create(ExtensionTarget target);
 }

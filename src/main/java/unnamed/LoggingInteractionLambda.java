@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A non-zero kind sets both holders and dispatches the view event. Kind 0 logs a toggle
@@ -15,7 +16,7 @@ public final class LoggingInteractionLambda implements Function1 {
 	public final Object listener;
 	public final Object tracker;
 
-	public LoggingInteractionLambda(TraceManager traceManager, Function1 delegate, boolean bl, InteractionRecorder listener, InteractionTarget tracker, int n) {
+	public LoggingInteractionLambda(SpanTracer traceManager, Function1 delegate, boolean bl, InteractionLogger listener, VisualElement tracker, int n) {
 		this.kind = n;
 		this.firstFlag = traceManager;
 		this.delegate = delegate;
@@ -27,7 +28,7 @@ public final class LoggingInteractionLambda implements Function1 {
 	/**
 	 * In this form, firstFlag and delegate both hold BooleanHolder values.
 	 */
-	public LoggingInteractionLambda(BooleanHolder firstFlag, BooleanHolder delegate, EventDispatcher tracker, boolean bl, DispatchCallback listener, int n) {
+	public LoggingInteractionLambda(Ref.BooleanRef firstFlag, Ref.BooleanRef delegate, EventDispatcher tracker, boolean bl, DispatchCallback listener, int n) {
 		this.kind = n;
 		this.firstFlag = firstFlag;
 		this.delegate = delegate;
@@ -41,18 +42,18 @@ public final class LoggingInteractionLambda implements Function1 {
 		if (this.kind != 0) {
 			ViewEvent viewEvent = (ViewEvent) value;
 			viewEvent.getClass();
-			((BooleanHolder) this.firstFlag).value = true;
-			((BooleanHolder) this.delegate).value = true;
+			((Ref.BooleanRef) this.firstFlag).element = true;
+			((Ref.BooleanRef) this.delegate).element = true;
 			((EventDispatcher) this.tracker).dispatch(viewEvent, this.enabled, (DispatchCallback) this.listener);
 			return Unit.INSTANCE;
 		}
 		((Boolean) value).booleanValue();
 		Object listener = this.listener;
 		Object tracker = this.tracker;
-		TraceSpan span = ((TraceManager) this.firstFlag).beginSpan("Logging GIL interaction via wrapAsVisualElementOnToggle", 28);
+		TraceSpan span = ((SpanTracer) this.firstFlag).beginSpan("Logging GIL interaction via wrapAsVisualElementOnToggle", 28);
 		boolean bl2 = this.enabled;
 		try {
-			InteractionRecorder recorder = new InteractionRecorder(5);
+			InteractionLogger recorder = new InteractionLogger(5);
 			ExtensionKey extensionKey = ExtensionHolder.toggleExtension;
 			ProtoBuilder builder = ToggleDetails.defaultInstance.newBuilder();
 			// Example: enabled gives 2, stored as 1 after the decrement; disabled gives 3, stored
@@ -68,8 +69,8 @@ public final class LoggingInteractionLambda implements Function1 {
 			details.presenceBits = 1 | details.presenceBits;
 			ToggleDetails built = (ToggleDetails) builder.build();
 			recorder.addExtension(new ExtensionEntry(extensionKey, built));
-			InteractionRecord record = recorder.build();
-			((InteractionRecorder) listener).record(record, (InteractionTarget) tracker);
+			Interaction record = recorder.build();
+			((InteractionLogger) listener).log(record, (VisualElement) tracker);
 		} catch (Throwable throwable) {
 			// The span is closed on both paths: with the throwable on failure, and with null on
 			// success. The exception is rethrown.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
 /**
  * kind picks the composable to re-invoke: nonzero calls fdb.a, zero calls hfw.n.
@@ -32,7 +33,7 @@ public final class NavHostContentLambda implements lzw {
         this.flags = flags;
     }
 
-    public NavHostContentLambda(ejw state, String graph, Modifier modifier, boolean enabled, hez wrapped, lzs transformer, int flags, int kind) {
+    public NavHostContentLambda(NavHostController state, String graph, Modifier modifier, boolean enabled, hez wrapped, lzs transformer, int flags, int kind) {
         this.kind = kind;
         this.navHostState = state;
         this.graph = graph;
@@ -54,7 +55,7 @@ public final class NavHostContentLambda implements lzw {
         }
         Composer composer = (Composer) pusher;
         ((Integer) loadState).intValue();
-        hfw.n((ejw) navHostState, (String) graph, modifier, enabled, (hez) builder, (lzs) onExit, composer,
+        SwipeNavHostUtil.swipeDismissableNavHost((NavHostController) navHostState, (String) graph, modifier, enabled, (hez) builder, (lzs) onExit, composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return lwm.a;
     }

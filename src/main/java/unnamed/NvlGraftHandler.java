@@ -9,7 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class NvlGraftHandler implements NvlHandler {
@@ -51,7 +55,7 @@ public final class NvlGraftHandler implements NvlHandler {
                 nvlKey = this.helper.resolveKey(graph);
             }
             if (nvlKey.isEmpty()) {
-                result = DoneFuture.EMPTY;
+                result = Futures.immediateFuture(null);
             } else {
                 NvlHelper helper = this.helper;
                 helper.lookupExtra(graph);
@@ -84,7 +88,7 @@ public final class NvlGraftHandler implements NvlHandler {
                 idState.register(idExt);
                 ExtensionFieldSet idFields = idState.fields;
                 FieldKey idDesc = (FieldKey) idExt.descriptor;
-                MaybeValue helperResult;
+                Optional helperResult;
                 if (idFields.has(idDesc)) {
                     ProtoState idState2 = Protos.toProto(graph);
                     idState2.register(idExt);
@@ -95,10 +99,10 @@ public final class NvlGraftHandler implements NvlHandler {
                         idExt.setValue(idResult);
                     }
                     Integer idInt = ((IdMessage) idResult).id;
-                    helperResult = new PresentValue(idInt);
+                    helperResult = Optional.of(idInt);
                 } else {
                     helper.lookupStatus(graph);
-                    helperResult = AbsentValue.INSTANCE;
+                    helperResult = Optional.absent();
                 }
                 GraphConfig graphConfig = this.graphConfig;
                 boolean graftEnabled = this.graftEnabled;
@@ -106,38 +110,38 @@ public final class NvlGraftHandler implements NvlHandler {
                 ListenableFuture graftResult = Protos.loadAll(actions, (Session) session);
                 SparseIntArray positions = graph.positions;
                 ListenableFuture[] futureArray = {graftResult};
-                FutureJoin combinedGraftFuture = new FutureJoin(true, ListSupport.ofArray(futureArray));
+                Futures.FutureCombiner combinedGraftFuture = Futures.whenAllSucceed(futureArray);
                 IndexedTask graftTransform = new IndexedTask(graftResult, positions, 0);
-                SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
-                ListenableFuture transformedGraft = combinedGraftFuture.transform(graftTransform, directExecutor);
+                Executor directExecutor = MoreExecutors.directExecutor();
+                ListenableFuture transformedGraft = combinedGraftFuture.call(graftTransform, directExecutor);
                 ListenableFuture batchResults;
                 if (graftEnabled) {
                     List batches = graph.batches;
                     if (batches.isEmpty()) {
                         HashMap emptyMap = new HashMap<>();
-                        batchResults = new DoneFuture(emptyMap);
+                        batchResults = Futures.immediateFuture(emptyMap);
                     } else {
                         Map graftFutureMap = new HashMap<>();
                         for (Batch batch : (List<Batch>) batches) {
                             graftFutureMap.put(batch, Protos.loadAll(batch.items, (Session) session));
                         }
                         Collection batchFutures = graftFutureMap.values();
-                        batchResults = new FutureJoin(true, ListSupport.ofCollection(batchFutures))
-                                .transform(new MapFunction(graftFutureMap, 2), directExecutor);
+                        batchResults = Futures.whenAllSucceed(batchFutures)
+                                .call(new MapFunction(graftFutureMap, 2), directExecutor);
                     }
                 } else {
                     HashMap emptyMap = new HashMap<>();
-                    batchResults = new DoneFuture(emptyMap);
+                    batchResults = Futures.immediateFuture(emptyMap);
                 }
                 ListenableFuture[] combinedArray = {transformedGraft, batchResults};
-                ListenableFuture finalGraftFuture = new FutureJoin(true, ListSupport.ofArray(combinedArray))
-                        .transform(new ResultCombiner(graph, transformedGraft, batchResults), directExecutor);
+                ListenableFuture finalGraftFuture = Futures.whenAllSucceed(combinedArray)
+                        .call(new ResultCombiner(graph, transformedGraft, batchResults), directExecutor);
                 ListenableFuture[] futureCombinerArray = {asyncResult, statusResult, syncResult, finalGraftFuture};
-                FutureJoin finalCombinerFuture = new FutureJoin(true, ListSupport.ofArray(futureCombinerArray));
+                Futures.FutureCombiner finalCombinerFuture = Futures.whenAllSucceed(futureCombinerArray);
                 ClearcutTransmitTask transmitTask = new ClearcutTransmitTask(this, syncResult, nvlSet, nvlKey, asyncResult, finalGraftFuture, helperResult, statusResult, graph, context);
                 long defaultDuration = Durations.DEFAULT;
                 TraceContext contextHolder = TraceContexts.detached(false);
-                result = finalCombinerFuture.submit(new TracedCallable(contextHolder, transmitTask, 1), directExecutor);
+                result = finalCombinerFuture.callAsync(new TracedCallable(contextHolder, transmitTask, 1), directExecutor);
                 span.attach(result);
             }
         } catch (Throwable e) {

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public interface NvlHelper {
     ListenableFuture emptyResult();
 
-    MaybeValue lookupExtra(EventKey event);
+    Optional lookupExtra(EventKey event);
 
-    MaybeValue lookupFallback(EventKey event);
+    Optional lookupFallback(EventKey event);
 
-    MaybeValue lookupStatus(EventKey event);
+    Optional lookupStatus(EventKey event);
 
     void markProcessed(EventKey event);
 

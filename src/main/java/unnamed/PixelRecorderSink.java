@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Helper keyed "PIXEL_RECORDER" when mode is 0. Every lookup returns absent and sync preparation
  * returns empty, whatever the mode.
@@ -12,54 +16,54 @@ public final class PixelRecorderSink implements NvlHelper {
     }
 
     @Override
-    public final OptionalResult lookupStatus(RecorderRequest request) {
-        if (mode != 0) return AbsentResult.INSTANCE;
-        return AbsentResult.INSTANCE;
+    public final Optional lookupStatus(EventKey request) {
+        if (mode != 0) return Optional.absent();
+        return Optional.absent();
     }
 
     @Override
-    public final OptionalResult lookupFallback(RecorderRequest request) {
-        if (mode != 0) return AbsentResult.INSTANCE;
-        return AbsentResult.INSTANCE;
+    public final Optional lookupFallback(EventKey request) {
+        if (mode != 0) return Optional.absent();
+        return Optional.absent();
     }
 
     @Override
-    public final OptionalResult lookupExtra(RecorderRequest request) {
-        if (mode != 0) return AbsentResult.INSTANCE;
-        return AbsentResult.INSTANCE;
+    public final Optional lookupExtra(EventKey request) {
+        if (mode != 0) return Optional.absent();
+        return Optional.absent();
     }
 
     @Override
-    public final PendingValue prepareAsync(RecorderRequest request, PendingValue chunk) {
+    public final ListenableFuture prepareAsync(EventKey request, ListenableFuture chunk) {
         if (mode != 0) {
             PlaceholderValue value = PlaceholderValue.INSTANCE;
-            if (value == null) return ImmediateValue.EMPTY;
-            return new ImmediateValue(value);
+            if (value == null) return Futures.immediateFuture(null);
+            return Futures.immediateFuture(value);
         }
         PlaceholderValue value = PlaceholderValue.INSTANCE;
-        if (value == null) return ImmediateValue.EMPTY;
-        return new ImmediateValue(value);
+        if (value == null) return Futures.immediateFuture(null);
+        return Futures.immediateFuture(value);
     }
 
     @Override
-    public final PendingValue prepareSync(RecorderRequest request, PendingValue chunk) {
-        if (mode != 0) return ImmediateValue.EMPTY;
-        return ImmediateValue.EMPTY;
+    public final ListenableFuture prepareSync(EventKey request, ListenableFuture chunk) {
+        if (mode != 0) return Futures.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override
-    public final String resolveKey(RecorderRequest request) {
+    public final String resolveKey(EventKey request) {
         // Only mode 0 resolves to a named key.
         if (mode != 0) return "";
         return "PIXEL_RECORDER";
     }
 
     @Override
-    public final PendingValue emptyResult() {
+    public final ListenableFuture emptyResult() {
         throw null;
     }
 
     @Override
-    public final void markProcessed(RecorderRequest request) {
+    public final void markProcessed(EventKey request) {
     }
 }

@@ -76,7 +76,7 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, rootNodeModifier, setModifier);
       BoxScope boxScope = ago.a;
       Modifier screenModifier = bsx.aO(ahz.k(base), arr.B(composer).w);
-      aho buttonDefaults = fat.a;
+      PaddingValues buttonDefaults = fat.a;
       Modifier paddedModifier = bsx.aH(screenModifier, 0.0F, 36.0F, 0.0F, 0.0F, 13);
       MeasurePolicy columnPolicy = agr.a(age.d, bak.m, composer, 54);
       int columnKey = a.e(bsx.al(composer));

@@ -167,10 +167,9 @@ public final class PlaybackServicePeer {
 
       long elapsedMillis = mcx.e(((mcx)latestPosition.getValue()).c, DurationUnit.MILLISECONDS);
       entity2.getClass();
-      Predicate predicate = new gch(1);
       // found stays null unless an active notification carries ongoing-activity data and passes
       // the predicate; the first match wins.
-      OngoingActivity found = OngoingActivity.recoverOngoingActivity(appContext, predicate);
+      OngoingActivity found = OngoingActivity.recoverOngoingActivity(appContext, 1);
 
       if(found == null) {
          // With no matching notification, a fresh playback notification is built.
@@ -189,7 +188,7 @@ public final class PlaybackServicePeer {
     * (-1) stores index 1.
     */
    public final void updateSpeedIndex() {
-      Float[] speeds = PlaybackSpeeds.SPEEDS;
+      Float[] speeds = RecordingConfigKt.SPEED_OPTIONS;
       MediaController controller = this.getMediaController();
       int found = ArraysKt.indexOf(speeds, controller.getPlaybackParameters().speed);
       MutableStateFlow speedFlow;
@@ -289,7 +288,7 @@ public final class PlaybackServicePeer {
     * but the interaction is still logged.
     */
    public final void setPlaybackSpeed(int index) {
-      float speed = PlaybackSpeeds.SPEEDS[index];
+      float speed = RecordingConfigKt.SPEED_OPTIONS[index];
       MediaController controller = this.getMediaController();
       // Listeners get event 12 only when the speed actually differs.
       controller.setPlaybackSpeed(speed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
@@ -50,7 +51,6 @@ public final class RecordActivityPeer {
         this.eventLogger=p5;
         this.flowHelper=p6;
         xm factoryProducer = new xm(p, 13);
-        int ignored = mbb.a;
         ClassReference viewModelClass = new ClassReference(RecordViewModel.class);
         xm storeProducer = new xm(p, 14);
         xm extrasProducer = new xm(p, 15);
@@ -104,7 +104,7 @@ public final class RecordActivityPeer {
         try {
             RecordActivity activity = this.activity;
             activity.finishAndRemoveTask();
-            ContextHelper.startActivity(activity, RecordingListIntents.create(activity));
+            activity.startActivity(RecordingListIntents.create(activity));
         }
         catch(Throwable e) {
             try {
@@ -165,7 +165,7 @@ public final class RecordActivityPeer {
             try {
                 ServiceConnection serviceConnection = connection.connection;
                 serviceConnection.getClass();
-                bound = ContextHelper.bindService(application, intent, serviceConnection);
+                bound = application.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             }
             catch(Throwable e) {
                 try {

@@ -81,7 +81,7 @@ public final class RecordConnection {
                                 AmbientController peerAmbientController = recordServicePeer.ambientController;
                                 if (peerAmbientController != null) {
                                     Object target = peerAmbientController.a_2;
-                                    MainThreadRunner.post(new DispatchRunnable(target, 19));
+                                    Handlers.main().post(new TaskRunnable2(target, 19));
                                     return;
                                 }
                                 return;

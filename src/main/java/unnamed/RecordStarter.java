@@ -301,7 +301,7 @@ public final class RecordStarter implements Runnable {
             AmbientModeSupport$AmbientController controller = recordServicePeer.ambientController;
             if (controller != null) {
                 Object obj2 = controller.a_2;
-                RunnableDispatcher.dispatch(new TaskRunnable2(obj2, 17));
+                Handlers.main().post(new TaskRunnable2(obj2, 17));
             }
             return;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.wear.ambient.AmbientLifecycleObserverKt;
 import androidx.wear.protolayout.expression.Fingerprint;
 import androidx.wear.protolayout.expression.proto.DynamicProto;
 import androidx.wear.protolayout.proto.LayoutElementProto;
 import androidx.wear.protolayout.proto.ModifiersProto;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
-import androidx.wear.ambient.SharedLibraryVersion;
+import androidx.wear.protolayout.DimensionBuilders;
+import androidx.wear.protolayout.LayoutElementBuilders;
+import androidx.wear.protolayout.ModifiersBuilders;
+import androidx.wear.protolayout.types.LayoutColor;
+import androidx.wear.protolayout.types.LayoutString;
 
 import java.time.Instant;
 
@@ -32,9 +34,9 @@ public final class RecordingTimeLabel implements lzs {
     gky scope = (gky) obj;
     scope.getClass();
     ict children = new ict((byte[]) null, (byte[]) null, (char[]) null);
-    gba separator = new gba(":");
+    LayoutString separator = new LayoutString(":");
     inf styles = (inf) scope.k;
-    fly separatorText = AmbientLifecycleObserverKt.n(scope, separator, 15, (gaz) styles.b, null, 4082);
+    LayoutElementBuilders.LayoutElement separatorText = AmbientLifecycleObserverKt.n(scope, separator, 15, (LayoutColor) styles.b, null, 4082);
     RecordingState mode = this.mode;
     long elapsedMillis = this.elapsedMillis;
     fok span;
@@ -58,7 +60,7 @@ public final class RecordingTimeLabel implements lzs {
       end.getClass();
       span = euh.K(euh.L(start), euh.L(end));
     }
-    children.C(AmbientLifecycleObserverKt.n(scope, new gba("\u25cf "), 13, (gaz) styles.f, null, 4082));
+    children.C(AmbientLifecycleObserverKt.n(scope, new LayoutString("\u25cf "), 13, (LayoutColor) styles.f, null, 4082));
     // Leading and trailing parts use the same span and the same fingerprint value; only the 7 or 8
     // passed to euh.G differs. Keep the two blocks in step.
     DynamicProto.GetDurationPartOp.Builder leadingBuilder = DynamicProto.GetDurationPartOp.newBuilder();
@@ -83,14 +85,14 @@ public final class RecordingTimeLabel implements lzs {
     children.C(map.bo(scope, trailingText));
     LayoutElementProto.Row.Builder rowBuilder = LayoutElementProto.Row.newBuilder();
     Fingerprint rowFingerprint = new Fingerprint(-2113485818);
-    fku wrap = flc.a;
+    DimensionBuilders.ContainerDimension wrap = DimensionBuilders.wrap();
     AmbientMode$AmbientCallback.o(wrap, rowFingerprint, rowBuilder);
     AmbientMode$AmbientCallback.q(wrap, rowFingerprint, rowBuilder);
     ModifiersProto.Modifiers.Builder modifiersBuilder = ModifiersProto.Modifiers.newBuilder();
     Fingerprint modifiersFingerprint = new Fingerprint(-1165106749);
     ict textStyle = new ict((char[]) null, (char[]) null);
-    textStyle.A(((gaz) styles.d).a());
-    textStyle.B((fmm) ((msz) scope.b).a_2);
+    textStyle.A(((LayoutColor) styles.d).getProp());
+    textStyle.B((ModifiersBuilders.Corner) ((msz) scope.b).a_2);
     SharedLibraryVersion.o(textStyle.z(), modifiersFingerprint, modifiersBuilder);
     AmbientMode$AmbientCallback.p(SharedLibraryVersion.n(modifiersFingerprint, modifiersBuilder), rowFingerprint, rowBuilder);
     AmbientMode$AmbientCallback.n(children.D(), rowFingerprint, rowBuilder);

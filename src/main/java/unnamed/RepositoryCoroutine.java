@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.animation.core.TransitionState;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
 import java.io.File;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.sync.Mutex;
@@ -124,9 +127,9 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
             } else {
                ResultChecker.bX(result);
                holder = this.receiver;
-               vk value = (vk)holder;
-               value.o();
-               Mutex lock = value.k;
+               SeekableTransitionState value = (SeekableTransitionState)holder;
+               value.observeTotalDuration$animation_core_release();
+               Mutex lock = value.getCompositionContinuationMutex$animation_core_release();
                // The lock and receiver are saved before waiting on the lock, because the label 1
                // resume path reads them back.
                this.stateA = lock;
@@ -140,16 +143,16 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
 
             // The finally block releases the lock through d even if the update throws.
             try {
-               vk value = (vk)holder;
+               SeekableTransitionState value = (SeekableTransitionState)holder;
                // c and the waiting continuation both get b(). f is then cleared, so this path
                // resumes a waiter at most once.
-               value.c = value.b();
-               lyg waiting = value.f;
+               value.setComposedTargetState$animation_core_release(value.getTargetState());
+               CancellableContinuation waiting = value.getCompositionContinuation$animation_core_release();
                if(waiting != null) {
-                  waiting.fC(value.b());
+                  waiting.resumeWith(value.getTargetState());
                }
 
-               value.f = null;
+               value.setCompositionContinuation$animation_core_release(null);
             } finally {
                ((Mutex)mutex).unlock(null);
             }
@@ -233,7 +236,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
          if(kind != 1) {
             continuation = new RepositoryCoroutine((RecordViewModel)target, continuation, 2);
          } else {
-            continuation = new RepositoryCoroutine((we)target, continuation, 1);
+            continuation = new RepositoryCoroutine((TransitionState)target, continuation, 1);
          }
       } else {
          target = this.receiver;
@@ -243,7 +246,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
       return continuation;
    }
 
-   public RepositoryCoroutine(we owner, lyg continuation, int i) {
+   public RepositoryCoroutine(TransitionState owner, lyg continuation, int i) {
       super(2, continuation);
       kind = i;
       receiver = owner;

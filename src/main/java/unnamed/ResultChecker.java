@@ -1,5 +1,5 @@
 // Stands for R8-merged kotlin stdlib helpers: kotlin.ResultKt, kotlin.collections.CollectionsKt; and Guava's
-// Futures.getDone / immediateFuture and Verify.verify.
+// Futures.getDone / immediateFuture, Verify.verify and MoreExecutors.listeningDecorator.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -50,5 +50,10 @@ public final class ResultChecker {
     // Guava Verify.verify
     public static void verify(boolean expression) {
         com.google.common.base.Verify.verify(expression);
+    }
+
+    // Guava MoreExecutors.listeningDecorator
+    public static com.google.common.util.concurrent.ListeningExecutorService wrapExecutor(java.util.concurrent.ExecutorService executor) {
+        return com.google.common.util.concurrent.MoreExecutors.listeningDecorator(executor);
     }
 }

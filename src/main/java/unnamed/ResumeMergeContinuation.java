@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Saved frame for getSelectedAccount, holding the old and new values. b() stores the result, sets
  * the sign bit of label, and re-enters.
  */
 final class ResumeMergeContinuation extends lyu {
     Object result;
-    mba oldValue;
-    mba newValue;
+    Ref.ObjectRef oldValue;
+    Ref.ObjectRef newValue;
     int label;
     final AccountWrapperImpl owner;
 
     public ResumeMergeContinuation(final AccountWrapperImpl accountWrapper,
                                    final lyg continuation) {
-        owner = accountWrapper;
         super(continuation);
+        owner = accountWrapper;
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class ServiceProviderFactory implements Provider {
    private final int index;
@@ -118,10 +119,10 @@ public final class ServiceProviderFactory implements Provider {
                Context context = (Context) ((ContextProvider)this.provider3).get();
                ClientConfig config = (ClientConfig)configSource.get();
                DependencyProvider executorSource = this.provider0;
-               Map handlers = ((MapProvider)this.provider5).get();
+               Map handlers = ((MapProvider)this.provider5).getMap();
                Executor executor = (Executor)executorSource.get();
                Object firstValue = ((InstanceProvider)this.provider1).instance;
-               Optional wrapped = ((WrappingProvider)this.provider6).provide();
+               Optional wrapped = ((WrappingProvider)this.provider6).wrapDelegate();
                Optional firstOptional = (Optional)firstValue;
                Object secondValue = ((InstanceProvider)this.provider4).instance;
                HolderPair holder = ((HolderPairFactory)this.provider7).get();
@@ -146,7 +147,7 @@ public final class ServiceProviderFactory implements Provider {
             PoolPriority priority = PoolPriority.DEFAULT;
             PoolConfig config = new PoolConfig("Lite", max, booleanValue, priority);
             PoolHandle pool = SupportFunctions.createPool(poolMonitor, config);
-            WrappedExecutor executor = ResultChecker.wrapExecutor(
+            ListeningExecutorService executor = ResultChecker.wrapExecutor(
                ExecutorDecorators.decorate(
                   decorator,
                   SupportFunctions.createExecutor(

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 final class SettleOffsetContinuation extends lyu {
     Object result;
     int label;
-    maz velocityHolder;
-    maz remainingHolder;
+    Ref.LongRef velocityHolder;
+    Ref.LongRef remainingHolder;
     final ezf owner;
 
     public SettleOffsetContinuation(ezf owner, lyg cont) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.wear.ambient.SharedLibraryVersion;
 
 public final class SharedLibraryCall implements lzy {
     public final Modifier modifier;
     public final long timeout;
-    public final bye content;
+    public final TextStyle content;
     public final int flags;
 
-    public SharedLibraryCall(Modifier modifier, long timeout, bye content, int i) {
+    public SharedLibraryCall(Modifier modifier, long timeout, TextStyle content, int i) {
         this.modifier = modifier;
         this.timeout = timeout;
         this.content = content;
@@ -20,7 +22,7 @@ public final class SharedLibraryCall implements lzy {
 
     @Override
     public final Object a(Object scope, Object text, Object composer, Object changed) {
-        rm rm2 = (rm) scope;
+        AnimatedContentScope rm2 = (AnimatedContentScope) scope;
         String str2 = (String) text;
         Composer apf2 = (Composer) composer;
         ((Integer) changed).intValue();

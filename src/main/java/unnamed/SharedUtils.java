@@ -24,6 +24,21 @@ public final class SharedUtils {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    // A gms Task as a ListenableFuture: completes with the task's result, failure or cancellation
+    public static <V> ListenableFuture<V> toFuture(com.google.android.gms.tasks.Task<V> task) {
+        com.google.common.util.concurrent.SettableFuture<V> future = com.google.common.util.concurrent.SettableFuture.create();
+        task.addOnCompleteListener(com.google.common.util.concurrent.MoreExecutors.directExecutor(), done -> {
+            if (done.isCanceled()) {
+                future.cancel(false);
+            } else if (done.isSuccessful()) {
+                future.set(done.getResult());
+            } else {
+                future.setException(done.getException());
+            }
+        });
+        return future;
+    }
+
     // Futures.transform(input, function, executor)
     public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
         return Futures.transform(input, function, executor);

@@ -4,7 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.text.TextUtils;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.google.android.gms.wearable.Node;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class StateUpdateContinuation2 extends lyy implements lzw {
     Object result;
@@ -43,7 +47,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             } else {
                 ldg.bX(obj);
                 service = this.owner;
-                lju data = ((SettingsDataStoreServiceImpl) service).dataStore.a();
+                ListenableFuture data = ((SettingsDataStoreServiceImpl) service).dataStore.a();
                 data.getClass();
                 this.result = service;
                 this.label = 1;
@@ -94,7 +98,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             if (label != 1) {
                 controller = this.result;
                 ldg.bX(obj);
-                String str = ((hyr) obj).a;
+                String str = ((Node) obj).getId();
                 str.getClass();
                 ((SyncControllerImpl) controller).nodeId = str;
                 return lwm.a;
@@ -104,10 +108,10 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             ldg.bX(obj);
             Object ownerObject;
             Object collectorOwner = ownerObject = this.owner;
-            mif entries = ((SyncControllerImpl) ownerObject).syncStore.observeSyncEntries();
+            Flow entries = ((SyncControllerImpl) ownerObject).syncStore.observeSyncEntries();
             SyncActionCollector collector = new SyncActionCollector(collectorOwner, 2);
             this.label = 1;
-            if (entries.fH(collector, this) == suspendState) {
+            if (entries.collect(collector, this) == suspendState) {
                 return suspendState;
             }
         }
@@ -119,7 +123,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             return suspendState;
         }
         obj = node;
-        String str = ((hyr) obj).a;
+        String str = ((Node) obj).getId();
         str.getClass();
         ((SyncControllerImpl) controller).nodeId = str;
         return lwm.a;

@@ -5,6 +5,13 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.PutDataMapRequest;
+import com.google.android.gms.wearable.PutDataRequest;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.wearable.recorder.recording.RecordingActivity;
 
 import java.util.List;
@@ -26,7 +33,7 @@ public final class SuspendTask extends lyy implements lzw {
         this.second = onStart;
     }
 
-    public SuspendTask(ProgressLayoutNode node, max target, lyg continuation, int i) {
+    public SuspendTask(ProgressLayoutNode node, Ref.FloatRef target, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -34,7 +41,7 @@ public final class SuspendTask extends lyy implements lzw {
         this.second = target;
     }
 
-    public SuspendTask(ghn owner, mhs channel, lyg continuation, int i) {
+    public SuspendTask(ghn owner, MutableStateFlow channel, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -76,7 +83,7 @@ public final class SuspendTask extends lyy implements lzw {
         this.second = request;
     }
 
-    public SuspendTask(SettingsRepository repository, hyr source, lyg continuation, int i) {
+    public SuspendTask(SettingsRepository repository, Node source, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -214,7 +221,7 @@ public final class SuspendTask extends lyy implements lzw {
         // constructor stored them.
         switch (caseId) {
             case 0: {
-                return new SuspendTask((ProgressLayoutNode) this.first, (max) this.second, continuation, 0);
+                return new SuspendTask((ProgressLayoutNode) this.first, (Ref.FloatRef) this.second, continuation, 0);
             }
 
             case 1: {
@@ -226,7 +233,7 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 3: {
-                return new SuspendTask((ghn) this.first, (mhs) this.second, continuation, 3);
+                return new SuspendTask((ghn) this.first, (MutableStateFlow) this.second, continuation, 3);
             }
 
             case 4: {
@@ -250,7 +257,7 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 9: {
-                return new SuspendTask((SettingsRepository) this.second, (hyr) this.first, continuation, 9);
+                return new SuspendTask((SettingsRepository) this.second, (Node) this.first, continuation, 9);
             }
 
             case 10: {
@@ -274,7 +281,7 @@ public final class SuspendTask extends lyy implements lzw {
                 } else {
                     ldg.bX(result);
                     Object node = this.first;
-                    Float f = new Float(((max) this.second).a);
+                    Float f = new Float(((Ref.FloatRef) this.second).element);
                     this.label = 1;
                     // label is set before the call. If the call suspends, the later resume takes
                     // the state != 0 branch and returns unit.
@@ -357,9 +364,9 @@ public final class SuspendTask extends lyy implements lzw {
 
                         gei.a();
                         int i = ghr.a;
-                        mhj success = (mhj) second;
+                        MutableSharedFlow success = (MutableSharedFlow) second;
                         ghm update = new ghm(7);
-                        success.j(update);
+                        success.tryEmit(update);
 
                         return lwm.a;
                     }
@@ -367,9 +374,9 @@ public final class SuspendTask extends lyy implements lzw {
                         ldg.bX(result);
                         gei.a();
                         int i = ghr.a;
-                        mhj success = (mhj) second;
+                        MutableSharedFlow success = (MutableSharedFlow) second;
                         ghm update = new ghm(7);
-                        success.j(update);
+                        success.tryEmit(update);
 
                         return lwm.a;
                     }
@@ -574,7 +581,7 @@ public final class SuspendTask extends lyy implements lzw {
                 }
                 ldg.bX(result);
                 SettingsRepository repository = (SettingsRepository) this.second;
-                hyr source = (hyr) this.first;
+                Node source = (Node) this.first;
                 lna current = repository.settings;
                 lmv settingsBuilder = (lmv) current.a(5, null);
                 settingsBuilder.q(current);
@@ -587,7 +594,7 @@ public final class SuspendTask extends lyy implements lzw {
                 lmv entryBuilder = (lmv) entry.a(5, null);
                 entryBuilder.q(entry);
 
-                String value = source.a;
+                String value = source.getId();
                 if (!entryBuilder.b.C()) {
                     entryBuilder.o();
                 }
@@ -621,7 +628,7 @@ public final class SuspendTask extends lyy implements lzw {
 
                 // A non-suspended result is replaced with unit, so the write's own return value is
                 // never passed on.
-                result = mej.t(dataStore.b(new jhr(transform, 4), lio.INSTANCE), this);
+                result = mej.t(dataStore.b(new jhr(transform, 4), MoreExecutors.directExecutor()), this);
                 if (result != suspended) {
                     result = lwm.a;
                 }
@@ -687,8 +694,8 @@ public final class SuspendTask extends lyy implements lzw {
                     Float[] speedOptions = RecordingConfigKt.SPEED_OPTIONS;
                     SyncEvent event = (SyncEvent) first;
                     // For uuid "abc" the path is "/recording/delete/abc".
-                    hve request = ict.b("/recording/delete/".concat(event.uuid)).a();
-                    request.d();
+                    PutDataRequest request = PutDataMapRequest.create("/recording/delete/".concat(event.uuid)).asPutDataRequest();
+                    request.setUrgent();
                     ((SyncControllerImpl) this.second).sendRequest(request, event);
                 }
 

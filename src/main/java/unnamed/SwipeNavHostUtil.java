@@ -8,6 +8,7 @@ import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.collection.MutableObjectFloatMap;
@@ -37,6 +38,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** Utility functions for a SwipeDismissableNavHost */
 public final class SwipeNavHostUtil {
@@ -119,6 +121,28 @@ public final class SwipeNavHostUtil {
 
     public static final void applyStateValue(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /**
+     * SwipeDismissableNavHost(navController, startDestination, modifier, userSwipeEnabled, state, builder): the
+     * graph is built from startDestination and builder (rebuilt when either changes) and shown by the graph
+     * form below. The state is not read: the host keeps its swipe state itself.
+     */
+    public static final void swipeDismissableNavHost(NavHostController navController, String startDestination,
+            Modifier modifier, boolean userSwipeEnabled, hez state, lzs builder, Composer composer, int changed) {
+        composer.startReplaceGroup(1398434540);
+        boolean keysChanged = composer.changed(startDestination) | composer.changedInstance(builder);
+        Object graph = composer.rememberedValue();
+        if (keysChanged || graph == Composer.Companion.getEmpty()) {
+            NavGraphBuilder graphBuilder = new NavGraphBuilder(navController.getNavigatorProvider(), startDestination, null);
+            builder.invoke(graphBuilder);
+            graph = graphBuilder.build();
+            composer.updateRememberedValue(graph);
+        }
+        // The force bit and the change bits of navController, modifier and userSwipeEnabled (0x6, 0x180,
+        // 0xc00) stay; the graph's are left for the host to compare.
+        swipeDismissableNavHost(navController, (NavGraph) graph, modifier, userSwipeEnabled, composer, changed & 0xd87);
+        composer.endReplaceGroup();
     }
 
     public static final void swipeDismissableNavHost(NavHostController navController, NavGraph graph, Modifier modifier,
@@ -208,7 +232,7 @@ public final class SwipeNavHostUtil {
                 }
                 return;
             }
-            long themeColor = ((beb) restartComposer.e(evi.c)).g;
+            long themeColor = ((beb) restartComposer.consume(evi.c)).g;
             boolean contentFlag = a.G(restartComposer);
             Object progressHolder = composerImpl.Q();
             Object empty = Composer.Companion.getEmpty();
@@ -326,7 +350,7 @@ public final class SwipeNavHostUtil {
             // dirty >> 3 & 0x70 moves modifier's bits from 0x180 to 0x30. For example, "same" is
             // 128 >> 3 = 16.
             AnimatedContentKt.AnimatedContent(transition, modifier, transitionFactory, contentAlignment, (lzs) keyHolder,
-                    bsx.ab(1183782816,
+                    (Function4) bsx.ab(1183782816,
                             new fjo(wearNavigator, current, swipingState, backStackState, contentFlag, themeColor,
                                     stateHolder),
                             restartComposer),

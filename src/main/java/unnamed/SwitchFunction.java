@@ -5,6 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.wear.ambient.AmbientLifecycleObserver$AmbientLifecycleCallback$_CC;
 
 /**
@@ -41,7 +46,7 @@ public final class SwitchFunction implements Transform {
             case 3:
                 String key = (String) obj;
                 key.getClass();
-                return !BundleUtils.contains((Bundle) this.target, key);
+                return !((Bundle) this.target).containsKey(key);
             case 4:
                 String key2 = (String) obj;
                 key2.getClass();
@@ -120,33 +125,30 @@ public final class SwitchFunction implements Transform {
                 builder3.setArguments((Object[]) this.target);
                 return UnitValue.INSTANCE;
             case 11:
-                ((Renderer) obj).draw((DrawItem) this.target, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) obj).place((Placeable) this.target, 0, 0, 0.0f);
                 return UnitValue.INSTANCE;
             case 12:
                 Object obj2 = this.target;
-                Target t = (Target) obj;
-                Query query = new Query(new MapTransform(obj2, 9), new ItemFilter(7));
-                Column[] columnArr = Columns.COLUMNS;
-                ValueSetter setter = ValueSetters.DEFAULT;
-                Column column = Columns.COLUMNS[12];
-                setter.set(t, query);
+                SemanticsPropertyReceiver t = (SemanticsPropertyReceiver) obj;
+                ScrollAxisRange query = new ScrollAxisRange(new MapTransform(obj2, 9), new ItemFilter(7), false);
+                SemanticsPropertiesKt.setVerticalScrollAxisRange(t, query);
                 return UnitValue.INSTANCE;
             case 13:
-                ((Renderer) obj).drawPacked((DrawItem) this.target, 0L, 0.0f);
+                ((Placeable.PlacementScope) obj).place((Placeable) this.target, 0, 0, 0.0f);
                 return UnitValue.INSTANCE;
             case 14:
-                Target t2 = (Target) obj;
-                Columns.addAction(t2, null, new MapTransform(this.target, 15));
-                Columns.setType(t2, 0);
+                SemanticsPropertyReceiver t2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.onClick(t2, null, new MapTransform(this.target, 15));
+                Semantics.setRole(t2, 0);
                 return UnitValue.INSTANCE;
             case 15:
                 Screen.addDefaultItems((Scope) obj, null, (ComposableContent) this.target, null);
                 return UnitValue.INSTANCE;
             case 16:
                 Object obj3 = this.target;
-                Renderer renderer = (Renderer) obj;
+                Placeable.PlacementScope renderer = (Placeable.PlacementScope) obj;
                 ScreenType screenType = Screen.TYPE;
-                renderer.drawSimple((DrawItem) obj3, 0, 0);
+                renderer.placeRelative((Placeable) obj3, 0, 0, 0.0f);
                 return UnitValue.INSTANCE;
             case 17:
                 LayerScope layer = (LayerScope) obj;
@@ -156,10 +158,10 @@ public final class SwitchFunction implements Transform {
                 return UnitValue.INSTANCE;
             case 18:
                 Object view = this.target;
-                ((Renderer) obj).draw((DrawItem) view, 0, 0, 0.0f);
+                ((Placeable.PlacementScope) obj).place((Placeable) view, 0, 0, 0.0f);
                 return UnitValue.INSTANCE;
             case 19:
-                ActivityState activityState = (ActivityState) obj;
+                DisposableEffectScope activityState = (DisposableEffectScope) obj;
                 // With no Activity, window stays null and no flag is set. A WindowHolder is still
                 // returned, holding null.
                 Activity activity = AmbientLifecycleObserver$AmbientLifecycleCallback$_CC.d((Context) this.target);

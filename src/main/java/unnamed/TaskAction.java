@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.android.wearable.recorder.record.RecordActivity;
@@ -38,7 +40,7 @@ public final class TaskAction implements lzh {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 RecordActivity activity = ((RecordActivityPeer)this.owner).activity;
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                ContextHelper.startActivity(activity, intent);
+                activity.startActivity(intent);
                 activity.finishAndRemoveTask();
                 return lwm.a;
             }
@@ -175,7 +177,7 @@ public final class TaskAction implements lzh {
                             AmbientModeSupport$AmbientController controller = servicePeer.ambientController;
                             if(controller != null) {
                                 Object controllerTarget = controller.a_2;
-                                ThreadUtil.postOnMainThread(new CaseRunnable(controllerTarget, 18));
+                                Handlers.main().post(new TaskRunnable2(controllerTarget, 18));
                             }
                         }
                         else {
@@ -222,13 +224,13 @@ public final class TaskAction implements lzh {
                 return lwm.a;
             }
             case 14:{
-                return ((ViewModelHost)this.owner).getViewModelStore();
+                return ((ComponentActivity)this.owner).getViewModelStore();
             }
             case 15:{
-                return ((ViewModelHost)this.owner).getDefaultViewModelProviderFactory();
+                return ((ComponentActivity)this.owner).getDefaultViewModelProviderFactory();
             }
             case 16:{
-                return ((ViewModelHost)this.owner).getDefaultViewModelCreationExtras();
+                return ((ComponentActivity)this.owner).getDefaultViewModelCreationExtras();
             }
             case 17:{
                 return mrr.b((lzh)this.owner);

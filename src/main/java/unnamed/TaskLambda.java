@@ -2,15 +2,36 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
-import androidx.wear.ambient.SharedLibraryVersion;
 import androidx.wear.ambient.WearableControllerProvider;
 import androidx.wear.protolayout.LayoutElementBuilders;
 import androidx.wear.protolayout.expression.Fingerprint;
 import androidx.wear.protolayout.proto.AlignmentProto;
 import androidx.wear.protolayout.proto.LayoutElementProto;
+import androidx.wear.protolayout.DimensionBuilders;
+import androidx.wear.protolayout.types.LayoutColor;
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.util.List;
 
@@ -30,7 +51,7 @@ public final class TaskLambda implements lzs {
      * Both placeholders in the statement are bound by case 5: primary (the output) at index 1 and
      * secondary (the id) at index 2.
      */
-    public TaskLambda(gdt output, String workSpecId, int switchId) {
+    public TaskLambda(Data output, String workSpecId, int switchId) {
         this.switchId = switchId;
         this.query = "UPDATE workspec SET output=? WHERE id=?";
         this.primary = output;
@@ -69,7 +90,7 @@ public final class TaskLambda implements lzs {
     /**
      * Pairs with case 6: the state is bound at index 1 and workSpecId at index 2.
      */
-    public TaskLambda(get state, String workSpecId, int switchId) {
+    public TaskLambda(WorkInfo.State state, String workSpecId, int switchId) {
         this.switchId = switchId;
         this.query = "UPDATE workspec SET state=? WHERE id=?";
         this.primary = state;
@@ -97,8 +118,8 @@ public final class TaskLambda implements lzs {
         boolean running = false;
         switch(this.switchId) {
             case 0: {
-                tl animation = (tl) input;
-                float value = ((Number) animation.a()).floatValue();
+                AnimationScope<?, ?> animation = (AnimationScope<?, ?>) input;
+                float value = ((Number) animation.getValue()).floatValue();
                 DragState dragState = (DragState) this.query;
                 // The delta is measured against the last recorded offset, so the settler gets only
                 // the movement since the previous frame.
@@ -111,16 +132,16 @@ public final class TaskLambda implements lzs {
                 // SharedLibraryVersion.a accepts the motion spec. Otherwise the delta goes
                 // straight to the scope.
                 if (dispatcher != null && SharedLibraryVersion.a(dragState.motionSpec)) {
-                    dispatcher.a(ezf.g(settler.c(delta)), 1, new ama(settlerRef, scope, 15, null));
+                    dispatcher.a(ezf.g(settler.c(delta)), 1, settler.a((ScrollScope) scope));
                 } else {
-                    settler.b((adn) scope, ezf.g(settler.c(delta)), settler.b);
+                    settler.b((ScrollScope) scope, ezf.g(settler.c(delta)), settler.b);
                 }
                 // The offset is updated only after dispatching, so the next frame's delta is
                 // relative to this frame.
-                dragState.offset = ((Number) animation.a()).floatValue();
+                dragState.offset = ((Number) animation.getValue()).floatValue();
                 // dragging is true only while animation.a() differs from animation.a. Otherwise it
                 // becomes false, because running is never set.
-                dragState.dragging = ((Number) animation.a()).floatValue() != ((Number) animation.a).floatValue() ? true : running;
+                dragState.dragging = ((Number) animation.getValue()).floatValue() != ((Number) animation.getTargetValue()).floatValue() ? true : running;
                 return lwm.a;
             }
             case 1: {
@@ -138,48 +159,48 @@ public final class TaskLambda implements lzs {
                 // If less was consumed than requested, the animation is stopped rather than pushed
                 // further. For example, a delta of 10 with 4 consumed reports the cancellation.
                 if (Math.abs(consumed) < Math.abs(delta)) {
-                    mbc.an((mfp) this.secondary,
+                    JobKt.cancel((Job) this.secondary,
                             "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta
-                            + ")");
+                            + ")", null);
                 }
                 return lwm.a;
             }
             case 2: {
-                exw scope = (exw) input;
+                ScalingLazyListScope scope = (ScalingLazyListScope) input;
                 Object obj = this.secondary;
                 faf.g(scope, (lzw)this.primary, (lzw)this.query, (lzw)obj);
                 return lwm.a;
             }
             case 3: {
-                rs transition = (rs) input;
-                sq initialSpec = fjv.a_2;
-                String targetKey = ((ejs) transition.a()).d;
-                qg weights = (qg) this.primary;
+                AnimatedContentTransitionScope<?> transition = (AnimatedContentTransitionScope<?>) input;
+                EnterTransition initialSpec = fjv.a_2;
+                String targetKey = ((NavBackStackEntry) transition.getInitialState()).getId();
+                MutableObjectFloatMap<String> weights = (MutableObjectFloatMap<String>) this.primary;
                 // A missing key is first stored with weight 0, so accumulated starts at 0.
-                int index = weights.a(targetKey);
+                int index = weights.findKeyIndex(targetKey);
                 if (index >= 0) {
-                    accumulated = weights.c[index];
+                    accumulated = weights.values[index];
                 } else {
-                    weights.b(targetKey, 0.0F);
+                    weights.set(targetKey, 0.0F);
                 }
                 Object listState = this.query;
                 Object config = this.secondary;
                 // The weight changes only when the two keys differ. For example, a stored 2 with
                 // the flag false and a.j false gives 3, stored under transition.b()'s key.
-                if (!map.p(((ejs) transition.b()).d, ((ejs) transition.a()).d)) {
-                    if (!(Boolean) ((fjy) config).c.a() && !a.j((arb) listState)) {
+                if (!map.p(((NavBackStackEntry) transition.getTargetState()).getId(), ((NavBackStackEntry) transition.getInitialState()).getId())) {
+                    if (!(Boolean) ((fjy) config).c.getValue() && !a.j((State<Boolean>) listState)) {
                         accumulated += 1.0F;
                     } else {
                         accumulated += -1.0F;
                     }
                 }
-                weights.b(((ejs) transition.b()).d, accumulated);
-                arb flag = ((fjy) config).c;
+                weights.set(((NavBackStackEntry) transition.getTargetState()).getId(), accumulated);
+                State<Boolean> flag = ((fjy) config).c;
                 // The enter and exit specs use the same flag and list test as the weight step
                 // above.
-                sq enterSpec = !((Boolean) flag.a()).booleanValue() && !a.j((arb) listState) ? fjv.a_2 : fjv.c;
-                sr exitSpec = !((Boolean) flag.a()).booleanValue() && !a.j((arb) listState) ? fjv.b : fjv.d;
-                return new aml(enterSpec, exitSpec, accumulated, null);
+                EnterTransition enterSpec = !flag.getValue().booleanValue() && !a.j((State<Boolean>) listState) ? fjv.a_2 : fjv.c;
+                ExitTransition exitSpec = !flag.getValue().booleanValue() && !a.j((State<Boolean>) listState) ? fjv.b : fjv.d;
+                return new ContentTransform(enterSpec, exitSpec, accumulated, null);
             }
             case 4: {
                 gky layout = (gky) input;
@@ -188,17 +209,17 @@ public final class TaskLambda implements lzs {
                 kvn entry = (kvn) this.primary;
                 Object labelSource = entry.a_2;
                 int sizeValue = frr.a_2;
-                gaz label = (gaz) labelSource;
+                LayoutColor label = (LayoutColor) labelSource;
                 fru text = new fru(9, label, null, 2, false, false, 956);
                 Object onFirstClick = this.secondary;
-                fly first = gky.i(layout, text, null, new ffa(onFirstClick, 8), 62);
-                fku alignment = flc.a;
+                LayoutElementBuilders.LayoutElement first = gky.i(layout, text, null, new ffa(onFirstClick, 8), 62);
+                DimensionBuilders.ContainerDimension alignment = DimensionBuilders.wrap();
                 a.au(32.0F);
                 a.au(32.0F);
                 Object iconSource = entry.b;
                 msz icon = new msz(iconSource, null);
                 Object onSecondClick = this.query;
-                fly second = gky.i(layout, null, icon, new ffa(onSecondClick, 9), 61);
+                LayoutElementBuilders.LayoutElement second = gky.i(layout, null, icon, new ffa(onSecondClick, 9), 61);
                 first.getClass();
                 ict column = new ict((short[]) null, (byte[]) null);
                 AlignmentProto.HorizontalAlignmentProp.Builder alignmentBuilder = AlignmentProto.HorizontalAlignmentProp.newBuilder();
@@ -225,44 +246,44 @@ public final class TaskLambda implements lzs {
                 new frn(firstWrapper, first).a(null, null);
                 frj secondWrapper = new frj(row, 0);
                 frn secondItem = new frn(secondWrapper, second);
-                flw columnLayout = column.I();
+                LayoutElementBuilders.Column columnLayout = column.I();
                 LayoutElementProto.Box.Builder boxBuilder = LayoutElementProto.Box.newBuilder();
                 Fingerprint boxFingerprint = new Fingerprint(-156449821);
                 AmbientModeSupport$AmbientCallback.f(frr.a(10), boxFingerprint, boxBuilder);
-                AmbientModeSupport$AmbientCallback.e(flc.a, boxFingerprint, boxBuilder);
+                AmbientModeSupport$AmbientCallback.e(DimensionBuilders.wrap(), boxFingerprint, boxBuilder);
                 secondItem.a(columnLayout, AmbientModeSupport$AmbientCallback.g(boxFingerprint, boxBuilder));
                 return row.D();
             }
             case 5: {
-                erv connection = (erv) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                erb statement = connection.a((String) this.query);
+                SQLiteStatement statement = connection.prepare((String) this.query);
                 Object workSpecId = this.secondary;
                 Object output = this.primary;
                 // The statement is closed in finally, even when binding or execution throws.
                 try {
-                    statement.e(1, WearableControllerProvider.m((gdt) output));
-                    statement.i(2, (String) workSpecId);
-                    statement.l();
+                    statement.bindBlob(1, Data.toByteArrayInternal((Data) output));
+                    statement.bindText(2, (String) workSpecId);
+                    statement.step();
                 } finally {
                     statement.close();
                 }
                 return lwm.a;
             }
             case 6: {
-                erv connection = (erv) input;
+                SQLiteConnection connection = (SQLiteConnection) input;
                 connection.getClass();
-                erb statement = connection.a((String) this.query);
+                SQLiteStatement statement = connection.prepare((String) this.query);
                 Object workSpecId = this.secondary;
                 Object state = this.primary;
                 int changes;
                 try {
-                    statement.g(1, euh.R((get) state));
-                    statement.i(2, (String) workSpecId);
-                    statement.l();
+                    statement.bindLong(1, WorkTypeConverters.stateToInt((WorkInfo.State) state));
+                    statement.bindText(2, (String) workSpecId);
+                    statement.step();
                     // This value is read on the same connection right after execution, before the
                     // statement is closed, and is then returned.
-                    changes = euh.aB(connection);
+                    changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
                 } finally {
                     statement.close();
                 }
@@ -314,7 +335,7 @@ public final class TaskLambda implements lzs {
                     float step = Math.max(((iar) ((lzh) stateProvider).a()).b * 0.001F, 0.020833334F);
                     // The result is clamped to 0..b. For example, a=50, b=100 and delta=30 give a
                     // step of 0.1, so mbh.H(3.0) is added before clamping.
-                    int next = map.y(((iar) ((lzh) stateProvider).a()).a + mbh.H(delta * step), 0, ((iar) ((lzh) stateProvider).a()).b);
+                    int next = map.y(((iar) ((lzh) stateProvider).a()).a + MathKt.roundToInt(delta * step), 0, ((iar) ((lzh) stateProvider).a()).b);
                     int current = ((iar) ((lzh) stateProvider).a()).a;
                     // Feedback fires only when the value actually changes. onValueChange is still
                     // called with next whenever delta is non-zero.
@@ -340,31 +361,28 @@ public final class TaskLambda implements lzs {
                 return lwm.a;
             }
             case 10: {
-                bwr bwrTarget = (bwr) input;
+                SemanticsPropertyReceiver bwrTarget = (SemanticsPropertyReceiver) input;
                 bwrTarget.getClass();
-                mca[] properties = bwo.a;
-                bwq delegate = bwm.b;
-                mca property = bwo.a[0];
                 // The primary value is written through the delegate before the listener is
                 // registered under the query key.
-                delegate.a(bwrTarget, this.primary);
+                SemanticsPropertiesKt.setStateDescription(bwrTarget, (String) this.primary);
                 Object listenerSource = this.secondary;
                 ggm lstnr = new ggm(listenerSource, 18);
-                bwo.b(bwrTarget, (String)this.query, lstnr);
+                SemanticsPropertiesKt.onClick(bwrTarget, (String) this.query, lstnr);
                 return lwm.a;
             }
             case 11: {
-                exw lazyListScope = (exw) input;
+                ScalingLazyListScope lazyListScope = (ScalingLazyListScope) input;
                 lazyListScope.getClass();
                 // The jpr.f entry is added before the size items built from source.b().
-                lazyListScope.b(jpr.f);
+                lazyListScope.item(null, jpr.f);
                 juf source = (juf) this.query;
                 List list = source.b();
                 int size = list.size();
                 Object onClick = this.secondary;
                 map selection = (map) this.primary;
                 jrc itemContent = new jrc(list, source, (lzh) onClick, selection, 0);
-                lazyListScope.a(size, null, new axj(1254810288, true, itemContent));
+                lazyListScope.items(size, null, ComposableLambdaKt.composableLambdaInstance(1254810288, true, itemContent));
                 return lwm.a;
             }
             default: {

@@ -25,6 +25,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.base.Supplier;
 
 /** Runs one of several deferred actions on {@link #target}, selected by {@link #taskType}. */
 public final class TaskRunnable2 implements Runnable {
@@ -56,7 +58,7 @@ public final class TaskRunnable2 implements Runnable {
                 FlagEnvironment environment = request.environment;
                 ListenableFuture future = FlagStores.forEnvironment(environment)
                         .submit(new StoreOperation(request.storeKey, 2), environment.executor());
-                future.addCallback(new ResultListener(this.target, future, 11), environment.executor());
+                future.addListener(new ResultListener(this.target, future, 11), environment.executor());
                 return;
             }
             case 3: {
@@ -67,7 +69,7 @@ public final class TaskRunnable2 implements Runnable {
                     ListenableFuture result = CompletedResult.NULL_RESULT;
                     return;
                 }
-                FlagSource flagType = FlagSource.FILE;
+                FlagSourceKind flagType = FlagSourceKind.FILE;
                 int bitIndex = flagType.bit;
                 ResultChecker.verify(true);
 
@@ -91,7 +93,7 @@ public final class TaskRunnable2 implements Runnable {
                             if (StorageSupport.isAvailable(context)) {
                                 ListenableFuture future = StorageSupport.loadAsync(context, new ValueMapper(12),
                                         (Executor) flagCollection.executorProvider.get());
-                                migrationTaskFuture2 = TransformFutures.transform(future,
+                                migrationTaskFuture2 = Futures.transform(future,
                                         new RegistryFunction(flagCollection, diskBackedFlagProvider, 5),
                                         (Executor) flagCollection.executorProvider.get());
                                 flagCollection.registration = migrationTaskFuture2;
@@ -101,7 +103,7 @@ public final class TaskRunnable2 implements Runnable {
                                 flagCollection.registration = migrationTaskFuture2;
                             }
 
-                            migrationTaskFuture2.addCallback(new TaskRunnable2(migrationTaskFuture2, 6),
+                            migrationTaskFuture2.addListener(new TaskRunnable2(migrationTaskFuture2, 6),
                                     (Executor) flagCollection.executorProvider.get());
                         }
                     }
@@ -133,7 +135,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 7:
-                if ((Boolean) ((ValueSupplier) ((FlagUpdateOptions) this.target).restartOnUpdate).get()) {
+                if ((Boolean) ((Supplier) ((FlagUpdateOptions) this.target).restartOnUpdate).get()) {
                     android.os.Process.killProcess(android.os.Process.myPid());
                     System.exit(0);
                     return;

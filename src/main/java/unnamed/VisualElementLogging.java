@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition locals for the renderer, interaction logger and tracer, plus helpers that attach
@@ -72,7 +73,7 @@ public final class VisualElementLogging {
         ScopeUpdateScope scopeState = restartableComposer.endRestartGroup();
         if (scopeState != null) {
             // On recomposition the group reruns through ContentRestarter with the original flags.
-            scopeState.updateScope(new ContentRestarter(levelIndent, content, flags, 1));
+            scopeState.updateScope((Function2) new RowLambda(levelIndent, content, flags, 1));
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stands for com.google.protobuf.GeneratedMessageLite.Builder, of the lna messages: o() is
-// copyOnWriteInternal(), l() is build().
+// copyOnWriteInternal(), l() is build(), q(m) is mergeFrom(m).
 package unnamed;
 
 public class lmv extends Builder<lna> {
@@ -24,5 +24,10 @@ public class lmv extends Builder<lna> {
 
     public final lna l() {
         return build();
+    }
+
+    public final lmv q(lna message) {
+        mergeFrom(message);
+        return this;
     }
 }

@@ -37,4 +37,10 @@ public class map {
     public static int y(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    // protolayout-material3 MaterialScope.text(dynamic string) in the Wear app (protolayout stand-ins): the scope's
+    // default typography (0) and color (null)
+    public static androidx.wear.protolayout.LayoutElementBuilders.LayoutElement bo(gky scope, for_ text) {
+        return new androidx.wear.protolayout.LayoutElementBuilders.Text(text, 0, null);
+    }
 }

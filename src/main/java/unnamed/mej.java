@@ -1,6 +1,6 @@
 // Stands for R8-merged kotlinx-coroutines top-level functions: r = launch (defaults mask 3: empty
-// context, default start), v = future (kotlinx-coroutines-guava), p = withContext, t = Flow.first,
-// e = delay.
+// context, default start), v = future (kotlinx-coroutines-guava), p = withContext, t = Flow.first
+// or ListenableFuture.await, e = delay.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -37,6 +37,10 @@ public final class mej {
 
     public static Object t(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
+    }
+
+    public static Object t(ListenableFuture future, Continuation continuation) {
+        return ListenableFutureKt.await(future, continuation);
     }
 
     public static Object e(long timeMillis, Continuation continuation) {

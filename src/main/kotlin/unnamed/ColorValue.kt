@@ -10,6 +10,9 @@ object ColorValue {
     /** Color.Transparent. */
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 
+    /** Color.Unspecified, the default of a text style's colors. */
+    @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
+
     /** The packed value of a boxed Color (as a State of Color holds it), or of a beb box. */
     @JvmStatic fun of(boxed: Any?): Long = if (boxed is beb) boxed.g else (boxed as Color).value.toLong()
 

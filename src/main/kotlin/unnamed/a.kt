@@ -1,11 +1,20 @@
 // Stands for an R8-merged holder of small Compose helpers: j reads a State<Boolean>'s value.
 package unnamed
 
+import android.content.res.Configuration
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalConfiguration
 
 object a {
     @JvmStatic fun j(state: State<Boolean>): Boolean = state.value
 
     /** Long.hashCode: folds a composite key hash (see bsx.al) to the Int a Layout's node stores. */
     @JvmStatic fun e(hash: Long): Int = hash.hashCode()
+
+    /** Wear's isRoundDevice(): the current configuration reports a round screen. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun G(composer: Composer): Boolean =
+        (composer.consume(LocalConfiguration) as Configuration).isScreenRound
 }

@@ -11,6 +11,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
@@ -54,6 +55,10 @@ object bsx {
 
     /** Modifier.testTag(tag). */
     @JvmStatic fun w(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** Modifier.background(color) with the default rectangle shape; the color is a packed Color. */
+    @JvmStatic fun aO(modifier: Modifier, color: Long): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()))
 
     /** AnimationState(initialValue, initialVelocity 0x2; the other bits leave times and isRunning at their defaults). */
     @JvmStatic fun ba(initialValue: Float, initialVelocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =

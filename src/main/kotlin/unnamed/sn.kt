@@ -21,16 +21,16 @@ object sn {
         fadeIn(spec as FiniteAnimationSpec<Float>, initialAlpha)
 
     /** slideInHorizontally(animationSpec, initialOffsetX). */
-    @JvmStatic fun b(spec: FiniteAnimationSpec<*>, initialOffsetX: Function1<Int, Int>): EnterTransition =
-        slideInHorizontally(spec as FiniteAnimationSpec<IntOffset>, initialOffsetX)
+    @JvmStatic fun b(spec: FiniteAnimationSpec<*>, initialOffsetX: Function1<*, *>): EnterTransition =
+        slideInHorizontally(spec as FiniteAnimationSpec<IntOffset>, initialOffsetX as Function1<Int, Int>)
 
     /** fadeOut(animationSpec, targetAlpha). */
     @JvmStatic fun c(spec: FiniteAnimationSpec<*>, targetAlpha: Float): ExitTransition =
         fadeOut(spec as FiniteAnimationSpec<Float>, targetAlpha)
 
     /** slideOutHorizontally(animationSpec, targetOffsetX). */
-    @JvmStatic fun d(spec: FiniteAnimationSpec<*>, targetOffsetX: Function1<Int, Int>): ExitTransition =
-        slideOutHorizontally(spec as FiniteAnimationSpec<IntOffset>, targetOffsetX)
+    @JvmStatic fun d(spec: FiniteAnimationSpec<*>, targetOffsetX: Function1<*, *>): ExitTransition =
+        slideOutHorizontally(spec as FiniteAnimationSpec<IntOffset>, targetOffsetX as Function1<Int, Int>)
 
     /** fadeIn(animationSpec), initialAlpha defaulted (mask 0x2). */
     @JvmStatic fun e(spec: FiniteAnimationSpec<*>, mask: Int): EnterTransition =

@@ -6,4 +6,17 @@ public final class ColorBuilders {
 
     /** A brush to paint with (a gradient or a shader). */
     public interface Brush {}
+
+    /** A static ARGB color. */
+    public static final class ColorProp {
+        private final int argb;
+
+        public ColorProp(int argb) {
+            this.argb = argb;
+        }
+
+        public int getArgb() {
+            return argb;
+        }
+    }
 }

@@ -5,8 +5,41 @@ package androidx.wear.protolayout;
 public final class DimensionBuilders {
     private DimensionBuilders() {}
 
+    /** The size of a container along one axis: wrap, expand or a fixed length. */
+    public interface ContainerDimension {}
+
+    /** As large as the content. */
+    public static final class WrappedDimensionProp implements ContainerDimension {
+        WrappedDimensionProp() {}
+    }
+
+    /** As large as the parent allows, shared by weight. */
+    public static final class ExpandedDimensionProp implements ContainerDimension {
+        private final float weight;
+
+        ExpandedDimensionProp(float weight) {
+            this.weight = weight;
+        }
+
+        public float getWeight() {
+            return weight;
+        }
+    }
+
+    public static WrappedDimensionProp wrap() {
+        return new WrappedDimensionProp();
+    }
+
+    public static ExpandedDimensionProp expand() {
+        return new ExpandedDimensionProp(1.0F);
+    }
+
+    public static DpProp dp(float value) {
+        return new DpProp(value);
+    }
+
     /** A length in dp. */
-    public static final class DpProp {
+    public static final class DpProp implements ContainerDimension {
         private final float value;
 
         DpProp(float value) {

@@ -15,6 +15,9 @@ class ColorScheme(
     val onSurface: Color = Color(0xFFE3E3E3),
     val onSurfaceVariant: Color = Color(0xFFC4C7C5),
     val onBackground: Color = Color(0xFFFFFFFF),
+    val onPrimary: Color = Color(0xFF0A305F),
+    val background: Color = Color(0xFF000000),
+    val errorDim: Color = Color(0xFFF2B8B5),
 )
 
 val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }

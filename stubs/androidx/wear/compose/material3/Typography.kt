@@ -14,6 +14,7 @@ class Typography(
     val titleMedium: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
     val labelMedium: TextStyle = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Medium),
     val bodyLarge: TextStyle = TextStyle(fontSize = 16.sp),
+    val titleLarge: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Medium),
 )
 
 val LocalTypography = staticCompositionLocalOf { Typography() }

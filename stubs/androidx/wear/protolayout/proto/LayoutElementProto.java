@@ -2,12 +2,20 @@
 // messages, here plain data holding the generated fields the app code reads and writes.
 package androidx.wear.protolayout.proto;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class LayoutElementProto {
     private LayoutElementProto() {}
 
-    /** Children laid out side by side. */
+    /** Children laid out side by side: contents, width, height and modifiers as set by the builders. */
     public static final class Row {
         public static final Row DEFAULT_INSTANCE = new Row();
+
+        public final List<Object> contents_ = new ArrayList<>();
+        public Object width_;
+        public Object height_;
+        public Object modifiers_;
 
         public static Builder newBuilder() {
             return new Builder();
@@ -18,7 +26,12 @@ public final class LayoutElementProto {
 
             /** Gives the builder its own copy before a write, so built messages stay unchanged. */
             public void copyOnWrite() {
-                instance = new Row();
+                Row copy = new Row();
+                copy.contents_.addAll(instance.contents_);
+                copy.width_ = instance.width_;
+                copy.height_ = instance.height_;
+                copy.modifiers_ = instance.modifiers_;
+                instance = copy;
             }
 
             public Row build() {
@@ -37,6 +50,7 @@ public final class LayoutElementProto {
 
         public int bitField0_;
         public AlignmentProto.HorizontalAlignmentProp horizontalAlignment_;
+        public final List<Object> contents_ = new ArrayList<>();
 
         public static Builder newBuilder() {
             return new Builder();
@@ -50,6 +64,7 @@ public final class LayoutElementProto {
                 Column copy = new Column();
                 copy.bitField0_ = instance.bitField0_;
                 copy.horizontalAlignment_ = instance.horizontalAlignment_;
+                copy.contents_.addAll(instance.contents_);
                 instance = copy;
             }
 
@@ -59,9 +74,13 @@ public final class LayoutElementProto {
         }
     }
 
-    /** Children stacked on top of each other. */
+    /** Children stacked on top of each other: contents, width and height as set by the builders. */
     public static final class Box {
         public static final Box DEFAULT_INSTANCE = new Box();
+
+        public final List<Object> contents_ = new ArrayList<>();
+        public Object width_;
+        public Object height_;
 
         public static Builder newBuilder() {
             return new Builder();
@@ -72,7 +91,11 @@ public final class LayoutElementProto {
 
             /** Gives the builder its own copy before a write, so built messages stay unchanged. */
             public void copyOnWrite() {
-                instance = new Box();
+                Box copy = new Box();
+                copy.contents_.addAll(instance.contents_);
+                copy.width_ = instance.width_;
+                copy.height_ = instance.height_;
+                instance = copy;
             }
 
             public Box build() {

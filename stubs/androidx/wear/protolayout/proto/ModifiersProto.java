@@ -9,6 +9,9 @@ public final class ModifiersProto {
     public static final class Modifiers {
         public static final Modifiers DEFAULT_INSTANCE = new Modifiers();
 
+        /** The background set by the builders, or null. */
+        public Object background_;
+
         public static Builder newBuilder() {
             return new Builder();
         }
@@ -18,7 +21,9 @@ public final class ModifiersProto {
 
             /** Gives the builder its own copy before a write, so built messages stay unchanged. */
             public void copyOnWrite() {
-                instance = new Modifiers();
+                Modifiers copy = new Modifiers();
+                copy.background_ = instance.background_;
+                instance = copy;
             }
 
             public Modifiers build() {

@@ -13,6 +13,11 @@ public final class LayoutColor {
         return staticArgb;
     }
 
+    /** The color as a layout color property. */
+    public androidx.wear.protolayout.ColorBuilders.ColorProp getProp() {
+        return new androidx.wear.protolayout.ColorBuilders.ColorProp(staticArgb);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof LayoutColor && ((LayoutColor) other).staticArgb == staticArgb;

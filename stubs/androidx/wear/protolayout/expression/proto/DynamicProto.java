@@ -36,6 +36,10 @@ public final class DynamicProto {
     public static final class GetDurationPartOp {
         public static final GetDurationPartOp DEFAULT_INSTANCE = new GetDurationPartOp();
 
+        /** The duration the part is taken from, and which part (the DurationPartType number). */
+        public Object input_;
+        public int durationPart_;
+
         public static Builder newBuilder() {
             return new Builder();
         }
@@ -45,7 +49,10 @@ public final class DynamicProto {
 
             /** Gives the builder its own copy before a write, so built messages stay unchanged. */
             public void copyOnWrite() {
-                instance = new GetDurationPartOp();
+                GetDurationPartOp copy = new GetDurationPartOp();
+                copy.input_ = instance.input_;
+                copy.durationPart_ = instance.durationPart_;
+                instance = copy;
             }
 
             public GetDurationPartOp build() {

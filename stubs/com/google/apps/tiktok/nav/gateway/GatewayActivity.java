@@ -1,0 +1,9 @@
+// Stand-in for the framework's gateway activity; i() is its hook run when the context becomes available, before the activity graph is built, and has nothing to prepare here (internal component framework, not available here).
+package com.google.apps.tiktok.nav.gateway;
+
+import unnamed.ManagedGateway;
+
+public class GatewayActivity extends ManagedGateway {
+    public void i() {
+    }
+}

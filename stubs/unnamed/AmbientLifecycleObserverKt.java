@@ -1,0 +1,21 @@
+// Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientLifecycleObserverKt, where it keeps
+// protolayout-material3 helpers (protolayout, not available here): n is MaterialScope.text(...).
+package unnamed;
+
+import androidx.wear.protolayout.LayoutElementBuilders;
+import androidx.wear.protolayout.types.LayoutColor;
+import androidx.wear.protolayout.types.LayoutString;
+
+public final class AmbientLifecycleObserverKt {
+    private AmbientLifecycleObserverKt() {
+    }
+
+    /**
+     * A text element in the scope. The mask marks defaulted arguments: with bit 4 the typography and with bit 8 the
+     * color are the scope's defaults (0 and null here); the other arguments (font settings...) are not kept.
+     */
+    public static LayoutElementBuilders.LayoutElement n(gky scope, LayoutString text, int typography, LayoutColor color,
+            Object fontSettings, int mask) {
+        return new LayoutElementBuilders.Text(text, (mask & 4) != 0 ? 0 : typography, (mask & 8) != 0 ? null : color);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientMode$AmbientCallback, where it keeps
+// protolayout builder steps (protolayout, not available here): o/q/p/n set a Row's width, height, modifiers and
+// contents and m builds it; h/g set up and build a horizontal alignment.
+package unnamed;
+
+import androidx.wear.protolayout.DimensionBuilders;
+import androidx.wear.protolayout.LayoutElementBuilders;
+import androidx.wear.protolayout.ModifiersBuilders;
+import androidx.wear.protolayout.expression.Fingerprint;
+import androidx.wear.protolayout.proto.AlignmentProto;
+import androidx.wear.protolayout.proto.LayoutElementProto;
+
+public final class AmbientMode$AmbientCallback {
+    // HorizontalAlignment enum number of center.
+    static final int HORIZONTAL_ALIGN_CENTER = 2;
+
+    private AmbientMode$AmbientCallback() {
+    }
+
+    /** Row width (field 2). */
+    public static void o(DimensionBuilders.ContainerDimension width, Fingerprint fingerprint, LayoutElementProto.Row.Builder builder) {
+        builder.copyOnWrite();
+        builder.instance.width_ = width;
+        fingerprint.recordPropertyUpdate(2, width.hashCode());
+    }
+
+    /** Row height (field 3). */
+    public static void q(DimensionBuilders.ContainerDimension height, Fingerprint fingerprint, LayoutElementProto.Row.Builder builder) {
+        builder.copyOnWrite();
+        builder.instance.height_ = height;
+        fingerprint.recordPropertyUpdate(3, height.hashCode());
+    }
+
+    /** Row modifiers (field 4). */
+    public static void p(ModifiersBuilders.Modifiers modifiers, Fingerprint fingerprint, LayoutElementProto.Row.Builder builder) {
+        builder.copyOnWrite();
+        builder.instance.modifiers_ = modifiers;
+        fingerprint.recordPropertyUpdate(4, modifiers.getFingerprint().aggregateValueAsInt());
+    }
+
+    /** Adds a child to the Row (field 1). */
+    public static void n(LayoutElementBuilders.LayoutElement child, Fingerprint fingerprint, LayoutElementProto.Row.Builder builder) {
+        builder.copyOnWrite();
+        builder.instance.contents_.add(child);
+        fingerprint.recordPropertyUpdate(1, child.hashCode());
+    }
+
+    /** The Row built so far. */
+    public static LayoutElementBuilders.Row m(Fingerprint fingerprint, LayoutElementProto.Row.Builder builder) {
+        return new LayoutElementBuilders.Row(builder.build(), fingerprint);
+    }
+
+    /** Sets the alignment to center (field 1). */
+    public static void h(Fingerprint fingerprint, AlignmentProto.HorizontalAlignmentProp.Builder builder) {
+        builder.copyOnWrite();
+        builder.instance.value_ = HORIZONTAL_ALIGN_CENTER;
+        fingerprint.recordPropertyUpdate(1, HORIZONTAL_ALIGN_CENTER);
+    }
+
+    /** The alignment built so far. */
+    public static LayoutElementBuilders.HorizontalAlignmentProp g(Fingerprint fingerprint, AlignmentProto.HorizontalAlignmentProp.Builder builder) {
+        return new LayoutElementBuilders.HorizontalAlignmentProp(builder.build(), fingerprint);
+    }
+}

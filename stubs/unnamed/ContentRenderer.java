@@ -1,0 +1,26 @@
+// Stand-in for the visual-element wrapper of Compose content (internal visual-element logging
+// library, not available here): it shows the content as a child visual element, with the given
+// id, of the element in scope.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
+
+public class ContentRenderer {
+    public void render(int veId, Object metadata, Object first, Object second, ComposableContent content,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(veId);
+        VisualElement parent = composer.consume(VisualElementLocals.LOCAL_VISUAL_ELEMENT);
+        boolean invalid = composer.changed(veId) | composer.changed(parent);
+        Object element = composer.rememberedValue();
+        if (invalid || element == Composer.Companion.getEmpty()) {
+            element = new VisualElement(veId, parent);
+            composer.updateRememberedValue(element);
+        }
+        CompositionLocalKt.CompositionLocalProvider(
+                VisualElementLocals.LOCAL_VISUAL_ELEMENT.provides((VisualElement) element), (Function2) content,
+                composer, 0);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the result a component's result provider hands out (internal component framework, not available here).
+package unnamed;
+
+public interface ProvidedResult {
+}

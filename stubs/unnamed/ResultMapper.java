@@ -1,0 +1,20 @@
+// Stand-in for a mapping function of the flags client (Phenotype, not available here): reads the
+// state the client fetched as a Boolean (null reads as false).
+package unnamed;
+
+import com.google.common.base.Function;
+
+public final class ResultMapper implements Function<Object, Boolean> {
+    private final Object owner;
+    private final int kind;
+
+    public ResultMapper(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Boolean apply(Object state) {
+        return Boolean.TRUE.equals(state);
+    }
+}

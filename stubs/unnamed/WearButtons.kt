@@ -1,0 +1,75 @@
+// Stand-ins for Wear Compose Material 3's IconButton and EdgeButton bodies (not available here), called
+// from the Java entry points fdb and arr.G with the defaults already resolved: a box clipped to the shape,
+// filled with the container color (the disabled one when not enabled), clickable when enabled, with the
+// content centered in it.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
+
+@Suppress("UNCHECKED_CAST")
+object WearButtons {
+    /** Runs scoped content: a composable lambda (which is a function of every arity) or a plain Function3. */
+    private fun invokeContent(content: Any, scope: Any, composer: Composer) {
+        if (content is ComposableLambda) {
+            content.invoke(scope, composer, 0)
+        } else {
+            (content as Function3<Any, Composer, Int, Any?>).invoke(scope, composer, 0)
+        }
+    }
+
+    @Composable @JvmStatic fun iconButton(
+        onClick: Function0<*>,
+        modifier: Modifier,
+        enabled: Boolean,
+        shape: Shape,
+        colors: fcw,
+        content: Any,
+    ) {
+        val container = if (enabled) colors.containerColor else colors.disabledContainerColor
+        Box(
+            modifier.clip(shape).background(Color(container.toULong()))
+                .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
+            contentAlignment = Alignment.Center,
+        ) {
+            invokeContent(content, this, currentComposer)
+        }
+    }
+
+    /** buttonHeight is a Dp as Float; 0 leaves the height to the modifier. */
+    @Composable @JvmStatic fun edgeButton(
+        onClick: Function0<*>,
+        modifier: Modifier,
+        buttonHeight: Float,
+        enabled: Boolean,
+        colors: fas,
+        content: Any,
+    ) {
+        val container = if (enabled) colors.containerColor else colors.disabledContainerColor
+        val sized = if (buttonHeight > 0f) modifier.height(Dp(buttonHeight)) else modifier
+        Row(
+            sized.clip(RoundedCornerShape(percent = 50)).background(Color(container.toULong()))
+                .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            invokeContent(content, this, currentComposer)
+        }
+    }
+}

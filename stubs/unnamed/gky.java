@@ -1,0 +1,13 @@
+// Stand-in for protolayout-material3's MaterialScope under its R8-merged name gky (protolayout, not available
+// here): k is the scope's color scheme (an inf), b its shapes (an msz whose a_2 is the corner).
+package unnamed;
+
+public class gky {
+    public final Object b;
+    public final Object k;
+
+    public gky(Object b, Object k) {
+        this.b = b;
+        this.k = k;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the account sync component's entry point for its map of sync bindings (internal component framework, not available here).
+package unnamed;
+
+import java.util.Map;
+
+public interface kgh {
+    Map a();
+}
