@@ -56,6 +56,12 @@ object ComposeValueBridge {
         else -> TextAlign.Unspecified
     }
 
+    /** TextStyle.copy(textAlign = textAlign). */
+    @JvmStatic
+    @JvmName("withTextAlign")
+    fun withTextAlign(style: TextStyle, textAlign: TextAlign?): TextStyle =
+        style.copy(textAlign = textAlign ?: TextAlign.Unspecified)
+
     /** TextStyle.fontSize, a packed TextUnit. */
     @JvmStatic
     fun fontSize(style: TextStyle): Long = packTextUnit(style.fontSize)

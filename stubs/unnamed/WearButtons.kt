@@ -1,4 +1,4 @@
-// Stand-ins for Wear Compose Material 3's IconButton and EdgeButton bodies (not available here), called
+// Stand-ins for Wear Compose Material 3's IconButton, EdgeButton and Button bodies (not available here), called
 // from the Java entry points fdb and arr.G with the defaults already resolved: a box clipped to the shape,
 // filled with the container color (the disabled one when not enabled), clickable when enabled, with the
 // content centered in it.
@@ -65,6 +65,26 @@ object WearButtons {
         val sized = if (buttonHeight > 0f) modifier.height(Dp(buttonHeight)) else modifier
         Row(
             sized.clip(RoundedCornerShape(percent = 50)).background(Color(container.toULong()))
+                .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            invokeContent(content, this, currentComposer)
+        }
+    }
+
+    /** Button: a row on the shape, filled with the container color (the disabled one when not enabled). */
+    @Composable @JvmStatic fun button(
+        onClick: Function0<*>,
+        modifier: Modifier,
+        enabled: Boolean,
+        shape: Shape,
+        colors: fas,
+        content: Any,
+    ) {
+        val container = if (enabled) colors.containerColor else colors.disabledContainerColor
+        Row(
+            modifier.clip(shape).background(Color(container.toULong()))
                 .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,10 +36,10 @@ public final class AccountInterceptor implements jyl {
     }
 
     @Override
-    public final lju a(final jyk cookie) {
+    public final ListenableFuture a(final AccountEvent cookie) {
         // The trace section is closed with the failure, if any, before it propagates.
         kna section = map.aw(24, "AccountInterceptor.onAccountDisabled");
-        lju future;
+        ListenableFuture future;
         try {
             // Launched in this.scope with this interceptor and the cookie. The future is returned
             // without waiting for it.

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Iterables;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.Internal;
 
 import java.io.IOException;
@@ -17,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One object serves many tasks, picked by kind. State is cast to a different type in each branch,
  * so the state passed in must match the kind, or the cast fails when a() runs.
  */
-public final class AccountSyncHandler implements lhy {
+public final class AccountSyncHandler implements AsyncFunction {
     private final int kind;
     public final Object state;
 
@@ -27,15 +35,15 @@ public final class AccountSyncHandler implements lhy {
     }
 
     @Override
-    public final lju a(Object input) {
+    public final ListenableFuture apply(Object input) {
         try {
             // Any kind without its own case, 13 included, falls to the default branch.
             return switch (this.kind) {
                 case 0 -> {
-                    var accounts = (kvl) input;
+                    var accounts = (ImmutableList) input;
                     // An empty list ends here with ljq.a, and no request is built or sent.
                     if (accounts.isEmpty()) {
-                        yield ljq.a;
+                        yield Futures.immediateFuture(null);
                     }
                     AccountSyncManager manager = (AccountSyncManager) this.state;
                     var tracker = (moa) manager.syncProvider.a();
@@ -107,14 +115,12 @@ public final class AccountSyncHandler implements lhy {
                     // 0x10000 is the presence bit paired with u.
                     b2.b |= 0x10000;
                     requestBuilder.f((mqn) topBuilder.l());
-                    lju responseFuture = service.b(requestBuilder.a());
+                    ListenableFuture responseFuture = service.b(requestBuilder.a());
                     var converter = new jbv(manager, accounts, 1);
                     Executor executor = manager.executor;
-                    int c = lhp.c;
-                    lho futureWrapper = new lho(responseFuture, converter);
+                    ListenableFuture futureWrapper = Futures.transform(responseFuture, converter, executor);
                     // The converter runs on the manager's executor once the response completes.
                     // Callers get the wrapper, not the raw response.
-                    responseFuture.c(futureWrapper, ldg.t(executor, futureWrapper));
                     yield futureWrapper;
                 }
                 case 1 -> {
@@ -123,21 +129,21 @@ public final class AccountSyncHandler implements lhy {
                     // config whose lookup throws adds a single ljp.
                     List<Object> results = new ArrayList<Object>(configList.size() + configList.size());
                     for (iig config : configList) {
-                        lju result;
+                        ListenableFuture result;
                         try {
                             Class<?> configClass = config.a.getClass();
                             List<iie> syncers = ((iid) this.state).a(configClass);
                             // Handlers registered under iif.class run for every config, after
                             // those registered for the config's own class.
                             List<iie> aggregators = ((iid) this.state).a(iif.class);
-                            List<lju> futures = new ArrayList<lju>(syncers.size() + aggregators.size());
+                            List<ListenableFuture<?>> futures = new ArrayList<ListenableFuture<?>>(syncers.size() + aggregators.size());
                             for (iie fn : syncers) {
                                 // A handler that throws at once becomes a failed future, so the
                                 // handlers after it still run.
                                 try {
                                     result = fn.a(config);
                                 } catch (Throwable t) {
-                                    result = new ljp(t);
+                                    result = Futures.immediateFailedFuture(t);
                                 }
                                 futures.add(result);
                             }
@@ -145,24 +151,21 @@ public final class AccountSyncHandler implements lhy {
                                 try {
                                     result = fn.a(config);
                                 } catch (Throwable t) {
-                                    result = new ljp(t);
+                                    result = Futures.immediateFailedFuture(t);
                                 }
                                 futures.add(result);
                             }
-                            lju impl = new lij(kvl.n(futures), true);
+                            ListenableFuture impl = Futures.allAsList(futures);
                             ilt logger = new ilt(1);
-                            lio executor = lio.INSTANCE;
-                            int c = lhp.c;
-                            lho futureWrapper = new lho(impl, logger);
-                            Executor safeExecutor = ldg.t(executor, futureWrapper);
-                            impl.c(futureWrapper, safeExecutor);
+                            Executor executor = MoreExecutors.directExecutor();
+                            ListenableFuture futureWrapper = Futures.transform(impl, logger, executor);
                             results.add(futureWrapper);
                             results.add(config.b);
                         } catch (Throwable t) {
-                            results.add(new ljp(t));
+                            results.add(Futures.immediateFailedFuture(t));
                         }
                     }
-                    yield new ljg(true, kvl.n(results)).a(new jdc(2), ((iid) this.state).a);
+                    yield Futures.whenAllSucceed((List) results).call(new jdc(2), ((iid) this.state).a);
                 }
                 case 2 -> {
                     var push = (jda) input;
@@ -173,7 +176,7 @@ public final class AccountSyncHandler implements lhy {
                     // Only these nine ids start an import. Every other id completes at once with
                     // nothing done.
                     if (id != 29501 && id != 29537 && id != 29538 && id != 29539 && id != 29540 && id != 29541 && id != 29542 && id != 29543 && id != 29544) {
-                        yield ljq.a;
+                        yield Futures.immediateFuture(null);
                     }
                     jcf importer = (jcf) this.state;
                     // b() runs only while g.c() is false. Its work is not awaited, and the result
@@ -181,11 +184,11 @@ public final class AccountSyncHandler implements lhy {
                     if (!importer.g.c()) {
                         importer.b();
                     }
-                    yield ljq.a;
+                    yield Futures.immediateFuture(null);
                 }
                 case 4 -> {
                     var voided = (Void) input;
-                    yield ldg.B((lju) ((jdd) this.state).g.fc());
+                    yield ldg.B((ListenableFuture) ((jdd) this.state).g.fc());
                 }
                 case 5 -> {
                     var uri = (Uri) input;
@@ -196,13 +199,13 @@ public final class AccountSyncHandler implements lhy {
                         mcu files = manager.f;
                         // When no backup exists this does nothing and still succeeds.
                         if (!files.i(backupUri)) {
-                            yield ljq.a;
+                            yield Futures.immediateFuture(null);
                         }
                         files.h(backupUri, uri);
-                        yield ljq.a;
+                        yield Futures.immediateFuture(null);
                     } catch (IOException e) {
                         // IOException becomes a failed future rather than being thrown.
-                        yield new ljp(e);
+                        yield Futures.immediateFailedFuture(e);
                     }
                 }
                 case 6 -> {
@@ -217,9 +220,9 @@ public final class AccountSyncHandler implements lhy {
                     Object result = ((krk) this.state).apply(input);
                     // A null result completes as ljq.a, never as ljq(null).
                     if (result == null) {
-                        yield ljq.a;
+                        yield Futures.immediateFuture(null);
                     }
-                    yield new ljq(result);
+                    yield Futures.immediateFuture(result);
                 }
                 case 8 -> {
                     var message = (krx) input;
@@ -234,7 +237,7 @@ public final class AccountSyncHandler implements lhy {
                     var param = (jyw) input;
                     var scheduledExecutor = (lrd) ((jyv) this.state).a.a();
                     var entries = scheduledExecutor.g();
-                    List<lju> results = new ArrayList<lju>();
+                    List<ListenableFuture<?>> results = new ArrayList<ListenableFuture<?>>();
                     var it = entries.entrySet().k_2();
                     while (it.hasNext()) {
                         var entry = (Map.Entry<String, krx>) it.next();
@@ -246,19 +249,18 @@ public final class AccountSyncHandler implements lhy {
                         // with the throwable before it is rethrown. A throw here stops the loop,
                         // and later accounts are skipped.
                         kna traceScope = map.ay(74, "GmsAccounts.getAccounts()", attrs, true);
-                        lju combined;
+                        ListenableFuture combined;
                         try {
                             var cached = new jzj(setting);
                             long expireAt = kov.a;
                             knt execOpt = kmb.d(false);
                             var cached2 = new lit(execOpt, cached, 1);
                             Executor loadExecutor = setting.b;
-                            lkp accountsFuture = new lkp(cached2);
+                            ListenableFuture accountsFuture = Futures.submitAsync(cached2, loadExecutor);
                             // The account load is started on setting.b before owners are
                             // requested, so the two can overlap.
-                            loadExecutor.execute(accountsFuture);
                             kna traceScope2 = map.ay(83, "GoogleOwnersProvider.loadOwners", attrs, true);
-                            lju owners;
+                            ListenableFuture owners;
                             try {
                                 owners = setting.d.c();
                                 traceScope2.b(owners);
@@ -271,19 +273,16 @@ public final class AccountSyncHandler implements lhy {
                             var mapper = new iml(4);
                             execOpt = kmb.d(false);
                             var typeFeature = new lib(execOpt, mapper, 1);
-                            var exec2 = lio.INSTANCE;
-                            int d = lgv.d;
-                            var fallback = new lgt(owners, Throwable.class, typeFeature);
-                            Executor fallbackExecutor = ldg.t(exec2, fallback);
-                            owners.c(fallback, fallbackExecutor);
-                            lju[] futures = {accountsFuture, fallback};
-                            var execOpt2 = new ljg(true, kvl.p(futures));
+                            var exec2 = MoreExecutors.directExecutor();
+                            var fallback = Futures.catchingAsync(owners, Throwable.class, typeFeature, exec2);
+                            ListenableFuture[] futures = {accountsFuture, fallback};
+                            var execOpt2 = Futures.whenAllSucceed(futures);
                             var refresher = new jzl(setting, fallback, accountsFuture);
                             execOpt = kmb.d(false);
                             var expiry = new lit(execOpt, refresher, 1);
                             // The refresher runs on setting.c only after both the account load and
                             // the owners future are done.
-                            combined = execOpt2.b(expiry, setting.c);
+                            combined = execOpt2.callAsync(expiry, setting.c);
                             traceScope.b(combined);
                         } catch (Throwable e) {
                             map.L(traceScope, e);
@@ -294,27 +293,24 @@ public final class AccountSyncHandler implements lhy {
                         knt execOpt3 = kmb.d(false);
                         var wrapped = new kos(execOpt3, handler);
                         Executor executor = (Executor) scheduledExecutor.b;
-                        int c = lhp.c;
-                        var futureWrapper = new lho(combined, wrapped);
-                        Executor safeExecutor = ldg.t(executor, futureWrapper);
-                        combined.c(futureWrapper, safeExecutor);
+                        var futureWrapper = Futures.transform(combined, wrapped, executor);
                         // There is one future per email, in iteration order. The collector reads
                         // this same list afterwards.
                         results.add(futureWrapper);
                     }
-                    var combined2 = new ljg(true, kvl.n(results));
+                    var combined2 = Futures.whenAllSucceed(results);
                     var collector = new inh(results, 7);
                     long expireAt2 = kov.a;
                     knt execOpt4 = kmb.d(false);
                     var result2 = new kor(execOpt4, collector);
                     Executor e = (Executor) scheduledExecutor.b;
-                    yield combined2.a(result2, e);
+                    yield combined2.call(result2, e);
                 }
                 case 11 -> {
-                    var value = (kvl) input;
+                    var value = (ImmutableList) input;
                     kna traceScope3 = map.ay(85, "Sync Accounts", knd.a, true);
                     Object api = ((jyv) this.state).f.a_2;
-                    kps optional;
+                    FluentFuture optional;
                     try {
                         kab syncer = (kab) api;
                         lrd codeHolder = syncer.h;
@@ -322,18 +318,15 @@ public final class AccountSyncHandler implements lhy {
                         AtomicReference reference = new AtomicReference<>();
                         var syncTask = new jbv(prepared, reference, 3);
                         long expireAt = kov.a;
-                        lju code = codeHolder.e(new kos(kmb.d(false), syncTask), syncer.a);
+                        ListenableFuture code = codeHolder.e(new kos(kmb.d(false), syncTask), syncer.a);
                         var resetter = new hfd(reference, 3);
                         var wrapped2 = new kos(kmb.d(false), resetter);
-                        var executor3 = lio.INSTANCE;
-                        int c2 = lhp.c;
-                        var futureWrapper2 = new lho(code, wrapped2);
-                        Executor safeExecutor2 = ldg.t(executor3, futureWrapper2);
-                        code.c(futureWrapper2, safeExecutor2);
+                        var executor3 = MoreExecutors.directExecutor();
+                        var futureWrapper2 = Futures.transform(code, wrapped2, executor3);
                         // Kind 13 reaches the default branch, which casts its state to kab. That
                         // matches the cast of api above.
-                        var option = kps.g(futureWrapper2).i(new AccountSyncHandler(api, 13), syncer.b);
-                        optional = option.h(new ilt(11), executor3);
+                        var option = FluentFuture.from(futureWrapper2).transformAsync(new AccountSyncHandler(api, 13), syncer.b);
+                        optional = option.transform(new ilt(11), executor3);
                         traceScope3.b(optional);
                     } catch (Throwable th) {
                         try {
@@ -350,8 +343,7 @@ public final class AccountSyncHandler implements lhy {
                 }
                 case 12 -> {
                     Map<String, Map> groupAccounts = (Map<String, Map>) input;
-                    int d = kvl.d;
-                    kvg singleItemAccounts = new kvg();
+                    ImmutableList.Builder singleItemAccounts = ImmutableList.builder();
                     Map<String, Map> multiItemAccounts = new LinkedHashMap<String, Map>();
                     for (var entry : groupAccounts.entrySet()) {
                         String allowanceId = entry.getKey();
@@ -360,7 +352,7 @@ public final class AccountSyncHandler implements lhy {
                         // lookup path with the others.
                         if (accountEntries.size() == 1) {
                             var values = accountEntries.values();
-                            singleItemAccounts.h(ldg.aQ(values));
+                            singleItemAccounts.add(Iterables.getOnlyElement(values));
                             continue;
                         }
                         multiItemAccounts.put(allowanceId, accountEntries);
@@ -368,15 +360,15 @@ public final class AccountSyncHandler implements lhy {
                     // When no group needs a lookup, the result comes straight from g() with no
                     // async work. A null from g() becomes ljq.a.
                     if (multiItemAccounts.isEmpty()) {
-                        kvl candidate1 = singleItemAccounts.g();
+                        ImmutableList candidate1 = singleItemAccounts.build();
                         if (candidate1 == null) {
-                            yield ljq.a;
+                            yield Futures.immediateFuture(null);
                         }
-                        yield new ljq(candidate1);
+                        yield Futures.immediateFuture(candidate1);
                     }
                     jzm manager2 = (jzm) this.state;
                     boolean needBackup = !(Boolean) ((krr) ((lsp) manager2.e).b).d(false);
-                    List<lju> perAllowance = new ArrayList<lju>();
+                    List<ListenableFuture<?>> perAllowance = new ArrayList<ListenableFuture<?>>();
                     for (var entry : multiItemAccounts.entrySet()) {
                         String allowanceId = entry.getKey();
                         Map accountEntries = entry.getValue();
@@ -388,15 +380,14 @@ public final class AccountSyncHandler implements lhy {
                         }
                         kne attrs = knd.a;
                         kna traceScope4 = map.ay(81, label, attrs, true);
-                        lkp tagged;
+                        ListenableFuture tagged;
                         try {
                             var setting = new iwx(manager2, (Object) allowanceId, 5);
                             long expireAt = kov.a;
                             knt execOpt = kmb.d(false);
                             var cached = new lit(execOpt, setting, 1);
                             Executor accountExecutor = manager2.b;
-                            tagged = new lkp(cached);
-                            accountExecutor.execute(tagged);
+                            tagged = Futures.submitAsync(cached, accountExecutor);
                             traceScope4.b(tagged);
                         } catch (Throwable e) {
                             map.L(traceScope4, e);
@@ -406,56 +397,53 @@ public final class AccountSyncHandler implements lhy {
                         var resolver = new jzi(accountEntries, needBackup);
                         knt execOpt2 = kmb.d(false);
                         var wrapped3 = new kos(execOpt2, resolver);
-                        ljx executor4 = manager2.c;
-                        int c3 = lhp.c;
-                        var futureWrapper3 = new lho(tagged, wrapped3);
-                        Executor safeExecutor3 = ldg.t(executor4, futureWrapper3);
-                        tagged.c(futureWrapper3, safeExecutor3);
+                        Executor executor4 = manager2.c;
+                        var futureWrapper3 = Futures.transform(tagged, wrapped3, executor4);
                         perAllowance.add(futureWrapper3);
                     }
-                    var combined3 = new ljg(true, kvl.n(perAllowance));
+                    var combined3 = Futures.whenAllSucceed(perAllowance);
                     // The merge reads the per-allowance futures and the single-entry accounts
                     // together once every lookup is done.
                     var merge = new daq(perAllowance, singleItemAccounts, 7);
                     long expireAt3 = kov.a;
                     knt execOpt5 = kmb.d(false);
                     var result3 = new kor(execOpt5, merge);
-                    ljx e = manager2.c;
-                    yield combined3.a(result3, e);
+                    Executor e = manager2.c;
+                    yield combined3.call(result3, e);
                 }
                 default -> {
-                    var newAccount = (kvq) input;
-                    List<lju> results2 = new ArrayList<lju>();
-                    var it2 = newAccount.entrySet().k_2();
+                    var newAccount = (ImmutableMap) input;
+                    List<ListenableFuture<?>> results2 = new ArrayList<ListenableFuture<?>>();
+                    var it2 = newAccount.entrySet().iterator();
                     while (it2.hasNext()) {
                         var entry = (Map.Entry) it2.next();
                         var event = (jvr) entry.getKey();
                         jyi accountEvent = lrd.f((kan) entry.getValue()).b;
-                        var change = new jyk(event, accountEvent);
+                        var change = new AccountEvent(event, accountEvent);
                         kab account = (kab) this.state;
                         var handlers = ((lsv) account.e).a();
-                        List<lju> handlerResults = new ArrayList<lju>(handlers.size());
+                        List<ListenableFuture<?>> handlerResults = new ArrayList<ListenableFuture<?>>(handlers.size());
                         for (jyl handler : (Set<jyl>) handlers) {
                             try {
                                 handlerResults.add(handler.a(change));
                             } catch (Exception ex) {
-                                handlerResults.add(new ljp(ex));
+                                handlerResults.add(Futures.immediateFailedFuture(ex));
                             }
                         }
-                        var combined4 = new ljg(false, kvl.n(handlerResults));
+                        var combined4 = Futures.whenAllComplete(handlerResults);
                         var aggregator = new iwx(this.state, (Object) handlerResults, 8);
                         long expireAt4 = kov.a;
                         knt execOpt6 = kmb.d(false);
                         var cached2 = new lit(execOpt6, aggregator, 1);
                         var executor5 = account.b;
-                        var outcome = combined4.b(cached2, executor5);
+                        var outcome = combined4.callAsync(cached2, executor5);
                         results2.add(outcome);
                     }
-                    var aggregator2 = kvl.n(results2);
-                    var combined5 = new ljg(true, aggregator2);
+                    var aggregator2 = ImmutableList.copyOf(results2);
+                    var combined5 = Futures.whenAllSucceed(aggregator2);
                     var codec = new jdc(2);
-                    var fallback2 = lio.INSTANCE;
-                    yield combined5.a(codec, fallback2);
+                    var fallback2 = MoreExecutors.directExecutor();
+                    yield combined5.call(codec, fallback2);
                 }
             };
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -19,7 +20,7 @@ public final class AccountSyncManager extends map implements ist {
     public final lvt ownersProvider;
 
     public AccountSyncManager(jcy serviceFactory, Context context, Executor executor, iuf settings, lvt dataSource, lqx scheduler, ipx accountStore, jgt tokenCache, lvt accountsProvider, lvt syncProvider, lvt ownersProvider) {
-        super((byte[]) null);
+        super();
         // The service is created once here, from the same executor and scheduler this manager
         // keeps.
         this.service = serviceFactory.d(executor, scheduler, null);
@@ -38,13 +39,13 @@ public final class AccountSyncManager extends map implements ist {
     @Override
     public final void k() {
         var inner = new ihp(this, 4);
-        var executorCommand = new lkp(inner);
+        var executorCommand = ListenableFutureTask.create(inner);
         this.executor.execute(executorCommand);
         var command = new co(this, 14, null);
         // The Runnable is adapted to a callable that returns null, so both tasks go through lkp
         // the same way.
         var callable = Executors.callable(command, null);
-        var baseExecutorCommand = new lkp(callable);
+        var baseExecutorCommand = ListenableFutureTask.create(callable);
         this.executor.execute(baseExecutorCommand);
     }
 }

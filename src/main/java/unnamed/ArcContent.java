@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
-import androidx.wear.ambient.SharedLibraryVersion;
 
 /**
  * Replays K with the captured arguments. Bit 0 is forced on in the stored flags, and the changed

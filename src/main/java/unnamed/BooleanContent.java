@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -23,11 +25,11 @@ public final class BooleanContent implements ComposableFunction {
 
     public final ComposableContent footer;
 
-    public final TypographyConfig typography;
+    public final Arrangement.Vertical typography;
 
-    public final ThemeConfig theme;
+    public final PaddingValues theme;
 
-    public BooleanContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme) {
+    public BooleanContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, Arrangement.Vertical typography, PaddingValues theme) {
         this.leading = leading;
         this.header = header;
         this.trailing = trailing;
@@ -51,8 +53,8 @@ public final class BooleanContent implements ComposableFunction {
         }
         // Mask 0x13 covers bits 0, 1 and 4. A result of exactly 18 (bits 1 and 4) skips the group.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ThemeConfig theme = this.theme;
-            TypographyConfig typography = this.typography;
+            PaddingValues theme = this.theme;
+            Arrangement.Vertical typography = this.typography;
             ComposableContent footer = this.footer;
             // Shifting left by 24 moves the boolean's flag bits 1–3 to bits 25–27, which is the
             // slot of the ninth argument. For example, 4 becomes 0x4000000.

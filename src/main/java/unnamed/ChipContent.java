@@ -53,7 +53,7 @@ public final class ChipContent implements Lambda4 {
             boolean invalid = composer.changed(leading) | composer.changed(trailing) | composer.changed(supporting) | composer.changed(null);
             Object contentBlock = composer.rememberedValue();
             if (invalid || contentBlock == Composer.Companion.getEmpty()) {
-                TripleLambda block = new TripleLambda((Object) leading, (Object) trailing, (Object) supporting, 2, (byte[]) null);
+                TaskLambda block = new TaskLambda((Object) leading, (Object) trailing, (Object) supporting, 2, (byte[]) null);
                 composer.updateRememberedValue(block);
                 contentBlock = block;
             }

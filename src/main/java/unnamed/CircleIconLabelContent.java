@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextAutoSize;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.Modifier;
@@ -103,11 +104,10 @@ public final class CircleIconLabelContent implements ComposableFunction {
             // Auto-size step packs the raw bits of 0.25F (0x3E800000) with bit 32 set, giving
             // 0x13E800000. The minimum is unspecified and the maximum is the body font size.
             long stepBits = Float.floatToRawIntBits(0.25F);
-            TextSpan[] noSpans = TextSpans.EMPTY;
-            AutoSizeSpec autoSize = new AutoSizeSpec(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
+            TextAutoSize autoSize = AutoSizes.stepBased(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
             FontWeight fontWeight = ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle.getFontWeight();
             FontStyle fontStyle = ThemeValues.fontStyle(ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle);
-            UiComponents.styledText(label, wrapped, textColor, autoSize, fontSize, fontWeight,
+            AutoSizeText.styledText(label, wrapped, textColor, autoSize, fontSize, fontWeight,
                     ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle.getFontFamily(), fontStyle,
                     0L, null, 0L, 0, false, 0, null,
                     ThemeValues.typeOf(composer.consume(localTypeScale)).bodyStyle, composer, 48, 24576, 114432);

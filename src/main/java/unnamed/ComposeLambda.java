@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.wear.compose.material3.IconKt;
+import androidx.wear.compose.material3.TextKt;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -92,12 +99,11 @@ public final class ComposeLambda implements Lambda3 {
                         // The semantics block is rebuilt when target changed or nothing has been
                         // stored yet. Otherwise the stored instance is reused.
                         if (targetChanged || semanticsBlock == Composer.Companion.getEmpty()) {
-                            semanticsBlock = new SingleArgLambda(target, 14);
+                            semanticsBlock = new SwitchFunction(target, 14);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Lambda1 semantics = (Lambda1) semanticsBlock;
-                        AtomicInteger nextId = SemanticsIds.nextId;
-                        Modifier aligned = scope.align(new SemanticsElement(true, semantics), Alignment.Companion.getCenterHorizontally());
+                        Transform semantics = (Transform) semanticsBlock;
+                        Modifier aligned = scope.align(SemanticsModifierKt.semantics(Modifier.Companion, true, semantics), Alignment.Companion.getCenterHorizontally());
                         Object pointerBlock = composer.rememberedValue();
                         // The pointer handler takes no inputs, so it is built only on the first
                         // pass and reused afterwards.
@@ -157,7 +163,7 @@ public final class ComposeLambda implements Lambda3 {
                     // When reduced motion is requested, a snap animation replaces first regardless
                     // of the display mode.
                     if ((Boolean) composer.consume(MotionLocals.reduceMotion)) {
-                        spec = new SnapAnimation(null);
+                        spec = new SnapSpec(0);
                     } else {
                         spec = this.first;
                         // Ordinal 0 uses a fresh default spring spec and ordinal 1 keeps first.
@@ -168,7 +174,7 @@ public final class ComposeLambda implements Lambda3 {
                                 throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            spec = new SpringDefaults().spec;
+                            spec = new SpringSpec();
                         }
                     }
                     composer.endReplaceGroup();
@@ -180,7 +186,7 @@ public final class ComposeLambda implements Lambda3 {
                     composer.startReplaceGroup(1203989614);
                     Object spec;
                     if ((Boolean) composer.consume(MotionLocals.reduceMotion)) {
-                        spec = new SnapAnimation(null);
+                        spec = new SnapSpec(0);
                     } else {
                         spec = this.first;
                         int ordinal = ((DisplayMode) ((State) this.second).getValue()).ordinal();
@@ -255,7 +261,7 @@ public final class ComposeLambda implements Lambda3 {
                             PaddingValues padding = UiDefaults.contentPadding;
                             Modifier sized = SizeModifiers.size(base, UiDefaults.iconSize);
                             long tint = ComposeUtils.colorScheme(composer).contentColor;
-                            ComposeUtils.icon((ImageSource) icon, "", sized, tint, composer, 48, 0);
+                            IconKt.Icon((Painter) icon, "", sized, tint, composer, 48, 0);
                             composer.endReplaceGroup();
                         } else {
                             Object label = this.second;
@@ -265,8 +271,8 @@ public final class ComposeLambda implements Lambda3 {
                             Modifier base = Modifier.Companion;
                             PaddingValues padding = UiDefaults.contentPadding;
                             Modifier modifier = UiUtils.paddingEach(SizeModifiers.height(base, UiDefaults.iconSize), 0.0F, 1.0F, 0.0F, 0.0F, 13);
-                            TextAlignment alignment = new TextAlignment(3);
-                            TextComponents.text((String) label, modifier, color, 0L, null, 0L, alignment, 0L, 0, false, 1, 0, null, style, composer, 0, 3072,
+                            TextAlign alignment = ComposeValueBridge.textAlign(3);
+                            TextKt.Text((String) label, modifier, color, 0L, null, 0L, alignment, 0L, 0, false, 1, 0, null, style, composer, 0, 3072,
                                     56824);
                             composer.endReplaceGroup();
                         }
@@ -283,7 +289,7 @@ public final class ComposeLambda implements Lambda3 {
                         Object onClick = this.second;
                         Object screen = this.first;
                         String label = StringResources_androidKt.stringResource(2131951655, composer, 0);
-                        ImageSource icon = ResourceLoader.painter(2131231067, composer);
+                        Painter icon = ResourceLoader.painter(2131231067, composer);
                         ((ScreenContent) screen).actionChip((Lambda0) onClick, label, icon, null, "get-transcript", composer, 24576, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -298,7 +304,7 @@ public final class ComposeLambda implements Lambda3 {
                         Object onClick = this.second;
                         Object screen = this.first;
                         String label = StringResources_androidKt.stringResource(2131951648, composer, 0);
-                        ImageSource icon = ResourceLoader.painter(2131231058, composer);
+                        Painter icon = ResourceLoader.painter(2131231058, composer);
                         ((ScreenContent) screen).actionChip((Lambda0) onClick, label, icon, null, "delete-recording", composer, 24576, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -317,7 +323,7 @@ public final class ComposeLambda implements Lambda3 {
                         Modifier sized = SizeModifiers.size(base, UiDefaults.largeIconSize);
                         long tint = ComposeUtils.colorScheme(composer).accentColor;
                         // The description string is passed as the icon's content description.
-                        ComposeUtils.icon((ImageSource) icon, (String) description, sized, tint, composer, 0, 0);
+                        IconKt.Icon((Painter) icon, (String) description, sized, tint, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -410,7 +416,7 @@ public final class ComposeLambda implements Lambda3 {
                         ActionButtons buttons = ActionButtons.INSTANCE;
                         Lambda0 onClick = ((ActionSpec) spec).onClick;
                         // Prefers the spec's own onClick and uses fallback only when that is null.
-                        buttons.iconButton(onClick == null ? (Lambda0) fallback : onClick, null, null, SettingsComposables.confirmContent, composer, 3072);
+                        buttons.iconButton(onClick == null ? (Lambda0) fallback : onClick, null, null, SettingsComposables.sheetContent, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }

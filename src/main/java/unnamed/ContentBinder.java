@@ -4,8 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
-import androidx.wear.ambient.SharedLibraryVersion;
 
 /**
  * One class carries three bindings chosen by mode. The six slots are untyped, so each constructor
@@ -25,7 +23,7 @@ public final class ContentBinder implements ComposableContent {
     * Used with mode 1. first and sixth are the two strings passed to
     * AmbientMode$AmbientCallback.H.
     */
-   public ContentBinder(String first, String sixth, ComposableFunction second, Computation fourth, Modifier fifth, LabelStyle third, int flags, int mode) {
+   public ContentBinder(String first, String sixth, ComposableFunction second, Computation fourth, Modifier fifth, fas third, int flags, int mode) {
       this.mode = mode;
       this.first = first;
       this.sixth = sixth;
@@ -91,7 +89,7 @@ public final class ContentBinder implements ComposableContent {
          ComposableFunction content = (ComposableFunction)this.second;
          Computation action = (Computation)this.fourth;
          Modifier labelModifier = (Modifier)this.fifth;
-         LabelStyle labelStyle = (LabelStyle)this.third;
+         fas labelStyle = (fas)this.third;
          String firstText = (String)this.first;
          AmbientMode$AmbientCallback.H(firstText, secondText, content, action, labelModifier, labelStyle, currentComposer, RecomposeScopeImplKt.updateChangedFlags(labelFlags | 1));
          return Unit.INSTANCE;

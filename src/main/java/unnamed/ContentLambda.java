@@ -29,6 +29,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
+import androidx.wear.compose.material3.TextKt;
+import androidx.wear.compose.material3.IconKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves many lambdas. The selector picks the branch and fixes what payload and the
@@ -47,7 +56,7 @@ public final class ContentLambda implements ComposableFunction {
   public final Object invoke(Object first, Object second, Object third) {
     switch (this.selector) {
       case 0: {
-        final ItemListScope scope = (ItemListScope) first;
+        final ScalingLazyListItemScope scope = (ScalingLazyListItemScope) first;
         final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         // The body runs unless bit 4 of changed is set while bit 0 is clear. Otherwise the group
@@ -62,7 +71,7 @@ public final class ContentLambda implements ComposableFunction {
           if(payloadChanged || remembered == Composer.Companion.getEmpty()) {
             // The inner ContentLambda uses selector 2, which measures at a size read from the
             // SizeComputation.
-            remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 11), 2));
+            remembered = LayoutModifierKt.layout(Modifier.Companion, new ContentLambda(new SizeComputation(payload, 11), 2));
             composer.updateRememberedValue(remembered);
           }
           SpacerKt.Spacer((Modifier) remembered, composer, 0);
@@ -72,7 +81,7 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 1: {
-        final ItemListScope scope = (ItemListScope) first;
+        final ScalingLazyListItemScope scope = (ScalingLazyListItemScope) first;
         final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -80,7 +89,7 @@ public final class ContentLambda implements ComposableFunction {
           boolean payloadChanged = composer.changed(payload);
           Object remembered = composer.rememberedValue();
           if(payloadChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new LayoutModifier(new ContentLambda(new SizeComputation(payload, 10), 2));
+            remembered = LayoutModifierKt.layout(Modifier.Companion, new ContentLambda(new SizeComputation(payload, 10), 2));
             composer.updateRememberedValue(remembered);
           }
           SpacerKt.Spacer((Modifier) remembered, composer, 0);
@@ -100,7 +109,7 @@ public final class ContentLambda implements ComposableFunction {
         return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new SwitchFunction(placeable, 13));
       }
       case 4: {
-        final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
+        final ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) first;
         final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
@@ -113,7 +122,7 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 5: {
-        final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
+        final ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) first;
         final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
@@ -125,7 +134,7 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 6: {
-        final ScalingLazyItemScope itemScope = (ScalingLazyItemScope) first;
+        final ScalingLazyListItemScope itemScope = (ScalingLazyListItemScope) first;
         final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         final ScrollSpec defaultScroll = ListItems.DEFAULT_SCROLL;
@@ -182,7 +191,7 @@ public final class ContentLambda implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 8: {
-        return StateContent.render((ListState) this.payload, (Composer) second, ((Integer) third).intValue());
+        return StateContent.render((ScalingLazyListState) this.payload, (Composer) second, ((Integer) third).intValue());
       }
       case 9: {
         ((ItemContentScope) first).getClass();
@@ -211,9 +220,9 @@ public final class ContentLambda implements ComposableFunction {
         final BoundsTracker tracker = (BoundsTracker) payload;
         // Packs the width and height floats into one long
         tracker.update(packedWidth << 32 | 0xffffffffL & packedHeight);
-        final FloatRect bounds = tracker.bounds();
-        final float boundsWidth = bounds.right - bounds.left;
-        final float boundsHeight = bounds.bottom - bounds.top;
+        final Rect bounds = tracker.bounds();
+        final float boundsWidth = bounds.getRight() - bounds.getLeft();
+        final float boundsHeight = bounds.getBottom() - bounds.getTop();
         // The child is measured at exactly the rounded tracker bounds, because the same value is
         // passed as both min and max.
         final Placeable placeable = LayoutConstraints.measure(measurable, LayoutFactories.createConstraints(MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsWidth), MathKt.roundToInt(boundsHeight), MathKt.roundToInt(boundsHeight)));
@@ -242,11 +251,11 @@ public final class ContentLambda implements ComposableFunction {
         // Intrinsic size is measured only while the stored value is negative. Once a non-negative
         // value is stored, later passes only measure.
         if(logger.currentValue() < 0) {
-          final int intrinsic = measurable.intrinsicSize(0);
-          ((MutableStateBox) logger.valueState).setIntValue(intrinsic);
+          final int intrinsic = measurable.maxIntrinsicWidth(0);
+          ((MutableIntState) logger.valueState).setIntValue(intrinsic);
           // Compared with the current max width, which is unbounded when constraints allow it.
           final boolean exceeds = logger.currentValue() > LayoutConstraints.maxWidth(constraints);
-          ((MutableStateBox) logger.exceedsState).setBooleanValue(exceeds);
+          ((MutableState) logger.exceedsState).setValue(exceeds);
         }
         final Placeable placeable = LayoutConstraints.measure(measurable, constraints);
         return LayoutHelpers.layout(measureScope, placeable.getWidth(), placeable.getHeight(), new PlaceLambda(placeable, 10));
@@ -288,7 +297,7 @@ public final class ContentLambda implements ComposableFunction {
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
           final Object payload = this.payload;
           final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-          TextRenderer.drawText((String) payload, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 48, 3120, 120828);
+          TextKt.Text((String) payload, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 48, 3120, 120828);
         } else {
           composer.skipToGroupEnd();
         }
@@ -304,7 +313,7 @@ public final class ContentLambda implements ComposableFunction {
           // Throws NullPointerException on a null title before anything is drawn.
           title.getClass();
           final long textColor = ComposeUtils.currentColors(composer).textColor;
-          TextRenderer.drawText(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824);
+          TextKt.Text(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120824);
         } else {
           composer.skipToGroupEnd();
         }
@@ -319,7 +328,7 @@ public final class ContentLambda implements ComposableFunction {
           final Object payload = this.payload;
           final long textColor = ComposeUtils.currentColors(composer).textColor;
           // Unlike cases 11 and 18, no fillWidth modifier is passed here.
-          TextRenderer.drawText((String) payload, null, textColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122874);
+          TextKt.Text((String) payload, null, textColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122874);
         } else {
           composer.skipToGroupEnd();
         }
@@ -335,8 +344,8 @@ public final class ContentLambda implements ComposableFunction {
           final long secondaryColor = ComposeUtils.currentColors(composer).secondaryTextColor;
           final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
           // Copies the label style, changing only the text alignment.
-          final TextStyleSpec style = TextStyleSpec.copy(ComposeUtils.currentTypography(composer).labelStyle, 0L, null, null, null, 0L, 0L, null, null, LayoutFactories.textAlignOf(3), 0, null, 14680063);
-          TextRenderer.drawText((String) payload, modifier, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55288);
+          final TextStyle style = ComposeValueBridge.withTextAlign(ComposeUtils.currentTypography(composer).labelStyle, ComposeValueBridge.textAlign(3));
+          TextKt.Text((String) payload, modifier, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 48, 3120, 55288);
         } else {
           composer.skipToGroupEnd();
         }
@@ -361,7 +370,7 @@ public final class ContentLambda implements ComposableFunction {
           composer.startReplaceGroup(-381539659);
           final String description = StringResources_androidKt.stringResource(2131952191, composer, 0);
           composer.endReplaceGroup();
-          ComposeUtils.drawIcon(painter, description, TestTagKt.testTag(ColumnScopeInstance.INSTANCE.align(SizeModifiers.sized(Modifier.Companion, 36.0F), Alignment.Companion.getCenterHorizontally()), "cancel_button"), 0L, composer, 8, 8);
+          IconKt.Icon(painter, description, TestTagKt.testTag(ColumnScopeInstance.INSTANCE.align(SizeModifiers.sized(Modifier.Companion, 36.0F), Alignment.Companion.getCenterHorizontally()), "cancel_button"), 0L, composer, 8, 8);
         } else {
           composer.skipToGroupEnd();
         }
@@ -384,7 +393,7 @@ public final class ContentLambda implements ComposableFunction {
           composer.startReplaceGroup(-1367930564);
           final String description = StringResources_androidKt.stringResource(2131952190, composer, 0);
           composer.endReplaceGroup();
-          ComposeUtils.drawIcon(painter, description, TestTagKt.testTag(ColumnScopeInstance.INSTANCE.align(SizeModifiers.sized(Modifier.Companion, 36.0F), Alignment.Companion.getCenterHorizontally()), "confirm_button"), 0L, composer, 8, 8);
+          IconKt.Icon(painter, description, TestTagKt.testTag(ColumnScopeInstance.INSTANCE.align(SizeModifiers.sized(Modifier.Companion, 36.0F), Alignment.Companion.getCenterHorizontally()), "confirm_button"), 0L, composer, 8, 8);
         } else {
           composer.skipToGroupEnd();
         }

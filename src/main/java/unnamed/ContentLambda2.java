@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextAutoSize;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -7,6 +8,7 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.wear.compose.material3.TextKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
@@ -54,7 +56,6 @@ public final class ContentLambda2 implements ComposableFunction {
                     long fontSize = ComposeValueBridge.fontSize(MaterialUi.typeScale(composer).titleStyle);
                     FontWeight fontWeight = MaterialUi.typeScale(composer).titleStyle.getFontWeight();
                     Modifier base = Modifier.Companion;
-                    PaddingValuesSpec contentPadding = ListDefaults.CONTENT_PADDING;
                     TextKt.Text(
                         label,
                         ComposeUtils.testTag(ComposeUtils.padding(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), "choose-an-account"),
@@ -105,7 +106,7 @@ public final class ContentLambda2 implements ComposableFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ChipContentScope chipScope = (ChipContentScope) arg1;
+                BoxScope chipScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 chipScope.getClass();
@@ -148,7 +149,7 @@ public final class ContentLambda2 implements ComposableFunction {
                     NodeUpdater.set(composer, boxMeasure, NodeOps.SET_MEASURE_POLICY);
                     NodeUpdater.set(composer, compositionLocal, NodeOps.SET_LOCALS);
                     NodeUpdater.set(composer, keyHash, NodeOps.SET_KEY_HASH);
-                    NodeUpdater.applyCallback(composer, NodeOps.ON_ATTACH);
+                    NodeUpdater.init(composer, NodeOps.setInit);
                     NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER);
                     String label = ComposeUtils.stringResource(2131951654, composer);
                     long fontSize = ComposeValueBridge.fontSize(MaterialUi.typeScale(composer).bodyStyle);
@@ -159,14 +160,13 @@ public final class ContentLambda2 implements ComposableFunction {
                     // Auto-size step: the low 32 bits hold the raw float bits of 0.25 and bit 32
                     // is set. 0.25F is 0x3E800000, so the packed value is 0x13E800000.
                     long stepBits = Float.floatToRawIntBits(0.25F);
-                    TextSpan[] noSpans = TextSpans.EMPTY;
                     // The minimum size is unspecified and the maximum is the body font size.
-                    AutoSizeSpec autoSize = new AutoSizeSpec(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
+                    TextAutoSize autoSize = AutoSizes.stepBased(minFontSize, maxFontSize, stepBits & 0xFFFFFFFFL | 0x100000000L);
                     FontWeight fontWeight = MaterialUi.typeScale(composer).bodyStyle.getFontWeight();
                     FontStyle fontStyle = ThemeValues.fontStyle(MaterialUi.typeScale(composer).bodyStyle);
                     FontFamily fontFamily = MaterialUi.typeScale(composer).bodyStyle.getFontFamily();
                     TextStyle textStyle = MaterialUi.typeScale(composer).bodyStyle;
-                    UiComponents.styledText(label, null, textColor, autoSize, fontSize,
+                    AutoSizeText.styledText(label, null, textColor, autoSize, fontSize,
                             fontWeight, fontFamily, fontStyle,
                             0L, ComposeValueBridge.textAlign(3),
                             0L, 0, false, 0, null,

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.wear.ambient.AmbientMode$AmbientCallback;
 import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
@@ -64,7 +65,7 @@ public final class ContentSwitcher implements Lambda2 {
                     Placeable placed = LayoutConstraints.measure((Measurable) CollectionsKt.single(measureScope.subcompose(slot, contentHeight > maxHeight ? (Lambda2) scrollable : (Lambda2) fixed)), packed);
                     int width = placed.getWidth();
                     int height = placed.getHeight();
-                    SingleArgLambda placement = new SingleArgLambda(placed, 16);
+                    SwitchFunction placement = new SwitchFunction(placed, 16);
                     // The layout takes exactly the placed child's size.
                     return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
                 }
@@ -88,9 +89,9 @@ public final class ContentSwitcher implements Lambda2 {
                 {
                     float offset = (Float) firstArg;
                     Object controller = this.params;
-                    ContentScope contentScope = (ContentScope) this.state;
-                    ScrollController scrollController = (ScrollController) controller;
-                    ScrollJob job = new ScrollJob(offset, scrollController, contentScope, null, 2);
+                    NavBackStackEntry contentScope = (NavBackStackEntry) this.state;
+                    SeekableTransitionState scrollController = (SeekableTransitionState) controller;
+                    DragSettleCoroutine job = new DragSettleCoroutine(offset, scrollController, contentScope, null, 2);
                     // Launches the scroll job on the task scope. This call returns without waiting
                     // for the job.
                     CoroutineLauncher.launch((CoroutineScope) this.scope, null, 0, job, 3);
@@ -124,7 +125,7 @@ public final class ContentSwitcher implements Lambda2 {
                         long contentColor = colors.contentColor;
                         // The faded color is the content color at 80 percent alpha.
                         long fadedColor = ColorUtils.withAlpha(contentColor, 0.8F);
-                        ButtonColorSet buttonColors = UiDefaults.buttonColors(colors.background, contentColor, fadedColor, contentColor, composer, 240);
+                        fas buttonColors = fat.b(colors.background, contentColor, fadedColor, contentColor, composer, 240);
                         AmbientMode$AmbientCallback.H(label, subtitle, ComposableLambdaKt.rememberComposableLambda(-1719855894, true, new ContentLambda(buttonState, 9), composer, 54), (Lambda0) onClick, modifier,
                                 buttonColors, composer, 24960);
                     } else {
@@ -148,7 +149,7 @@ public final class ContentSwitcher implements Lambda2 {
                         // The click action is rebuilt when the callback changed, so it never calls
                         // a stale callback.
                         if (callbackChanged || clickBlock == Composer.Companion.getEmpty()) {
-                            clickBlock = new ArgAction(onVolumeClick, 14);
+                            clickBlock = new ActionTask(onVolumeClick, 14);
                             composer.updateRememberedValue(clickBlock);
                         }
                         Object stateHolder = this.params;
@@ -156,9 +157,9 @@ public final class ContentSwitcher implements Lambda2 {
                         ImageSource background;
                         // The state's own icon is used unless the state is inactive or pending, in
                         // which case the default icon is used.
-                        if (!(ScreenContent.stateOf((State) stateHolder) instanceof InactiveState) && !(ScreenContent.stateOf((State) stateHolder) instanceof PendingState)) {
+                        if (!(((State) stateHolder).getValue() instanceof InactiveState) && !(((State) stateHolder).getValue() instanceof PendingState)) {
                             composer.startReplaceGroup(-165646355);
-                            background = AmbientMode$AmbientCallback.I(ScreenContent.stateOf((State) stateHolder), composer).icon;
+                            background = AmbientMode$AmbientCallback.I(((State) stateHolder).getValue(), composer).icon;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-165718430);
@@ -213,7 +214,7 @@ public final class ContentSwitcher implements Lambda2 {
         this.scope = scope;
     }
 
-    public ContentSwitcher(CoroutineScope scope, ScrollController params, ContentScope state, int mode) {
+    public ContentSwitcher(CoroutineScope scope, SeekableTransitionState params, NavBackStackEntry state, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.params = params;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
 
 /**
  * Selector 0 forwards item content. Any other selector builds an animation spec from keyframes.
@@ -55,7 +56,7 @@ public final class ItemListProvider implements ComposableFunction {
 
                     Integer key = entry.key;
                     Object value = entry.value;
-                    AnimSpec spec;
+                    DurationBasedAnimationSpec spec;
                     // Only FloatKeyframe and VectorKeyframe are accepted. Any other value throws a
                     // RuntimeException with the value's text.
                     if (value instanceof FloatKeyframe) {

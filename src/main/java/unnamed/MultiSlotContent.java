@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public final class MultiSlotContent implements ComposableFunction {
             return UnitValue.INSTANCE;
         }
         if (kind == 1) {
-            SliderItemScope sliderScope = (SliderItemScope) arg1;
+            BoxScope sliderScope = (BoxScope) arg1;
             Composer composer = (Composer) arg2;
             ((Integer) arg3).intValue();
             sliderScope.getClass();

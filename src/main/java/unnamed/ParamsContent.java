@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import androidx.wear.ambient.SharedLibraryVersion;
 
 /**
  * Holds a full argument set for W and replays it on each invoke.

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.wear.compose.material3.IconKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
@@ -19,7 +24,7 @@ public final class PlayPauseIconContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ContentScope scope = (ContentScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
@@ -30,14 +35,14 @@ public final class PlayPauseIconContent implements ComposableFunction {
                 // Distinct replace-group keys keep the slots of the two branches apart, so
                 // switching state swaps the group instead of reusing the other icon's slots.
                 composer.startReplaceGroup(-1443098952);
-                VectorIcon icon = IconStore.restartAltIcon;
+                ImageVector icon = IconStore.restartAltIcon;
                 // Built once and stored in IconStore.restartAltIcon; later compositions reuse it.
                 // A null field always triggers a rebuild.
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    List emptyPath = PathDefaults.emptyPath;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    List emptyPath = VectorKt.getEmptyPath();
                     long color = Colors.black;
-                    SolidBrush brush = new SolidBrush(color);
+                    Brush brush = ComposeUtils.solidColor(color);
                     ArrayList path = new ArrayList(32);
                     ComposeUtils.moveTo(12.0f, 5.0f, path);
                     ComposeUtils.verticalLineTo(3.21f, path);
@@ -57,8 +62,8 @@ public final class PlayPauseIconContent implements ComposableFunction {
                     ComposeUtils.close(path);
                     // Two separate paths, each with its own solid black brush, are added to the
                     // same builder in this order.
-                    VectorIconBuilder.addPath(builder, path, brush);
-                    SolidBrush brush2 = new SolidBrush(color);
+                    ImageVectorBuilder.addPath(builder, path, brush);
+                    Brush brush2 = ComposeUtils.solidColor(color);
                     ArrayList path2 = new ArrayList(32);
                     ComposeUtils.moveTo(6.0f, 13.0f, path2);
                     ComposeUtils.curveToRelative(0.0f, -1.34f, 0.44f, -2.58f, 1.19f, -3.59f, path2);
@@ -72,7 +77,7 @@ public final class PlayPauseIconContent implements ComposableFunction {
                     ComposeUtils.curveToRelative(0.0f, -0.43f, -0.27f, -0.83f, -0.69f, -0.95f, path2);
                     ComposeUtils.curveTo(7.83f, 18.02f, 6.0f, 15.72f, 6.0f, 13.0f, path2);
                     ComposeUtils.close(path2);
-                    VectorIconBuilder.addPath(builder, path2, brush2);
+                    ImageVectorBuilder.addPath(builder, path2, brush2);
                     IconStore.restartAltIcon = builder.build();
                     icon = IconStore.restartAltIcon;
                     // Throws NullPointerException if build returned null, so the icon widget never
@@ -81,16 +86,16 @@ public final class PlayPauseIconContent implements ComposableFunction {
                 }
                 // The paused state uses the secondary theme color, while the pause icon below uses
                 // primary.
-                UiWidgets.icon(icon, StringResources_androidKt.stringResource(2131952150, composer, 0), null, UiWidgets.colors(composer).secondary, composer, 0, 4);
+                IconKt.Icon(icon, StringResources_androidKt.stringResource(2131952150, composer, 0), null, UiWidgets.colors(composer).secondary, composer, 0, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1442832135);
-                VectorIcon icon = CommonStatics.pauseIcon;
+                ImageVector icon = CommonStatics.pauseIcon;
                 // Same lazy pattern as the restart icon, cached in CommonStatics.pauseIcon.
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    List emptyPath = PathDefaults.emptyPath;
-                    SolidBrush brush = new SolidBrush(Colors.black);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    List emptyPath = VectorKt.getEmptyPath();
+                    Brush brush = ComposeUtils.solidColor(Colors.black);
                     ArrayList path = new ArrayList(32);
                     ComposeUtils.moveTo(8.0f, 19.0f, path);
                     ComposeUtils.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f, path);
@@ -110,12 +115,12 @@ public final class PlayPauseIconContent implements ComposableFunction {
                     ComposeUtils.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f, path);
                     ComposeUtils.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f, path);
                     ComposeUtils.close(path);
-                    VectorIconBuilder.addPath(builder, path, brush);
+                    ImageVectorBuilder.addPath(builder, path, brush);
                     CommonStatics.pauseIcon = builder.build();
                     icon = CommonStatics.pauseIcon;
                     icon.getClass();
                 }
-                UiWidgets.icon(icon, StringResources_androidKt.stringResource(2131952133, composer, 0), null, UiWidgets.colors(composer).primary, composer, 0, 4);
+                IconKt.Icon(icon, StringResources_androidKt.stringResource(2131952133, composer, 0), null, UiWidgets.colors(composer).primary, composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
@@ -20,12 +21,12 @@ import androidx.compose.ui.unit.Dp;
  * the elapsed-time status and the save button, plus a bottom row placed directly in the root box.
  */
 public final class PlaybackControls implements lzy {
-  public final abh context;
+  public final AnchoredDraggableState context;
   public final RecordControlsState state;
   public final lzh onDelete;
   public final map host;
 
-  public PlaybackControls(abh context, RecordControlsState state, lzh onDelete, map host) {
+  public PlaybackControls(AnchoredDraggableState context, RecordControlsState state, lzh onDelete, map host) {
     this.context = context;
     this.state = state;
     this.onDelete = onDelete;
@@ -43,7 +44,7 @@ public final class PlaybackControls implements lzy {
     // Example: changed 128 has 0x81 bits equal to 128, giving false; changed 129 or 0 gives true.
     // When H returns false the body is skipped and composer.skipToGroupEnd() runs instead.
     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-      abh swipeState = this.context;
+      AnchoredDraggableState swipeState = this.context;
       Modifier base = Modifier.Companion;
       Modifier rootModifier = ahz.k(bsx.w(aax.c(base, swipeState, false, null, 60), "swipeable-box"));
       Alignment topStart = bak.a;

@@ -58,10 +58,10 @@ public final class PlaybackSpeedRow implements ComposableFunction {
             boolean invalid = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object titleSemantics = composer.rememberedValue();
             if (invalid || titleSemantics == Composer.Companion.getEmpty()) {
-                titleSemantics = new ContextLambda(context, viewModel, 14, null);
+                titleSemantics = new DatabaseAction(context, viewModel, 14, (byte[]) null);
                 composer.updateRememberedValue(titleSemantics);
             }
-            Modifier rowModifier = SemanticsModifierKt.clearAndSetSemantics(titleModifier, (UnaryCallback) titleSemantics);
+            Modifier rowModifier = SemanticsModifierKt.clearAndSetSemantics(titleModifier, (Transform) titleSemantics);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int rowKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -114,10 +114,10 @@ public final class PlaybackSpeedRow implements ComposableFunction {
             // The speed and suffix semantics lambdas capture nothing, so each is built only when
             // its slot is empty and is never rebuilt.
             if (speedSemantics == empty) {
-                speedSemantics = new SemanticsLambda(10);
+                speedSemantics = new TweenSpecs(10);
                 composer.updateRememberedValue(speedSemantics);
             }
-            Modifier speedModifier = SemanticsModifierKt.semantics(speedPadding, false, (UnaryCallback) speedSemantics);
+            Modifier speedModifier = SemanticsModifierKt.semantics(speedPadding, false, (Transform) speedSemantics);
             long speedColor = UiWidgets.colors(composer).onSurface;
             long speedFontSize = ComposeValueBridge.fontSize(UiWidgets.typography(composer).body);
             TextStyle speedStyle = UiWidgets.typography(composer).body;
@@ -148,10 +148,10 @@ public final class PlaybackSpeedRow implements ComposableFunction {
             Modifier suffixPadding = ComposeValueBridge.padding(base, 0.0f, 0.0f, 14.0f, 0.0f);
             Object suffixSemantics = composer.rememberedValue();
             if (suffixSemantics == empty) {
-                suffixSemantics = new SemanticsLambda(11);
+                suffixSemantics = new TweenSpecs(11);
                 composer.updateRememberedValue(suffixSemantics);
             }
-            TextKt.Text(suffixText, SemanticsModifierKt.semantics(suffixPadding, false, (UnaryCallback) suffixSemantics), suffixColor, suffixFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, suffixStyle, composer, 0, 0, 65520);
+            TextKt.Text(suffixText, SemanticsModifierKt.semantics(suffixPadding, false, (Transform) suffixSemantics), suffixColor, suffixFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, suffixStyle, composer, 0, 0, 65520);
             composer.endNode();
             // The first endNode closes the column, the second closes the row opened at the top.
             composer.endNode();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -23,7 +24,7 @@ public final class RecordButtonContent implements ComposableContent {
     public final Object layout;
     public final Object detail;
 
-    public RecordButtonContent(ComposableContent action, Modifier detail, ScaffoldArrangement anchor, PaddingValues layout, int mode) {
+    public RecordButtonContent(ComposableContent action, Modifier detail, Arrangement.Vertical anchor, PaddingValues layout, int mode) {
         this.mode = mode;
         this.action = action;
         this.detail = detail;
@@ -54,7 +55,7 @@ public final class RecordButtonContent implements ComposableContent {
                 Object layout = this.layout;
                 Object anchor = this.anchor;
                 Object detail = this.detail;
-                ScreenScaffold.content((ComposableContent) this.action, (Modifier) detail, (ScaffoldArrangement) anchor, (PaddingValues) layout, composer, 0);
+                ScreenScaffold.content((ComposableContent) this.action, (Modifier) detail, (Arrangement.Vertical) anchor, (PaddingValues) layout, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -76,7 +77,7 @@ public final class RecordButtonContent implements ComposableContent {
             Object detail = this.detail;
             Computation loggedClick = VisualElementLogging.wrapWithInteractionLogging((Computation) onClick, composer);
             PaddingValues defaultPadding = UiDefaults.defaultPadding;
-            ButtonColorSet colors = UiDefaults.buttonColors(((ThemeColors) composer.consume(ThemeLocals.localColors)).recordButton, 0L, 0L, 0L, composer, 254);
+            fas colors = fat.b(((ThemeColors) composer.consume(ThemeLocals.localColors)).recordButton, 0L, 0L, 0L, composer, 254);
             RoundedCornerShape defaultShape = Shapes.defaultShape;
             CornerSize corner = CornerSizeKt.CornerSize(50);
             RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
@@ -85,16 +86,16 @@ public final class RecordButtonContent implements ComposableContent {
             boolean detailChanged = composer.changed(detail);
             Object description = composer.rememberedValue();
             if (detailChanged || description == Composer.Companion.getEmpty()) {
-                description = new DescriptionLambda(detail, 12);
+                description = new CallbackDispatcher(detail, 12);
                 composer.updateRememberedValue(description);
             }
             Object layout = this.layout;
-            UnaryCallback descriptionCallback = (UnaryCallback) description;
+            Transform descriptionCallback = (Transform) description;
             // Semantics are attached to the caller's modifier first, then the size is set to 152
             // wide by 76 high with 50 percent corners, and the tag is added last.
-            UiWidgets.button(loggedClick,
+            WearButtons.button(loggedClick,
                     TestTagKt.testTag(Sizing.requiredHeight(Sizing.requiredWidth(SemanticsModifierKt.semantics((Modifier) layout, false, descriptionCallback), 152.0f), 76.0f), "common_record_button"),
-                    true, shape, colors, null, RecordingComposables.circleIconLabel, composer, 24576, 48, 1932);
+                    true, shape, colors, RecordingComposables.circleIconLabel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

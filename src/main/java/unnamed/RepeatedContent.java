@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -24,13 +26,13 @@ public final class RepeatedContent implements ComposableContent {
 
     public final ComposableContent footer;
 
-    public final TypographyConfig typography;
+    public final Arrangement.Vertical typography;
 
-    public final ThemeConfig theme;
+    public final PaddingValues theme;
 
     public final int changed;
 
-    public RepeatedContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, ThemeConfig theme, int changed) {
+    public RepeatedContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, Arrangement.Vertical typography, PaddingValues theme, int changed) {
         this.leading = leading;
         this.header = header;
         this.trailing = trailing;

@@ -13,8 +13,8 @@ final class ResumeAccountContinuation extends lyu {
 
     public ResumeAccountContinuation(final AccountWrapperImpl accountWrapper,
                                      final lyg continuation) {
-        owner = accountWrapper;
         super(continuation);
+        owner = accountWrapper;
     }
 
     @Override

@@ -16,8 +16,8 @@ final class ResumeSyncContinuation extends lyu {
 
     public ResumeSyncContinuation(final AccountWrapperImpl accountWrapper,
                                   final lyg continuation) {
-        owner = accountWrapper;
         super(continuation);
+        owner = accountWrapper;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ScreenContent implements ComposableContent {
 
     public final PaddingValues theme;
 
-    public final TypographyConfig typography;
+    public final Arrangement.Vertical typography;
 
     public final ComposableContent header;
 
@@ -35,7 +36,7 @@ public final class ScreenContent implements ComposableContent {
      * This stores the same nine values as the other constructor. Only the parameter order differs,
      * and the two overloads stay distinct by that type order.
      */
-    public ScreenContent(Modifier modifier, PaddingValues theme, TypographyConfig typography, ComposableContent header, ComposableContent body, ComposableContent footer, ComposableFunction leading, ComposableFunction trailing, int variant) {
+    public ScreenContent(Modifier modifier, PaddingValues theme, Arrangement.Vertical typography, ComposableContent header, ComposableContent body, ComposableContent footer, ComposableFunction leading, ComposableFunction trailing, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.theme = theme;
@@ -50,7 +51,7 @@ public final class ScreenContent implements ComposableContent {
     /**
      * The parameter order here matches ScreenLayouts.Screen, which the nonzero variant calls.
      */
-    public ScreenContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, TypographyConfig typography, PaddingValues theme, int variant) {
+    public ScreenContent(ComposableFunction leading, ComposableContent header, ComposableFunction trailing, Modifier modifier, ComposableContent body, ComposableContent footer, Arrangement.Vertical typography, PaddingValues theme, int variant) {
         this.variant = variant;
         this.leading = leading;
         this.header = header;
@@ -76,7 +77,7 @@ public final class ScreenContent implements ComposableContent {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 Modifier modifier = this.modifier;
                 PaddingValues theme = this.theme;
-                TypographyConfig typography = this.typography;
+                Arrangement.Vertical typography = this.typography;
                 ComposableContent header = this.header;
                 ComposableContent body = this.body;
                 ComposableContent footer = this.footer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ScreenContentCall implements ComposableContent {
     public final Object option;
     public final int changedFlags;
 
-    public ScreenContentCall(Computation handler, ComposableContent content, Modifier target, ScaffoldArrangement host, Padding state, ScaffoldConfig option, int changedFlags, int mode) {
+    public ScreenContentCall(Computation handler, ComposableContent content, Modifier target, Arrangement.Vertical host, Padding state, ScaffoldConfig option, int changedFlags, int mode) {
         this.mode = mode;
         this.handler = handler;
         this.content = content;
@@ -54,7 +55,7 @@ public final class ScreenContentCall implements ComposableContent {
             Object content = this.content;
             // Only the stored flags are forwarded, and the incoming flag argument is ignored. Bit
             // 1 is always set before conversion, so stored flags of 6 become 7.
-            ScreenScaffold.scaffold((Computation) this.handler, (ComposableContent) content, (Modifier) target, (ScaffoldArrangement) host, (Padding) state, (ScaffoldConfig) option, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            ScreenScaffold.scaffold((Computation) this.handler, (ComposableContent) content, (Modifier) target, (Arrangement.Vertical) host, (Padding) state, (ScaffoldConfig) option, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
             return UnitValue.INSTANCE;
         }
         Composer composer = (Composer) composerArg;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import android.view.View;
 
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
-import androidx.wear.ambient.SharedLibraryVersion;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -89,7 +88,7 @@ public final class ScreenLambda implements ComposableFunction3 {
                     boolean rotaryInputsChanged = composer.changedInstance(state) | composer.changed(handler) | composer.changedInstance(view);
                     Object onRotary = composer.rememberedValue();
                     if (rotaryInputsChanged || onRotary == empty) {
-                        onRotary = new ViewActionTask(state, view, 16);
+                        onRotary = new DatabaseAction(state, view, 16);
                         composer.updateRememberedValue(onRotary);
                     }
                     Modifier stepperModifier = TestTagKt.testTag(SharedLibraryVersion.c(rotaryOptions, SharedLibraryVersion.Q(0L, (Transform) onRotary, composer, 15), focusHandle),

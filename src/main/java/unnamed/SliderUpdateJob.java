@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine step that writes threshold into the emitter held in holder.first.
@@ -10,9 +12,9 @@ import kotlin.Unit;
 public final class SliderUpdateJob extends SuspendLambdaBase implements ComposableContent {
     private Object scopeValue;
     final float threshold;
-    final HolderPair holder;
+    final Pair holder;
 
-    public SliderUpdateJob(float stepSize, HolderPair holder, Continuation continuation) {
+    public SliderUpdateJob(float stepSize, Pair holder, Continuation continuation) {
         super(2, continuation);
         this.threshold = stepSize;
         this.holder = holder;
@@ -29,7 +31,7 @@ public final class SliderUpdateJob extends SuspendLambdaBase implements Composab
     public final Object invokeSuspend(Object obj) {
         ResultChecker.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scopeValue;
-        Emitter emitter = (Emitter) this.holder.first;
+        MutableState emitter = (MutableState) this.holder.getFirst();
         // The value read is discarded. Only the following write matters.
         emitter.getValue();
         emitter.setValue(this.threshold);

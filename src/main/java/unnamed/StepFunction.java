@@ -132,7 +132,7 @@ public final class StepFunction implements Transform {
                 NavGraphBuilderKt.composable(graph, "more", ComposableLambdaKt.composableLambdaInstance(2035383087, true, new MoreMenu(comparisons, viewModel, navigator, (Computation) obj16, (Computation) obj17, 1)));
                 NavGraphBuilderKt.composable(graph, "volume", ComposableLambdaKt.composableLambdaInstance(-2109442866, true, new ComposeLambda(obj14, obj15, 6)));
                 NavGraphBuilderKt.composable(graph, "speed", ComposableLambdaKt.composableLambdaInstance(-1959301523, true, new ComposeLambda(obj14, obj15, 7)));
-                NavGraphBuilderKt.composable(graph, "wait", ComposableLambdaKt.composableLambdaInstance(-1809160180, true, new ContentSwitchLambda(obj14, 14)));
+                NavGraphBuilderKt.composable(graph, "wait", ComposableLambdaKt.composableLambdaInstance(-1809160180, true, new ContentLambda(obj14, 14)));
                 return UnitValue.INSTANCE;
             case 4:
                 ScalingLazyListScope scope2 = (ScalingLazyListScope) obj;

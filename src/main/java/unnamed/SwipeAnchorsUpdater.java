@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.ui.unit.IntSize;
+
 import java.util.Set;
 
 /**
@@ -25,33 +29,30 @@ public final class SwipeAnchorsUpdater implements lzs {
     @Override
     public final Object a(Object sizeObject) {
         // the measured width sits in the upper 32 bits of the packed size
-        long measuredWidth = ((ccr) sizeObject).a >> 32;
+        long measuredWidth = ((IntSize) sizeObject).getPackedValue() >> 32;
 
-        tx marker = fhi.a_2;
+        CubicBezierEasing marker = fhi.a_2;
 
         // The measured width, cast to int, becomes clampedDistanceFraction, and revealSize becomes
         // swipeFraction.
         var newAnchors = aax.b(new SwipeOffsetUpdater(anchors, ignoreFraction, height, width, (int) measuredWidth, revealSize, state));
-        var swipeAnchors = (abh) state.a_2;
+        var swipeAnchors = (AnchoredDraggableState) state.a_2;
         Object targetValue;
-        // An offset of NaN means no position is known yet, so j() is used. j() is also used when
+        // An offset of NaN means no position is known yet, so the target value is used. It is also used when
         // the current offset maps to no anchor in the new set.
-        if (!Float.isNaN(swipeAnchors.b())) {
-            targetValue = newAnchors.d(swipeAnchors.b());
+        if (!Float.isNaN(swipeAnchors.getOffset())) {
+            targetValue = newAnchors.closestAnchor(swipeAnchors.getOffset());
             if (targetValue == null) {
-                targetValue = swipeAnchors.j();
+                targetValue = swipeAnchors.getTargetValue();
             }
         } else {
-            targetValue = swipeAnchors.j();
+            targetValue = swipeAnchors.getTargetValue();
         }
 
-        // Anchors are replaced only when they differ from the current ones. If n(targetValue) then
-        // reports false, l() moves the state to the target.
-        if (!map.p(swipeAnchors.o(), newAnchors)) {
-            swipeAnchors.p(newAnchors);
-            if (!swipeAnchors.n(targetValue)) {
-                swipeAnchors.l(targetValue);
-            }
+        // Anchors are replaced only when they differ from the current ones; updateAnchors then snaps to
+        // targetValue, or makes it the drag target while a drag is running.
+        if (!map.p(swipeAnchors.getAnchors(), newAnchors)) {
+            swipeAnchors.updateAnchors(newAnchors, targetValue);
         }
 
         return lwm.a;

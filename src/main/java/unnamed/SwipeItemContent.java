@@ -116,10 +116,10 @@ public final class SwipeItemContent
                 Object remembered = composer.rememberedValue();
                 if (flag || remembered == Composer.Companion.getEmpty())
                 {
-                    remembered = new HolderPair();
+                    remembered = new kvn();
                     composer.updateRememberedValue(remembered);
                 }
-                HolderPair holderpair = (HolderPair)remembered;
+                kvn holderpair = (kvn)remembered;
                 // The coroutine scope is stored once and reused on later recompositions. It is
                 // never rebuilt from inputs.
                 Object rememberedScope = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class SwipeItemContent
                 String title = (String)extra;
                 // The same onSwipe instance goes to both the item content and the surface, so both
                 // trigger one action.
-                SwipeSurface.show(content, onSwipe, tagged, holderpair, false, null, ComposableLambdaKt.rememberComposableLambda(405593736, true, new RecordingTitleLambda(title, (Transform)callback, recording), composer, 54), composer, 390, 6);
+                fhi.h(content, onSwipe, tagged, holderpair, false, null, ComposableLambdaKt.rememberComposableLambda(405593736, true, new RecordingTitleLambda(title, (Transform)callback, recording), composer, 54), composer, 390, 6);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig;
+import androidx.compose.runtime.MutableFloatState;
+
 import java.util.Set;
 
 /**
@@ -27,9 +31,9 @@ public final class SwipeOffsetUpdater implements lzs {
 
     @Override
     public final Object a(Object sinkObject) {
-        eka valueSink = (eka) sinkObject;
+        DraggableAnchorsConfig valueSink = (DraggableAnchorsConfig) sinkObject;
 
-        tx marker = fhi.a_2;
+        CubicBezierEasing marker = fhi.a_2;
 
         var set = this.anchors;
         boolean ignoreFraction = this.ignoreFraction;
@@ -57,7 +61,7 @@ public final class SwipeOffsetUpdater implements lzs {
                     // For anchor 3, the absolute offset is also written into swipeState.c every
                     // time the map is built.
                     if (isEndAnchor) {
-                        ((asp) swipeState.c).h(Math.abs(offset));
+                        ((MutableFloatState) swipeState.c).setFloatValue(Math.abs(offset));
                     }
                 }
             } else if (a.m(anchor, 0) || a.m(anchor, 4)) {
@@ -67,7 +71,7 @@ public final class SwipeOffsetUpdater implements lzs {
 
             // Anchors with no computed offset, including values outside 0 to 4, are skipped.
             if (offset != null) {
-                valueSink.k(new fej(anchor), offset.floatValue());
+                valueSink.at(new fej(anchor), offset.floatValue());
             }
         }
 

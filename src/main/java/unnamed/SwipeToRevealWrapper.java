@@ -20,7 +20,7 @@ public final class SwipeToRevealWrapper implements lzw {
     public final int changed;
     public final int extra;
 
-    public SwipeToRevealWrapper(lzh callback, Modifier target, boolean flag, fdc options, fcw style, kpt holder, lzx content, int changed, int extra, int kind) {
+    public SwipeToRevealWrapper(lzh callback, Modifier target, boolean flag, fdc options, fcw style, Object holder, lzx content, int changed, int extra, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.target = target;
@@ -41,17 +41,17 @@ public final class SwipeToRevealWrapper implements lzw {
         switch (this.kind) {
             case 0:
                 // Here extra goes through arr.e. In the default branch it is passed raw.
-                fhi.h(this.content, (lzh) this.options, (Modifier) this.holder, (kvn) this.style, this.flag, (ewk) this.target, (lzw) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.extra));
+                fhi.h(this.content, (lzh) this.options, (Modifier) this.holder, (kvn) this.style, this.flag, this.target, (lzw) this.callback, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.extra));
                 break;
             default:
-                fdb.b((lzh) this.callback, (Modifier) this.target, this.flag, (fdc) this.options, (fcw) this.style, (kpt) this.holder, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extra);
+                fdb.b((lzh) this.callback, (Modifier) this.target, this.flag, (fdc) this.options, (fcw) this.style, this.holder, this.content, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extra);
                 break;
         }
 
         return lwm.a;
     }
 
-    public SwipeToRevealWrapper(lzx content, lzh options, Modifier holder, kvn style, boolean flag, ewk target, lzw callback, int changed, int extra, int kind) {
+    public SwipeToRevealWrapper(lzx content, lzh options, Modifier holder, kvn style, boolean flag, Object target, lzw callback, int changed, int extra, int kind) {
         this.kind = kind;
         this.content = content;
         this.options = options;

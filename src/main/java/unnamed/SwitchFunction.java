@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.wear.ambient.AmbientLifecycleObserver$AmbientLifecycleCallback$_CC;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 
 /**
  * Each id selects one behaviour. The type of target depends on the id, and every cast assumes it
@@ -142,7 +142,7 @@ public final class SwitchFunction implements Transform {
                 Semantics.setRole(t2, 0);
                 return UnitValue.INSTANCE;
             case 15:
-                Screen.addDefaultItems((Scope) obj, null, (ComposableContent) this.target, null);
+                Screen.addDefaultItems((ScalingLazyListScope) obj, null, (ComposableContent) this.target, null);
                 return UnitValue.INSTANCE;
             case 16:
                 Object obj3 = this.target;

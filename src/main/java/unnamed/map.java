@@ -43,4 +43,14 @@ public class map {
     public static androidx.wear.protolayout.LayoutElementBuilders.LayoutElement bo(gky scope, for_ text) {
         return new androidx.wear.protolayout.LayoutElementBuilders.Text(text, 0, null);
     }
+
+    // the internal tracing library's span start (tracing stand-in Tracer.beginSpan), as the kna holder
+    public static kna aw(int id, String name) {
+        return new kna(new Tracer().beginSpan(name, id));
+    }
+
+    // the same with attributes and a flag, which the tracing stand-in has no counterpart for
+    public static kna ay(int id, String name, kne attributes, boolean flag) {
+        return new kna(new Tracer().beginSpan(name, id));
+    }
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 object a {
     @JvmStatic fun j(state: State<Boolean>): Boolean = state.value
 
+    /** equals-impl0 of an Int value class (Wear's RevealValue, RevealActionType): the packed values are equal. */
+    @JvmStatic fun m(first: Int, second: Int): Boolean = first == second
+
     /** Long.hashCode: folds a composite key hash (see bsx.al) to the Int a Layout's node stores. */
     @JvmStatic fun e(hash: Long): Int = hash.hashCode()
 
