@@ -1,13 +1,21 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.SharedLibraryVersion (package-private in the real
 // library), where it keeps small helpers of the libraries it bundles: a is Compose foundation's "should overscroll
 // be dispatched" test on a ScrollableState; o and n set the background of a protolayout Modifiers builder and build
-// it (protolayout, not available here).
+// it (protolayout, not available here); d is Wear Material 3's Stepper (Wear Compose, not available here).
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.wear.compose.material3.StepperKt;
 import androidx.wear.protolayout.ModifiersBuilders;
 import androidx.wear.protolayout.expression.Fingerprint;
 import androidx.wear.protolayout.proto.ModifiersProto;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 public final class SharedLibraryVersion {
     private SharedLibraryVersion() {
@@ -28,5 +36,17 @@ public final class SharedLibraryVersion {
     /** The Modifiers built so far. */
     public static ModifiersBuilders.Modifiers n(Fingerprint fingerprint, ModifiersProto.Modifiers.Builder builder) {
         return new ModifiersBuilders.Modifiers(builder.build(), fingerprint);
+    }
+
+    /**
+     * Stepper over 0..steps + 1 in whole steps. The three parameters after modifier are left to their
+     * defaults by callers (bits 6-8 of defaults) and are not used here.
+     */
+    public static void d(float value, Function1 onValueChange, int steps, Function2 decreaseIcon, Function2 increaseIcon,
+            Modifier modifier, boolean unused6, Object unused7, Object unused8, Function3 content, Composer composer,
+            int changed, int defaults) {
+        Modifier stepperModifier = (defaults & (1 << 5)) != 0 || modifier == null ? Modifier.Companion : modifier;
+        StepperKt.Stepper(value, onValueChange, steps, decreaseIcon, increaseIcon, stepperModifier,
+                RangesKt.rangeTo(0.0f, steps + 1.0f), content, composer, 0);
     }
 }

@@ -352,7 +352,7 @@ public final class ComposeLambda implements Lambda3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object secondValue = this.second;
                         Object firstValue = this.first;
-                        ClickHelpers.group(222063, ComposableLambdaKt.rememberComposableLambda(-1469971649, true, new PairContentLambda(firstValue, secondValue, 17), composer, 54), composer, 390);
+                        VisualElementLogging.renderContent(222063, ComposableLambdaKt.rememberComposableLambda(-1469971649, true, new PairContentLambda(firstValue, secondValue, 17), composer, 54), composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -371,23 +371,23 @@ public final class ComposeLambda implements Lambda3 {
                             throw new IllegalStateException("Required value was null.");
                         }
                         AccountRef account = recording.account;
-                        MessageBuilder builder = (MessageBuilder) AccountMessage.defaultInstance.newBuilderFrom(account.profile);
+                        lmv builder = (lmv) AccountMessage.defaultInstance.newBuilderFrom(account.profile);
                         RecordingInfo current = viewModel.getCurrentRecording();
                         if (current == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
                         // Copies the builder's instance first if it is not mutable, so the writes
                         // below change only this builder's copy.
-                        if (!builder.instance.isMutable()) {
-                            builder.copyOnWrite();
+                        if (!builder.b.C()) {
+                            builder.o();
                         }
                         String avatar = current.avatar;
-                        AccountMessage message = (AccountMessage) builder.instance;
+                        AccountMessage message = (AccountMessage) builder.b;
                         // Sets bit 0x20 in presentFields, keeping the other bits, together with
                         // storing avatar.
                         message.presentFields = 0x20 | message.presentFields;
                         message.avatar = avatar;
-                        LiteMessage built = builder.build();
+                        lna built = builder.l();
                         AccountMessage accountMessage = (AccountMessage) built;
                         Modifier chipModifier = UiUtils.paddingEach(TestTagKt.testTag(Modifier.Companion, "account-chip"), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         boolean active = viewModel.isRecordingActive();

@@ -38,6 +38,7 @@ import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import androidx.wear.compose.material3.TextKt;
 import androidx.wear.compose.material3.IconKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One class serves many lambdas. The selector picks the branch and fixes what payload and the
@@ -233,7 +234,7 @@ public final class ContentLambda implements ComposableFunction {
         return measureScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), new PlaceWithBoundsLambda(placeable, bounds, 17, null));
       }
       case 14: {
-        final DialogScope scope = (DialogScope) first;
+        final NavBackStackEntry scope = (NavBackStackEntry) first;
         final Composer composer = (Composer) second;
         ((Integer) third).intValue();
         scope.getClass();

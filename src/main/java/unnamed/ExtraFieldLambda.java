@@ -80,7 +80,7 @@ public final class ExtraFieldLambda implements ComposableContent {
                 case 1: {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    ScreenConfig config = ScreenConfigs.DEFAULT;
+                    ScreenStyle config = ScreenLayouts.DEFAULT_STYLE;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object content = this.reader;
                         Object arrangement = this.modTime;

@@ -86,11 +86,11 @@ public final class MoreOptionsContent implements ComposableFunction3 {
                 if (invalid || content == Composer.Companion.getEmpty()) {
                     ListScreens screens = (ListScreens) container;
                     PlaybackViewModel viewModel = (PlaybackViewModel) target;
-                    content = new ControlLambda(viewModel, screens, (Computation) source, primaryAction, secondaryAction, 4);
+                    content = new StepFunction(viewModel, screens, (Computation) source, primaryAction, secondaryAction, 4);
                     composer.updateRememberedValue(content);
                 }
                 Object state = this.state;
-                UnaryCallback contentCallback = (UnaryCallback) content;
+                Transform contentCallback = (Transform) content;
                 ScalingLazyColumnKt.ScalingLazyColumn(modifier, (ScalingLazyListState) state, contentPadding, null, null, null, false, null, null, null, null, contentCallback, composer, 6, 0, 8184);
             } else {
                 composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class RecordButtonContent implements ComposableContent {
         if (mode != 0) {
             Composer composer = (Composer) composerArg;
             int changed = ((Integer) changedArg).intValue();
-            ScaffoldStyle defaultStyle = ScreenScaffold.defaultStyle;
+            ScreenStyle defaultStyle = ScreenLayouts.DEFAULT_STYLE;
             // Only bits 1 and 2 of changed matter. A value of 2 gives false and allows skipping; 3
             // or 0 gives true.
             if (composer.shouldExecute((changed & 3) != 2 ? true : off, changed & 1)) {

@@ -124,7 +124,7 @@ public final class StepFunction implements Transform {
                 Object obj15 = this.fifth;
                 SettingsNavigator navigator = (SettingsNavigator) this.first;
                 PlaybackViewModel viewModel = (PlaybackViewModel) obj15;
-                Comparisons comparisons = (Comparisons) obj14;
+                ListScreens comparisons = (ListScreens) obj14;
                 // Routes are registered in this order: playback, more, volume, speed, wait.
                 NavGraphBuilderKt.composable(graph, "playback", ComposableLambdaKt.composableLambdaInstance(-1222050426, true, new MultiSlotContent(comparisons, viewModel, navigator, 0)));
                 Object obj16 = this.third;
@@ -187,7 +187,7 @@ public final class StepFunction implements Transform {
     /**
      * Slot layout matching the casts in mode 4.
      */
-    public StepFunction(PlaybackViewModel fragment, Comparisons hostc, Computation computation, Computation computation2, Computation computation3, int i) {
+    public StepFunction(PlaybackViewModel fragment, ListScreens hostc, Computation computation, Computation computation2, Computation computation3, int i) {
         this.mode = i;
         this.fourth = fragment;
         this.first = hostc;
@@ -223,7 +223,7 @@ public final class StepFunction implements Transform {
     /**
      * Slot layout matching the casts in mode 3.
      */
-    public StepFunction(Comparisons hostc, PlaybackViewModel fragment, SettingsNavigator extra, Computation computation, Computation computation2, int i) {
+    public StepFunction(ListScreens hostc, PlaybackViewModel fragment, SettingsNavigator extra, Computation computation, Computation computation2, int i) {
         this.mode = i;
         this.fourth = hostc;
         this.fifth = fragment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 /**
  * Turns the current swipe offset into a 0 to 1 progress value and stores it in the holder passed
  * in.
@@ -19,9 +22,9 @@ public final class SwipeProgressSetter implements lzs {
 
     @Override
     public final Object a(Object holderObject) {
-        bet swipeProgressHolderHolder = (bet) holderObject;
+        GraphicsLayerScope swipeProgressHolderHolder = (GraphicsLayerScope) holderObject;
 
-        tx marker = fhi.a_2;
+        CubicBezierEasing marker = fhi.a_2;
 
         float swipeOffset = this.swipeState.n();
         float absoluteSwipeOffset = Math.abs(swipeOffset);

@@ -19,4 +19,9 @@ public final class ScalingLazyListState {
     public final boolean isScrollInProgress() {
         return lazyListState.isScrollInProgress();
     }
+
+    /** The list state under this one, for the stand-ins drawing over the list (the scroll indicator). */
+    public final LazyListState lazyListState() {
+        return lazyListState;
+    }
 }
