@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 
 public class ContentRenderer {
-    public void render(int veId, Object metadata, Object first, Object second, ComposableContent content,
+    public void render(int veId, Object metadata, Object first, Object second, Function2 content,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(veId);
         VisualElement parent = composer.consume(VisualElementLocals.LOCAL_VISUAL_ELEMENT);

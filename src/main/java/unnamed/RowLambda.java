@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A nonzero mode renders host as content under resId as the logging key. Zero calls rowItem on
@@ -14,7 +15,7 @@ public final class RowLambda implements ComposableContent {
     public final Object host;
     public final int flags;
 
-    public RowLambda(int resId, ComposableContent host, int flags, int mode) {
+    public RowLambda(int resId, Function2 host, int flags, int mode) {
         this.mode = mode;
         this.resId = resId;
         this.host = host;
@@ -23,7 +24,7 @@ public final class RowLambda implements ComposableContent {
 
     /**
      * Pass mode 0 with this constructor. Any other mode would cast the ScreenContent to
-     * ComposableContent.
+     * Function2.
      */
     public RowLambda(ScreenContent instance, int resId, int flags, int mode) {
         this.mode = mode;
@@ -39,7 +40,7 @@ public final class RowLambda implements ComposableContent {
             ((Integer) obj2).intValue();
             // Bit 1 is ORed into flags before updateChangedFlags, the same as in the rowItem
             // branch.
-            VisualElementLogging.renderContent(resId, (ComposableContent) host, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            VisualElementLogging.renderContent(resId, (Function2) host, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) obj;

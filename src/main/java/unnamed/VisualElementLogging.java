@@ -48,7 +48,7 @@ public final class VisualElementLogging {
         return (Computation) cached;
     }
 
-    public static final void renderContent(int levelIndent, ComposableContent content, Composer composer, int flags) {
+    public static final void renderContent(int levelIndent, Function2 content, Composer composer, int flags) {
         content.getClass();
         Object rendererObj;
         Composer restartableComposer = composer.startRestartGroup(-638059603);
@@ -72,7 +72,7 @@ public final class VisualElementLogging {
         }
         ScopeUpdateScope scopeState = restartableComposer.endRestartGroup();
         if (scopeState != null) {
-            // On recomposition the group reruns through ContentRestarter with the original flags.
+            // On recomposition the group reruns through RowLambda with the original flags.
             scopeState.updateScope((Function2) new RowLambda(levelIndent, content, flags, 1));
         }
     }
