@@ -11,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.wear.ambient.AmbientLifecycleObserverKt;
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.android.wearable.recorder.record.service.RecordService;
@@ -151,19 +150,19 @@ public final class RecordActivityPeer {
             Intent intent = new Intent(application, RecordService.class);
             application.startForegroundService(intent);
             Tracer serviceTracer = viewModel.tracer;
-            TracedServiceConnection connection = viewModel.serviceConnection;
+            RecordConnection connection = viewModel.serviceConnection;
             connection.getClass();
-            Trace currentTrace = Traces.current();
-            TraceCloseable traceCloseable = new TraceCloseable(currentTrace);
+            TraceSpan currentTrace = Traces.current();
+            PendingTraceRelease traceCloseable = new PendingTraceRelease(currentTrace);
             // Tracer and trace are set under the connection lock before bindService, so the
             // connection can read them.
             synchronized(connection.lock) {
-                connection.tracer = serviceTracer;
-                connection.trace = traceCloseable;
+                connection.listener = serviceTracer;
+                connection.service = traceCloseable;
             }
             boolean bound;
             try {
-                ServiceConnection serviceConnection = connection.connection;
+                ServiceConnection serviceConnection = connection.recordServiceConnection;
                 serviceConnection.getClass();
                 bound = application.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             }
