@@ -15,10 +15,6 @@ public final class ModifiersBuilders {
         public Corner(DimensionBuilders.DpProp radius) {
             this.radius = radius;
         }
-
-        public DimensionBuilders.DpProp getRadius() {
-            return radius;
-        }
     }
 
     /** A background fill: color and corner, either may be null. */
@@ -30,14 +26,6 @@ public final class ModifiersBuilders {
             this.color = color;
             this.corner = corner;
         }
-
-        public ColorBuilders.ColorProp getColor() {
-            return color;
-        }
-
-        public Corner getCorner() {
-            return corner;
-        }
     }
 
     /** The modifiers of an element: wraps the proto and its fingerprint. */
@@ -48,10 +36,6 @@ public final class ModifiersBuilders {
         public Modifiers(ModifiersProto.Modifiers impl, Fingerprint fingerprint) {
             this.impl = impl;
             this.fingerprint = fingerprint;
-        }
-
-        public Background getBackground() {
-            return (Background) impl.background_;
         }
 
         public Fingerprint getFingerprint() {

@@ -11,10 +11,6 @@ public final class LayoutString {
         this.staticValue = staticValue;
     }
 
-    public String getStaticValue() {
-        return staticValue;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof LayoutString && Objects.equals(((LayoutString) other).staticValue, staticValue);
