@@ -39,7 +39,16 @@ public final class ServiceClient {
     public void setEnabled(boolean value) {
         enabled = value;
         for (ListenerHolder<?> holder : listeners) {
-            ((ListenerHolder<OverrideListener>) holder).notifyListener(OverrideListener::onOverridesChanged);
+            ((ListenerHolder<OverrideListener>) holder).notifyListener(new ListenerHolder.Notifier<OverrideListener>() {
+                @Override
+                public void notifyListener(OverrideListener listener) {
+                    listener.onOverridesChanged();
+                }
+
+                @Override
+                public void onNotifyListenerFailed() {
+                }
+            });
         }
     }
 }
