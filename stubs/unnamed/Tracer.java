@@ -27,6 +27,10 @@ public class Tracer implements SpanTracer {
         return beginSpan(name, id);
     }
 
+    public TraceSpan startSpan(String name, int id) {
+        return beginSpan(name, id);
+    }
+
     /** Begins a new trace; closing the scope ends it and puts back the span current before. */
     public TraceScope beginTrace(int id, String name) {
         TraceSpan root = new TraceSpan(name, id, null, this);

@@ -24,7 +24,7 @@ class AccountWrapperImpl(
      * A null account gives no model at all, so callers must handle null rather than expect an
      * empty label.
      */
-    suspend fun createAccountUiModel(account: Account?): AccountUiModel? {
+    suspend fun createAccountUiModel(account: jye?): AccountUiModel? {
         if (account == null) return null
         val owner = try {
             val accountId = account.info.name
@@ -148,7 +148,7 @@ class AccountWrapperImpl(
         return accountIds
     }
 
-    suspend fun notifyAccountSelected(account: Account) {
+    suspend fun notifyAccountSelected(account: jye) {
         // Awaiting makes a failed selection surface to the caller.
         messageClient.selectAccount(account.id).await()
     }

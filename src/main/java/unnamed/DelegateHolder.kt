@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.Application
@@ -6,6 +8,16 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.ArcSpline
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.fragment.app.FragmentController
+import androidx.fragment.app.FragmentHostCallback
+import androidx.fragment.app.FragmentManager
+import androidx.room.migration.Migration
 
 import java.time.Instant
 
@@ -21,9 +33,22 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.tasks.await
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.common.api.internal.RegistrationMethods
+import com.google.android.gms.tasks.Task
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.android.gms.wearable.NodeClient
 
 /**
@@ -41,7 +66,7 @@ class DelegateHolder {
         // There is one row per interval between consecutive times, so times.size - 1 rows. Points
         // needs at least times.size arrays and modes at least times.size - 1 entries. An empty
         // times gives size -1, and arrayOfNulls throws.
-        val tvObjects = arrayOfNulls<Array<tv?>>(size)
+        val tvObjects = arrayOfNulls<Array<ArcSpline.Arc?>>(size)
         var previousType = 1
         var currentType = 1
 
@@ -84,11 +109,11 @@ class DelegateHolder {
             val gridSize = gridX.size and 1
             val totalGrid = gridHalf + gridSize
 
-            val tvRow = arrayOfNulls<tv>(totalGrid)
+            val tvRow = arrayOfNulls<ArcSpline.Arc>(totalGrid)
             var k = 0
             while (k < totalGrid) {
                 val idx = k + k
-                tvRow[k] = tv(currentType, sourceX, sourceY,
+                tvRow[k] = ArcSpline.Arc(currentType, sourceX, sourceY,
                     gridX[idx], gridX[idx + 1],
                     gridY[idx], gridY[idx + 1])
                 k++
@@ -107,7 +132,7 @@ class DelegateHolder {
      * The marker arrays here and in the other overloads only select a constructor, and their
      * contents are ignored.
      */
-    constructor(delegate: Any?, marker: ByteArray) {
+    constructor(delegate: Any?, marker: ByteArray?) {
         this.delegate = delegate
     }
 
@@ -122,8 +147,8 @@ class DelegateHolder {
     }
 
     constructor(marker: CharArray, marker2: ByteArray) {
-        val kclass = asd.c
-        delegate = arm(false, kclass)
+        val kclass = structuralEqualityPolicy<Boolean>()
+        delegate = mutableStateOf(false, kclass)
     }
 
     constructor() {
@@ -142,7 +167,7 @@ class DelegateHolder {
         delegate = value
     }
 
-    constructor(owner: tm, context: lzs) {
+    constructor(owner: AnimationSpec<Float>, context: lzs<ewu, Boolean>) {
         delegate = exb(ewu.Default, owner, context, aox(5))
     }
 
@@ -151,13 +176,13 @@ class DelegateHolder {
     }
 
     constructor(marker: ByteArray, marker2: CharArray) {
-        delegate = mjl.b(0, 16, 1)
+        delegate = MutableSharedFlow<Interaction>(0, 16, BufferOverflow.DROP_OLDEST)
     }
 
     constructor(i: Int, marker: ByteArray) {
         val level = biz(i)
-        val kclass = asd.c
-        delegate = arm(level, kclass)
+        val kclass = structuralEqualityPolicy<biz>()
+        delegate = mutableStateOf(level, kclass)
     }
 
     constructor(marker: ShortArray) {
@@ -173,36 +198,35 @@ class DelegateHolder {
         return (delegate as LinkedHashMap<*, *>).isEmpty()
     }
 
-    fun getFragmentManager(): ba {
-        return (delegate as ao).e
+    fun getFragmentManager(): FragmentManager {
+        return FragmentController.createController(delegate as FragmentHostCallback<*>).supportFragmentManager
     }
 
     fun markStateNotSaved() {
-        (delegate as ao).e.noteStateNotSaved()
+        FragmentController.createController(delegate as FragmentHostCallback<*>).noteStateNotSaved()
     }
 
     fun enableStateSaving() {
-        (delegate as ao).e.ac(true)
+        FragmentController.createController(delegate as FragmentHostCallback<*>).execPendingActions()
     }
 
     /**
      * The start instant is taken before the first load and handed to the callback. On failure the
      * scope is still closed, and any close error is added as suppressed to the original.
      */
-    fun loadData(request: lrd, config: kfb): lju {
+    fun loadData(request: lrd, config: kfb): ListenableFuture<*> {
         val scope = map.ay(98, "getDataAsFuture", knd.a, true)
         val result: ljn
         try {
             val instant = Instant.now()
             val firstLoad = loadFuture(request, "First load")
             val callback = kew(this, config, instant, request)
-            kov.a
             val span = kmb.d(false)
             val tracedCallback = kop(span, callback)
-            val executor = lio.INSTANCE
-            val chained = firstLoad.b(tracedCallback, executor)
+            val executor = MoreExecutors.directExecutor()
+            val chained = firstLoad.transformAsync(tracedCallback, executor)
             scope.a(chained)
-            result = chained.a(kex(), executor).d()
+            result = chained.transform(kex(), executor).d()
         } catch (th: Throwable) {
             try {
                 scope.close()
@@ -217,30 +241,27 @@ class DelegateHolder {
 
     companion object {
         @JvmStatic
-        fun loadFuture(request: lrd, s: String): lii {
+        fun loadFuture(request: lrd, s: String): FluentFuture<*> {
             // If building the chain throws, the scope is closed and the original throwable is
             // rethrown with any close error suppressed on it.
             val scope = map.ay(100, s, knd.a, true)
-            val result: lii
+            val result: FluentFuture<*>
             try {
-                val semaphore: lju = (request.b as jyv).e.a()
+                val semaphore: ListenableFuture<*> = (request.b as jyv).e.a()
                 val inner = (request.a as lrd).b
-                val encoding: lju = ((inner as lrd).b as lrd).d()
+                val encoding: ListenableFuture<*> = ((inner as lrd).b as lrd).d()
                 val filter = ilt(10)
                 val executor = inner.a
-                kov.a
                 val span = kmb.d(false)
                 val tracedFilter = kos(span, filter)
-                lhp.c
-                val filtered = lho(encoding, tracedFilter)
-                encoding.c(filtered, ldg.t(executor as Executor, filtered))
-                val futures = arrayOf<lju>(semaphore, filtered)
+                val filtered = Futures.transform(encoding, tracedFilter, executor as Executor)
+                val futures = arrayOf<ListenableFuture<*>>(semaphore, filtered)
                 // Combines both futures once they have succeeded
-                val combiner = ljg(true, kvl.p(futures))
+                val combiner = Futures.whenAllSucceed(*futures)
                 val joiner = ilh(semaphore, filtered, 3, null)
                 val joinSpan = kmb.d(false)
-                val joined = combiner.a(kor(joinSpan, joiner), lio.INSTANCE)
-                result = lii(joined)
+                val joined = combiner.call(kor(joinSpan, joiner), MoreExecutors.directExecutor())
+                result = FluentFuture.from(joined)
                 scope.a(result)
             } catch (th: Throwable) {
                 try {
@@ -255,13 +276,11 @@ class DelegateHolder {
         }
 
         @JvmStatic
-        fun asFuture(task: htk): lju {
-            val source = map.cb(task)
+        fun asFuture(task: Task<*>): ListenableFuture<*> {
+            val source = SharedUtils.toFuture(task)
             val fallback = iml(2)
-            val executor = lio.INSTANCE
-            lgv.d
-            val caught = lgt(source, hhk::class.java, fallback)
-            source.c(caught, ldg.t(executor, caught))
+            val executor = MoreExecutors.directExecutor()
+            val caught = Futures.catchingAsync(source, hhk::class.java, fallback, executor)
             return caught
         }
 
@@ -274,8 +293,8 @@ class DelegateHolder {
         fun isFresh(cacheResult: keu, config: kfb, timestamp: Instant): Boolean {
             if (cacheResult.b() && cacheResult.c()) {
                 // These checks repeat the guard above, so they always pass here.
-                ldg.dw(cacheResult.b(), "Cannot get timestamp for a CacheResult that does not have content")
-                ldg.dw(cacheResult.c(), "Cannot get timestamp for an invalid CacheResult")
+                Preconditions.checkState(cacheResult.b(), "Cannot get timestamp for a CacheResult that does not have content")
+                Preconditions.checkState(cacheResult.c(), "Cannot get timestamp for an invalid CacheResult")
                 val created = cacheResult.b.c
                 val threshold = timestamp.minus(config.k)
                 if ((created as Instant).isAfter(threshold)) {
@@ -287,7 +306,7 @@ class DelegateHolder {
     }
 
     fun setFlag(enabled: Boolean) {
-        (delegate as arb).b(enabled)
+        (delegate as MutableState<Boolean>).value = enabled
     }
 
     fun clearAll() {
@@ -296,7 +315,7 @@ class DelegateHolder {
 
     fun setLevel(level: Int) {
         val value = biz(level)
-        (delegate as arb).b(value)
+        (delegate as MutableState<biz>).value = value
     }
 
     /**
@@ -315,29 +334,28 @@ class DelegateHolder {
             21 -> 21
             else -> -1
         }
-        cln.a
         if (type != -1) {
             (delegate as View).performHapticFeedback(type)
         }
     }
 
-    suspend fun dispatch(event: afm) {
-        (delegate as mjf).a(event)
+    suspend fun dispatch(event: Interaction) {
+        (delegate as MutableSharedFlow<Interaction>).emit(event)
     }
 
-    fun tryDispatch(event: afm) {
-        (delegate as mjf).c(event)
+    fun tryDispatch(event: Interaction) {
+        (delegate as MutableSharedFlow<Interaction>).tryEmit(event)
     }
 
-    suspend fun emitState(collector: mig): Nothing {
-        (delegate as MutableStateFlow<*>).fH(collector)
+    suspend fun emitState(collector: FlowCollector<Any?>): Nothing {
+        (delegate as MutableStateFlow<*>).collect(collector)
     }
 
-    fun getName(name: String): lju {
+    fun getName(name: String): ListenableFuture<*> {
         return asFuture((delegate as hrz).a(name))
     }
 
-    fun getScopedResult(request: jcn): lju {
+    fun getScopedResult(request: jcn): ListenableFuture<*> {
         val name = hsc::class.java.simpleName
         val flags = delegate as GoogleApi<*>
         val config = flags.registerListener(request, name)
@@ -356,13 +374,13 @@ class DelegateHolder {
         }
         val descriptor = hdp(key, config, 3)
         val parser = hpj(3)
-        val builder = hjq()
-        builder.f = config
-        builder.a = descriptor
-        builder.b = parser
-        builder.c = arrayOf<hgh>(hrp.d)
-        builder.d = false
-        return asFuture(flags.doRegisterEventListener(builder.a()))
+        val builder = RegistrationMethods.builder<Api.AnyClient, jcn>()
+        builder.withHolder(config)
+        builder.register(descriptor)
+        builder.unregister(parser)
+        builder.setFeatures(*arrayOf<Feature>(hrp.d))
+        builder.setAutoResolveMissingFeatures(false)
+        return asFuture(flags.doRegisterEventListener(builder.build()))
     }
 
     fun hasPending(): Boolean {
@@ -370,21 +388,21 @@ class DelegateHolder {
     }
 
     /**
-     * Migrations are keyed first by a, then by b in a sorted map. A second migration with the same
-     * pair replaces the first after a warning is logged.
+     * Migrations are keyed first by start version, then by end version in a sorted map. A second
+     * migration with the same pair replaces the first after a warning is logged.
      */
-    fun addMigration(migration: epv) {
-        val map = delegate as MutableMap<Int, TreeMap<Int, epv>>
-        val innerMap = map.getOrPut(migration.a) { TreeMap() }
-        if (innerMap.containsKey(migration.b)) {
-            Log.w("ROOM", "Overriding migration ${innerMap[migration.b]} with $migration")
+    fun addMigration(migration: Migration) {
+        val map = delegate as MutableMap<Int, TreeMap<Int, Migration>>
+        val innerMap = map.getOrPut(migration.startVersion) { TreeMap() }
+        if (innerMap.containsKey(migration.endVersion)) {
+            Log.w("ROOM", "Overriding migration ${innerMap[migration.endVersion]} with $migration")
         }
-        innerMap[migration.b] = migration
+        innerMap[migration.endVersion] = migration
     }
 
     fun createRandomSampler(f: Float): ixz {
         // RequireNonNull throws NullPointerException when the source yields no Random.
-        return ixz(Objects.requireNonNull((delegate as lvt).a() as Random?), f)
+        return ixz(Objects.requireNonNull((delegate as lvt<*>).a() as Random?), f)
     }
 
     fun getCount(): Int {
@@ -462,23 +480,22 @@ class DelegateHolder {
         map.L(scope, null)
     }
 
-    fun submit(callable: Callable<*>, executor: Executor): lju {
-        kov.a
+    fun submit(callable: Callable<*>, executor: Executor): ListenableFuture<*> {
         val span = kmb.d(false)
         val traced = kor(span, callable)
-        return (delegate as ljg).a(traced, executor)
+        return (delegate as Futures.FutureCombiner<*>).call(traced, executor)
     }
 
-    fun submitAsync(task: lhx, executor: Executor): lju {
+    fun submitAsync(task: AsyncCallable<*>, executor: Executor): ListenableFuture<*> {
         val traced = kov.b(task)
-        return (delegate as ljg).b(traced, executor)
+        return (delegate as Futures.FutureCombiner<*>).callAsync(traced, executor)
     }
 
     /**
      * The delegate is cast to both Executor and ScheduledExecutorService, so it must implement
      * both.
      */
-    fun monitorFutures(task: lhx, monitors: kwi): lju {
+    fun monitorFutures(task: AsyncCallable<*>, monitors: kwi): ListenableFuture<*> {
         // Taken before any monitor or the main task starts.
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val executor = delegate
@@ -487,34 +504,34 @@ class DelegateHolder {
         val monitoredFutures = HashSet<kkn>()
         for (item in monitors) {
             val monitor = item as kko
-            val started = map.aq(kov.b(iwn(monitor, 18)), executor as Executor)
+            val started = Futures.submitAsync(kov.b(iwn(monitor, 18)), executor as Executor)
             kbg.c(122, started, "Future Monitor failed")
             monitoredFutures.add(kkn(monitor, started))
         }
 
         val traced = kov.b(task)
-        val direct = lio.INSTANCE
-        val main = map.aq(traced, direct)
-        val elapsed = mao.aE(main, kov.h(kkm(elapsedRealtime, 0)), direct)
+        val direct = MoreExecutors.directExecutor()
+        val main = Futures.submitAsync(traced, direct)
+        val elapsed = Futures.transform(main, kov.h(kkm(elapsedRealtime, 0)), direct)
 
-        val completions = HashSet<lju>()
+        val completions = HashSet<ListenableFuture<*>>()
         for (monitored in monitoredFutures) {
-            val completion = map.al(monitored.b, elapsed, main)
-                .b(kdm(monitored, elapsed, main, 7, null), executor as Executor)
+            val completion = Futures.whenAllComplete(monitored.b, elapsed, main)
+                .callAsync(kdm(monitored, elapsed, main, 7, null), executor as Executor)
             kbg.c(121, completion, "Future Monitor failed")
             completions.add(completion)
         }
 
         // Waits at most ten seconds for the monitors before finishing the main future
-        return map.al(
+        return Futures.whenAllComplete(
             main,
-            ldg.G(
-                ldg.B(ldg.v(completions).a(kov.h(jzz(10)), direct)),
+            Futures.withTimeout(
+                Futures.nonCancellationPropagating(ldg.v(completions).a(kov.h(jzz(10)), direct)),
                 10L,
                 TimeUnit.SECONDS,
                 executor as ScheduledExecutorService
             )
-        ).b(kov.b(iwn(main, 17)), direct)
+        ).callAsync(kov.b(iwn(main, 17)), direct)
     }
 
     suspend fun fetchData(): Any {

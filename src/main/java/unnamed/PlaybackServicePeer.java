@@ -35,7 +35,7 @@ public final class PlaybackServicePeer {
    public final Context context;
    public final meg mainDispatcher;
    public final meg ioDispatcher;
-   private final kpt interactionLogger;
+   private final DelegateHolder interactionLogger;
    public final AudioManager audioManager;
    private final AudioManager.OnAudioFocusChangeListener audioFocusChangeListener;
    public final AudioFocusRequest audioFocusRequest;
@@ -51,7 +51,7 @@ public final class PlaybackServicePeer {
    public boolean playerInitialized;
    public boolean modeListenerRegistered;
 
-   public PlaybackServicePeer(PlaybackService service, map notificationHelper, ExoPlayer player, Context context, meg mainDispatcher, meg ioDispatcher, kpt interactionLogger, AudioManager audioManager) {
+   public PlaybackServicePeer(PlaybackService service, map notificationHelper, ExoPlayer player, Context context, meg mainDispatcher, meg ioDispatcher, DelegateHolder interactionLogger, AudioManager audioManager) {
       super();
       mainDispatcher.getClass();
       ioDispatcher.getClass();
@@ -301,7 +301,7 @@ public final class PlaybackServicePeer {
       lfu event = (lfu)builder.b;
       event.b |= 0x10000000;
       event.h = speed;
-      this.interactionLogger.g(221753, builder);
+      this.interactionLogger.logSemanticEvent(221753, builder);
    }
 
    public final void unregisterModeListener() {

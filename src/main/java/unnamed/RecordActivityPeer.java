@@ -32,12 +32,12 @@ public final class RecordActivityPeer {
     public final meg scope;
     private final lyk prefs;
     public final Tracer tracer;
-    public final EventLogger eventLogger;
+    public final DelegateHolder eventLogger;
     public final map flowHelper;
     private final Lazy viewModelProvider;
     public final ActivityResultLauncher permissionLauncher;
 
-    public RecordActivityPeer(RecordActivity p, meg p2, lyk p3, Tracer p4, EventLogger p5, map p6){
+    public RecordActivityPeer(RecordActivity p, meg p2, lyk p3, Tracer p4, DelegateHolder p5, map p6){
         super();
         // Only p2 to p4 are null-checked. The event logger and flow helper are stored unchecked.
         p2.getClass();

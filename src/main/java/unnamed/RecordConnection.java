@@ -6,7 +6,6 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import androidx.wear.ambient.AmbientModeSupport.AmbientController;
 
 /**
  * Links a RecordViewModel to its bound record service; onServiceConnected wires the service peer
@@ -17,7 +16,7 @@ public final class RecordConnection {
     public final ServiceConnection recordServiceConnection;
     public final Object lock;
     public ServiceHandle service;
-    public ConnectionListener listener;
+    public Tracer listener;
 
     public RecordConnection(RecordViewModel recordViewModel) {
         this.viewModel = recordViewModel;
@@ -45,7 +44,7 @@ public final class RecordConnection {
             viewModel.servicePeer = ((RecordBinder) iBinder).service;
             RecordServicePeer servicePeer = viewModel.servicePeer;
             if (servicePeer != null) {
-                AmbientController ambientController = viewModel.ambientController;
+                AmbientModeSupport$AmbientController ambientController = viewModel.ambientController;
                 if (ambientController != null) {
                     servicePeer.ambientController = ambientController;
                     CoroutineScope scope = viewModel.scope;
@@ -78,7 +77,7 @@ public final class RecordConnection {
                             // task is not queued and only the ambient dispatch is posted to the
                             // main thread. The battery receiver stays registered.
                             if (recordServicePeer.audioManager.getMode() == 2) {
-                                AmbientController peerAmbientController = recordServicePeer.ambientController;
+                                AmbientModeSupport$AmbientController peerAmbientController = recordServicePeer.ambientController;
                                 if (peerAmbientController != null) {
                                     Object target = peerAmbientController.a_2;
                                     Handlers.main().post(new TaskRunnable2(target, 19));

@@ -20,7 +20,7 @@ public final class RecordEngine
     public static final lae LOG;
     public final AudioRecord audioRecord;
     public final AudioEncoder encoder;
-    public final meg scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public boolean recording;
     public MediaMuxer muxer;
     public int trackIndex;
@@ -28,7 +28,7 @@ public final class RecordEngine
     public int peakAmplitude;
     public long positionUs;
 
-    public RecordEngine(AudioConfig audioConfig, meg scope) {
+    public RecordEngine(AudioConfig audioConfig, kotlinx.coroutines.CoroutineScope scope) {
         super();
         this.config = audioConfig;
         this.scope = scope;

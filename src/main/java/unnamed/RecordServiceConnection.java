@@ -13,7 +13,7 @@ final class RecordServiceConnection implements ServiceConnection {
 
     @Override
     public final void onBindingDied(ComponentName componentName) {
-        SpanFactory spanFactory;
+        Tracer spanFactory;
         // The listener is read under the lock but used outside it, and a null listener throws at
         // getClass.
         synchronized (this.connection.lock) {
@@ -25,7 +25,7 @@ final class RecordServiceConnection implements ServiceConnection {
 
     @Override
     public final void onNullBinding(ComponentName componentName) {
-        SpanFactory spanFactory;
+        Tracer spanFactory;
         TraceSpan span;
         synchronized (this.connection.lock) {
             // The span must be read before cancel, which nulls it. Cancelling also removes the
@@ -51,7 +51,7 @@ final class RecordServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        SpanFactory spanFactory;
+        Tracer spanFactory;
         TraceSpan span;
         synchronized (this.connection.lock) {
             PendingTraceRelease pendingTraceRelease = this.connection.service;
@@ -91,7 +91,7 @@ final class RecordServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        SpanFactory spanFactory;
+        Tracer spanFactory;
         synchronized (this.connection.lock) {
             spanFactory = this.connection.listener;
         }

@@ -9,7 +9,6 @@ import android.media.MediaCodec
 import android.os.PowerManager
 import android.text.format.DateFormat
 import androidx.core.os.ConfigurationCompat
-import androidx.wear.ambient.AmbientModeSupport
 import com.google.android.wearable.recorder.record.service.RecordService
 import com.google.android.wearable.recorder.tile.RecorderTileService
 import java.io.File
@@ -17,7 +16,9 @@ import java.time.Instant
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 
 class RecordServicePeer(
@@ -40,7 +41,7 @@ class RecordServicePeer(
   var file: File? = null
   var released: Boolean = false
   var audioDevice: AudioDeviceInfo? = null
-  var ambientController: AmbientModeSupport.AmbientController? = null
+  var ambientController: `AmbientModeSupport$AmbientController`? = null
 
   val receiver: BatteryReceiver = BatteryReceiver(this)
   val thermalListener: PowerManager.OnThermalStatusChangedListener = ThermalListener(this)
@@ -102,11 +103,11 @@ class RecordServicePeer(
   private val pausedTime: MutableStateFlow<Long> = MutableStateFlow(-1L)
   private val elapsedTime: MutableStateFlow<Long> = MutableStateFlow(-1L)
 
-  val stateFlow: mif =
-    mim(RecordServiceFlowBlock(this, null, 10), mhy(RecordServiceFlowBlock(this, null, 9)), 2)
+  val stateFlow: Flow<*> =
+    mim(RecordServiceFlowBlock(this, null, 10), flow(RecordServiceFlowBlock(this, null, 9)), 2)
 
-  val elapsedFlow: mif =
-    mim(RecordServiceFlowTransform(null, 0), mhy(RecordServiceFlowBlock(this, null, 8)), 2)
+  val elapsedFlow: Flow<*> =
+    mim(RecordServiceFlowTransform(null, 0), flow(RecordServiceFlowBlock(this, null, 8)), 2)
 
   /**
    * Each setter also mirrors its value into RecorderTileService, so the tile shows the same values
@@ -175,9 +176,9 @@ class RecordServicePeer(
     val currentAccountName: String? = fileNamer.getCurrentAccountName()
     store.insertSyncEntry(
       SyncEntity(
-        recordingId = id,
-        googleAccount = currentAccountName,
-        syncState = SyncAction.CREATED,
+        id,
+        currentAccountName,
+        SyncAction.CREATED,
       )
     )
   }
@@ -214,7 +215,7 @@ class RecordServicePeer(
    */
   fun pause() {
     try {
-      RecordEngine.log.f().g(lbk.a, "Recorder_RecordEngine").q("pause")
+      RecordEngine.LOG.f().g(lbk.a, "Recorder_RecordEngine").q("pause")
       recordEngine.audioRecord.stop()
       recordEngine.unregisterCallback(recordingCallback)
       setState(RecordState.PAUSED)
@@ -240,11 +241,11 @@ class RecordServicePeer(
   fun stop() {
     try {
       try {
-        RecordEngine.log.f().g(lbk.a, "Recorder_RecordEngine").q("stop")
+        RecordEngine.LOG.f().g(lbk.a, "Recorder_RecordEngine").q("stop")
         try {
           recordEngine.audioRecord.stop()
         } catch (e: Exception) {
-          RecordEngine.log.f().g(lbk.a, "Recorder_RecordEngine").h(e)
+          RecordEngine.LOG.f().g(lbk.a, "Recorder_RecordEngine").h(e)
             .q("Throws exception when stopping AudioRecord")
         }
 
@@ -290,7 +291,7 @@ class RecordServicePeer(
             }
           }
         } catch (e: Exception) {
-          RecordEngine.log.f().g(lbk.a, "Recorder_RecordEngine").h(e)
+          RecordEngine.LOG.f().g(lbk.a, "Recorder_RecordEngine").h(e)
             .q("Throws exception when stopping AudioEncoder")
         }
 
@@ -298,7 +299,7 @@ class RecordServicePeer(
           try {
             recordEngine.muxer.stop()
           } catch (e: Exception) {
-            RecordEngine.log.f().g(lbk.a, "Recorder_RecordEngine").h(e)
+            RecordEngine.LOG.f().g(lbk.a, "Recorder_RecordEngine").h(e)
               .q("Throws exception when stopping AudioMuxer")
           }
         } finally {

@@ -258,7 +258,7 @@ public final class RecordStarter implements Runnable {
                     RecordEngine engine3 = recordEngine;
 
                     WriteLoopCoroutine loopCoroutine = new WriteLoopCoroutine(engine3, null, 0);
-                    meg scope = engine3.scope;
+                    kotlinx.coroutines.CoroutineScope scope = engine3.scope;
 
                     // Launched on the engine's scope; run returns without waiting for the loop.
                     mej.r(scope, null, 0, loopCoroutine, 3);

@@ -178,14 +178,14 @@ public final class RecordingActionHandler implements lzh {
                 if (!eventBuilder.b.C()) {
                     eventBuilder.o();
                 }
-                kpt logger = page.logger;
+                DelegateHolder logger = page.logger;
                 RecorderLogEvent event = (RecorderLogEvent) eventBuilder.b;
                 RecordSaveDetails built = (RecordSaveDetails) detailsBuilder.l();
                 built.getClass();
                 event.k = built;
                 // Bit 1 of event.c goes with k and must be set alongside it.
                 event.c = 1 | event.c;
-                logger.g(222709, eventBuilder);
+                logger.logSemanticEvent(222709, eventBuilder);
                 return lwm.a;
             }
         }

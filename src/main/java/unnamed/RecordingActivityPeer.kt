@@ -3,12 +3,13 @@ package unnamed
 import androidx.activity.viewModels
 import com.google.android.wearable.recorder.recording.RecordingActivity
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 class RecordingActivityPeer(
   val activity: RecordingActivity,
-  val scope: meg,
-  val otherScope: meg,
+  val scope: CoroutineScope,
+  val otherScope: CoroutineScope,
   val messaging: WearMessaging,
   val taskRunner: TaskRunner,
   val coroutineSupport: mcu,

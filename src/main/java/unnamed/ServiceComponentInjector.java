@@ -67,7 +67,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
                 (SettingsDataStoreServiceImpl) appComponent.settingsStoreProvider.a();
         Context context = (Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         DataClient client = Wearable.getDataClient(context);
-        kpt handle = appComponent.createDefaultHandle();
+        DelegateHolder handle = appComponent.createDefaultHandle();
         return new WearableMessagePeer(recordingDao, syncDao, scope, accountWrapper, settingsStore, client, handle);
     }
 
@@ -92,7 +92,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         // sharedProvider.
         meg appScope = (meg) appComponent.scopeProvider.a();
         meg sharedScope = (meg) this.sharedProvider.a();
-        kpt handle = appComponent.createHandleFromIds();
+        DelegateHolder handle = appComponent.createHandleFromIds();
         AudioManager audioManager = appComponent.getAudioManager();
         return new PlaybackServicePeer(controller, sessionHolder, builtPlayer, context, appScope, sharedScope, handle, audioManager);
     }
@@ -138,7 +138,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         Object applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();
         AudioManager audioManager = appComponent.getAudioManager();
-        kpt defaultHandle = appComponent.createDefaultHandle();
+        DelegateHolder defaultHandle = appComponent.createDefaultHandle();
         Context serviceContext = (Context) applicationContext;
         // Looked up from the application context, not from the service. getClass() turns a null
         // lookup into a NullPointerException here rather than later inside the peer.
@@ -146,7 +146,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         powerManager.getClass();
         // The peer takes two handles, from createDefaultHandle and then from createHandleFromIds,
         // in that argument order.
-        kpt idHandle = appComponent.createHandleFromIds();
+        DelegateHolder idHandle = appComponent.createHandleFromIds();
         return new RecordServicePeer(service, serviceContext, executor, scope, recordingDao, syncDao, settingsStore,
                                      dataClient, contextHolder, accountWrapper, audioManager, defaultHandle,
                                      powerManager, idHandle);

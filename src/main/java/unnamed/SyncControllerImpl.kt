@@ -17,7 +17,7 @@ internal class SyncControllerImpl(
   private val settingsService: RecordingDao,
   private val scope: CoroutineScope,
   private val dataClient: DataClient,
-  private val taskRunner: TaskRunner,
+  private val taskRunner: DelegateHolder,
 ) {
 
   private val deletedEntities = HashSet<SyncEntity>()
@@ -31,8 +31,8 @@ internal class SyncControllerImpl(
     // deleted.
     val result =
       syncStore.updateSyncAction(
-        uuid = entity.uuid,
-        oldSyncAction = entity.syncAction,
+        entity.uuid,
+        entity.syncAction,
       )
     if (result == null) {
       logger.h()

@@ -39,14 +39,14 @@ public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent {
     }
 
     /**
-     * Builds a new kpt and kkr on every call.
+     * Builds a new DelegateHolder and kkr on every call.
      */
     @Override
     public final kkr c() {
         AppComponent component = this.component;
         hfx dataClient = (hfx) component.dataClientProvider.a();
         ljy syncStore = (ljy) component.syncStoreProvider.a();
-        kpt handle = new kpt(syncStore, null);
+        DelegateHolder handle = new DelegateHolder(syncStore, null);
         Set scopes = ImmutableSet.of();
         lso emptyProvider = lsv.a;
         // Passes to ldg.dn whether the scope set is empty, with a message saying only

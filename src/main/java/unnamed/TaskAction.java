@@ -152,7 +152,7 @@ public final class TaskAction implements lzh {
                 if(!eventBuilder.b.C()) {
                     eventBuilder.o();
                 }
-                EventLogger logger = peer.eventLogger;
+                DelegateHolder logger = peer.eventLogger;
                 RecorderLogEvent event = (RecorderLogEvent)eventBuilder.b;
                 // l() builds the info message. The null check guards the assignment into the
                 // event.
@@ -160,7 +160,7 @@ public final class TaskAction implements lzh {
                 built.getClass();
                 event.syncPromptInfo = built;
                 event.bitField0_ |= 1;
-                logger.logSemanticEventWith(222709, eventBuilder);
+                logger.logSemanticEvent(222709, eventBuilder);
                 return lwm.a;
             }
             case 12:{
