@@ -1,5 +1,6 @@
 // Stands for the tracing stand-in's span under the R8 name the Wear files use (internal tracing
-// library, not available here): b(future) = TraceSpan.attach, close() = TraceSpan.close.
+// library, not available here): a(future) and b(future) = TraceSpan.attach, close() =
+// TraceSpan.close.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,6 +11,10 @@ public final class kna implements Closeable {
 
     public kna(TraceSpan span) {
         this.span = span;
+    }
+
+    public void a(ListenableFuture<?> future) {
+        span.attach(future);
     }
 
     public void b(ListenableFuture<?> future) {

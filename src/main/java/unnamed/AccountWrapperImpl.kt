@@ -11,7 +11,7 @@ import kotlinx.coroutines.guava.await
 
 class AccountWrapperImpl(
   private val accountStore: AccountStore,
-  private val accountSource: SettingsStore,
+  private val accountSource: SettingsDataStoreServiceImpl,
   private val rpcClient: DataProvider,
   private val messageClient: AccountService,
   private val timeoutWrapper: DataProvider,
@@ -144,7 +144,7 @@ class AccountWrapperImpl(
         WearMessaging.sendQuery(
             wearMessageClient,
             wearCapabilityClient,
-            "/query_state", CapturingCallback(accountIds, 11))
+            "/query_state", CallbackDispatcher(accountIds, 11))
         return accountIds
     }
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.ArcSpline
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -156,7 +157,7 @@ class DelegateHolder {
     }
 
     constructor(i: Int) {
-        delegate = mjw(IntArray(i))
+        delegate = IntArray(i)
     }
 
     constructor(marker: ByteArray, marker2: ByteArray) {
@@ -168,7 +169,7 @@ class DelegateHolder {
     }
 
     constructor(owner: AnimationSpec<Float>, context: lzs<ewu, Boolean>) {
-        delegate = exb(ewu.Default, owner, context, aox(5))
+        delegate = AnchoredDraggableState(ewu.Default, context)
     }
 
     constructor(marker: ByteArray) {
@@ -180,13 +181,13 @@ class DelegateHolder {
     }
 
     constructor(i: Int, marker: ByteArray) {
-        val level = biz(i)
-        val kclass = structuralEqualityPolicy<biz>()
+        val level = i
+        val kclass = structuralEqualityPolicy<Int>()
         delegate = mutableStateOf(level, kclass)
     }
 
     constructor(marker: ShortArray) {
-        delegate = pu(null)
+        delegate = null
     }
 
     constructor(context: Context) {
@@ -216,7 +217,7 @@ class DelegateHolder {
      */
     fun loadData(request: lrd, config: kfb): ListenableFuture<*> {
         val scope = map.ay(98, "getDataAsFuture", knd.a, true)
-        val result: ljn
+        val result: ListenableFuture<*>
         try {
             val instant = Instant.now()
             val firstLoad = loadFuture(request, "First load")
@@ -226,7 +227,7 @@ class DelegateHolder {
             val executor = MoreExecutors.directExecutor()
             val chained = firstLoad.transformAsync(tracedCallback, executor)
             scope.a(chained)
-            result = chained.transform(kex(), executor).d()
+            result = chained.transform(kex(), executor)
         } catch (th: Throwable) {
             try {
                 scope.close()
@@ -280,7 +281,7 @@ class DelegateHolder {
             val source = SharedUtils.toFuture(task)
             val fallback = iml(2)
             val executor = MoreExecutors.directExecutor()
-            val caught = Futures.catchingAsync(source, hhk::class.java, fallback, executor)
+            val caught = Futures.catchingAsync(source, Exception::class.java, fallback, executor)
             return caught
         }
 
@@ -314,8 +315,8 @@ class DelegateHolder {
     }
 
     fun setLevel(level: Int) {
-        val value = biz(level)
-        (delegate as MutableState<biz>).value = value
+        val value = level
+        (delegate as MutableState<Int>).value = value
     }
 
     /**
@@ -384,7 +385,7 @@ class DelegateHolder {
     }
 
     fun hasPending(): Boolean {
-        return (delegate as exb).q()
+        return (delegate as AnchoredDraggableState<ewu>).isAnimationRunning
     }
 
     /**
@@ -422,11 +423,11 @@ class DelegateHolder {
     }
 
     fun getLatest(): ewu {
-        return (delegate as exb).h() as ewu
+        return (delegate as AnchoredDraggableState<ewu>).currentValue
     }
 
     fun getPrevious(): ewu {
-        return (delegate as exb).i() as ewu
+        return (delegate as AnchoredDraggableState<ewu>).targetValue
     }
 
     /**
@@ -495,7 +496,7 @@ class DelegateHolder {
      * The delegate is cast to both Executor and ScheduledExecutorService, so it must implement
      * both.
      */
-    fun monitorFutures(task: AsyncCallable<*>, monitors: kwi): ListenableFuture<*> {
+    fun monitorFutures(task: AsyncCallable<*>, monitors: Iterable<*>): ListenableFuture<*> {
         // Taken before any monitor or the main task starts.
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val executor = delegate
@@ -526,7 +527,7 @@ class DelegateHolder {
         return Futures.whenAllComplete(
             main,
             Futures.withTimeout(
-                Futures.nonCancellationPropagating(ldg.v(completions).a(kov.h(jzz(10)), direct)),
+                Futures.nonCancellationPropagating(Futures.transform(Futures.successfulAsList(completions), kov.h(jzz(10)), direct)),
                 10L,
                 TimeUnit.SECONDS,
                 executor as ScheduledExecutorService

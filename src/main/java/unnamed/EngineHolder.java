@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EngineHolder
 {
-    final RecordEngine engine;
+    public final RecordEngine engine;
 
     public EngineHolder(RecordEngine engine) {
         this.engine = engine;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class PeerStateCollector(
-    private val viewModel: RecordingViewModel,
+    private val viewModel: RecorderViewModel,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         onCapabilityChanged(value)
@@ -13,11 +13,11 @@ class PeerStateCollector(
     suspend fun onCapabilityChanged(capable: Boolean) {
         // Current account and full list are both read before the state update runs on the view
         // model's context.
-        val currentAccount = viewModel.accountWrapper.getCurrentAccount()
-        val accounts = viewModel.accountWrapper.getAccounts()
+        val currentAccount = viewModel.settings.getCurrentAccount()
+        val accounts = viewModel.settings.getAccounts()
         withContext(
-            viewModel.contextProvider.context(),
-            AccountStateUpdate(viewModel, capable, currentAccount, accounts, null),
+            viewModel.mainScope.coroutineContext,
+            AccountStateUpdate(viewModel, capable, currentAccount, accounts),
         )
     }
 }

@@ -6,6 +6,7 @@ import android.media.AudioRecord;
 import android.media.MediaCodec;
 import android.media.MediaMuxer;
 
+import com.google.android.wearable.recorder.record.service.AudioEncoder;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class RecordEngine
 {
     private final int minBufferSize;
-    private final AudioConfig config;
+    private final RecordingConfig config;
     private final short[] readBuffer;
     public static final lae LOG;
     public final AudioRecord audioRecord;
@@ -28,7 +29,7 @@ public final class RecordEngine
     public int peakAmplitude;
     public long positionUs;
 
-    public RecordEngine(AudioConfig audioConfig, kotlinx.coroutines.CoroutineScope scope) {
+    public RecordEngine(RecordingConfig audioConfig, kotlinx.coroutines.CoroutineScope scope) {
         super();
         this.config = audioConfig;
         this.scope = scope;
@@ -97,9 +98,9 @@ public final class RecordEngine
             encoder.samplesWritten += read;
             // Draining after every chunk keeps output buffers from backing up and blocking input.
             encoder.drainOutputBuffers();
-            Float[] values = RecordingConstants.values;
+            Float[] values = RecordingConfigKt.SPEED_OPTIONS;
             // Each chunk's product is truncated to long before being added.
-            this.positionUs += (long)(read * RecordingConstants.sampleDuration);
+            this.positionUs += (long)(read * RecordingConfigKt.FRAME_DURATION_MS);
         }
         this.peakAmplitude = 0;
         this.recording = false;

@@ -9,6 +9,9 @@ import android.media.MediaCodec
 import android.os.PowerManager
 import android.text.format.DateFormat
 import androidx.core.os.ConfigurationCompat
+import com.google.android.gms.wearable.Node
+import com.google.android.wearable.recorder.record.service.AudioEncoder
+import com.google.android.wearable.recorder.record.service.BatteryReceiver
 import com.google.android.wearable.recorder.record.service.RecordService
 import com.google.android.wearable.recorder.tile.RecorderTileService
 import java.io.File
@@ -23,8 +26,8 @@ import kotlinx.coroutines.flow.update
 
 class RecordServicePeer(
   private val service: RecordService,
-  val context: Context,
-  val executor: Executor,
+  @JvmField val context: Context,
+  @JvmField val executor: Executor,
   private val scope: CoroutineScope,
   private val recordingDao: RecordingDao,
   private val store: SyncDao,
@@ -32,24 +35,24 @@ class RecordServicePeer(
   encoder: Encoder,
   val durationSource: DurationReader,
   private val fileNamer: AccountWrapperImpl,
-  val audioManager: AudioManager,
+  @JvmField val audioManager: AudioManager,
   private val mediaStore: DelegateHolder,
-  val powerManager: PowerManager,
+  @JvmField val powerManager: PowerManager,
   val storageUploader: DelegateHolder
 ) {
 
-  var file: File? = null
+  @JvmField var file: File? = null
   var released: Boolean = false
-  var audioDevice: AudioDeviceInfo? = null
-  var ambientController: `AmbientModeSupport$AmbientController`? = null
+  @JvmField var audioDevice: AudioDeviceInfo? = null
+  @JvmField var ambientController: `AmbientModeSupport$AmbientController`? = null
 
-  val receiver: BatteryReceiver = BatteryReceiver(this)
-  val thermalListener: PowerManager.OnThermalStatusChangedListener = ThermalListener(this)
-  val recordingCallback: AudioManager.AudioRecordingCallback = RecordingCallback(this)
+  @JvmField val receiver: BatteryReceiver = BatteryReceiver(this)
+  @JvmField val thermalListener: PowerManager.OnThermalStatusChangedListener = ThermalListener(this)
+  @JvmField val recordingCallback: AudioManager.AudioRecordingCallback = RecordingCallback(this)
 
-  val recordEngine: RecordEngine =
+  @JvmField val recordEngine: RecordEngine =
     run {
-      val settings = RecordingDefaults.DEFAULT_SETTINGS
+      val settings = RecordingConfigKt.DEFAULT_SETTINGS
       val channelNumber = mak.f(settings.getChannel())
       // A channel number of 0 is treated as 1, so the channel - 1 passed to RecordingConfig is
       // never below 0.
@@ -70,11 +73,11 @@ class RecordServicePeer(
           encodingProfile,
         )
       // 2 is AudioFormat.ENCODING_PCM_16BIT.
-      if (config.audioFormat != 2) {
+      if (config.encoding != 2) {
         RecordingConfig.log.h()
           .r(
             "A non-standard audio format (%s) is being used instead of ENCODING_PCM_16BIT. This may cause backward compatibility issues. See setAudioFormat Javadoc.",
-            config.audioFormat,
+            config.encoding,
           )
       }
       val channelCount = config.channelCount
@@ -94,7 +97,7 @@ class RecordServicePeer(
       RecordEngine(config, scope)
     }
 
-  val state: MutableStateFlow<RecordState> = MutableStateFlow(RecordState.UNINITIALIZED)
+  @JvmField val state: MutableStateFlow<RecordState> = MutableStateFlow(RecordState.UNINITIALIZED)
 
   /**
    * -1 means "not set". stop() restores these values.
@@ -152,7 +155,7 @@ class RecordServicePeer(
     }
     val duration: Long = durationSource.readDuration(file)
     val absolutePath: String = file.absolutePath
-    val workspaceName: String = mediaStore.fetchData().workspaceName
+    val workspaceName: String = (mediaStore.fetchData() as Node).id
     val currentAccountEmail: String? = fileNamer.getCurrentAccountEmail()
 
     recordingDao.insertRecording(
@@ -187,7 +190,7 @@ class RecordServicePeer(
     saveRecording(RecordingActionRunner(folderPath, this, 3))
   }
 
-  fun saveRecording(computation: lzh<*>) {
+  fun saveRecording(computation: () -> Any?) {
     // Recording is stopped before the file check, so the service is torn down even if there is
     // nothing to save.
     stop()
@@ -250,42 +253,43 @@ class RecordServicePeer(
         }
 
         try {
-          val encoder = recordEngine.audioEncoder
-          AudioEncoder.log.f().g(lbk.a, "Recorder_AudioEncoder").q("Stopping AudioEncoder")
-          val codec = encoder.mediaCodec
+          val encoder = recordEngine.encoder
+          AudioEncoder.LOG.f().g(lbk.a, "Recorder_AudioEncoder").q("Stopping AudioEncoder")
+          val codec = encoder.codec
           if (codec != null) {
             // The timeout is in microseconds, so this waits up to 1 ms for a free input buffer.
-            val inputBufferIndex = codec.dequeueInputBuffer(1000L)
+            var inputBufferIndex = codec.dequeueInputBuffer(1000L)
             // Queues the end-of-stream flag and waits until the encoder has drained.
             while (true) {
               if (inputBufferIndex < 0) {
                 // -1 is MediaCodec.INFO_TRY_AGAIN_LATER.
                 if (inputBufferIndex == -1) {
-                  AudioEncoder.log.h().g(lbk.a, "Recorder_AudioEncoder")
+                  AudioEncoder.LOG.h().g(lbk.a, "Recorder_AudioEncoder")
                     .q("Ignoring inputBufferIndex -1")
                 }
+                inputBufferIndex = codec.dequeueInputBuffer(1000L)
                 continue
               }
-              checkNotNull(encoder.mediaCodec)
+              checkNotNull(encoder.codec)
                 .queueInputBuffer(
                   inputBufferIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
-              if (!encoder.drain()) {
+              while (!encoder.drainOutputBuffers()) {
                 continue
               }
               try {
                 try {
-                  checkNotNull(encoder.mediaCodec).stop()
+                  checkNotNull(encoder.codec).stop()
                 } catch (e: Exception) {
-                  AudioEncoder.log.f().g(lbk.a, "Recorder_AudioEncoder").h(e)
+                  AudioEncoder.LOG.f().g(lbk.a, "Recorder_AudioEncoder").h(e)
                     .q("Throws exception when stopping MediaCodec")
                 }
               } finally {
                 // The codec is released even when stop() throws. It is then nulled so the codec !=
                 // null check above sees it gone.
-                checkNotNull(encoder.mediaCodec).release()
-                encoder.mediaCodec = null
+                checkNotNull(encoder.codec).release()
+                encoder.codec = null
               }
-              AudioEncoder.log.f().g(lbk.a, "Recorder_AudioEncoder")
+              AudioEncoder.LOG.f().g(lbk.a, "Recorder_AudioEncoder")
                 .q("AudioEncoder processor has stopped")
               break
             }

@@ -6,7 +6,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+import com.google.android.wearable.recorder.record.service.AudioEncoder;
 
 import com.google.android.wearable.recorder.tile.RecorderTileService;
 
@@ -97,7 +97,7 @@ public final class RecordStarter implements Runnable {
                 lae audioEncoderLogger = AudioEncoder.LOG;
                 ((lac) audioEncoderLogger.f().g(lbk.a, "Recorder_AudioEncoder").i("com/google/android/wearable/recorder/record/service/AudioEncoder", "start", 26, "AudioEncoder.kt")).q("Starting AudioEncoder");
 
-                AudioConfig audioEncoderConfig = audioEncoder2.config;
+                RecordingConfig audioEncoderConfig = audioEncoder2.config;
                 // MIME type for AAC, carried in an MPEG-4 container.
                 String mimeType = "audio/mp4a-latm";
 

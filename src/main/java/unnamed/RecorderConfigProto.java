@@ -46,6 +46,33 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
       }
    }
 
+
+   public static RecorderConfigProto getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public RecorderSettingsProto getConfig() {
+      return config == null ? RecorderSettingsProto.DEFAULT_INSTANCE : config;
+   }
+
+   public static Builder newBuilder(RecorderConfigProto prototype) {
+      Builder builder = new Builder();
+      builder.mergeFrom(prototype);
+      return builder;
+   }
+
+   public static final class Builder extends LiteMessageBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      public Builder setConfig(RecorderSettingsProto.Builder builderForValue) {
+         copyOnWrite();
+         ((RecorderConfigProto) instance).config = (RecorderSettingsProto) builderForValue.build();
+         return this;
+      }
+   }
+
    static {
       RecorderConfigProto instance = new RecorderConfigProto(0);
       DEFAULT_INSTANCE = instance;

@@ -47,6 +47,53 @@ public final class RecorderSettingsProto extends LiteMessage implements MessageV
       }
    }
 
+
+   public static Builder newBuilder(RecorderSettingsProto prototype) {
+      Builder builder = new Builder();
+      builder.mergeFrom(prototype);
+      return builder;
+   }
+
+   public static final class Builder extends LiteMessageBuilder {
+      private Builder() {
+         super(DEFAULT_INSTANCE);
+      }
+
+      public Builder setEnabled(boolean value) {
+         copyOnWrite();
+         ((RecorderSettingsProto) instance).enabled = value;
+         return this;
+      }
+
+      public Builder clearEnabled() {
+         copyOnWrite();
+         ((RecorderSettingsProto) instance).enabled = false;
+         return this;
+      }
+
+      public int getTimeoutSeconds() {
+         return ((RecorderSettingsProto) instance).timeoutSeconds;
+      }
+
+      public Builder setTimeoutSeconds(int value) {
+         copyOnWrite();
+         ((RecorderSettingsProto) instance).timeoutSeconds = value;
+         return this;
+      }
+
+      public Builder clearTimeoutSeconds() {
+         copyOnWrite();
+         ((RecorderSettingsProto) instance).timeoutSeconds = 0;
+         return this;
+      }
+
+      public Builder setActive(boolean value) {
+         copyOnWrite();
+         ((RecorderSettingsProto) instance).active = value;
+         return this;
+      }
+   }
+
    static {
       RecorderSettingsProto instance = new RecorderSettingsProto();
       DEFAULT_INSTANCE = instance;

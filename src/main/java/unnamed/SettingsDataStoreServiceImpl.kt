@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps the recorder's sync settings in memory and in [dataStore], and tracks the sync state.
  */
-internal class SettingsDataStoreServiceImpl(
+class SettingsDataStoreServiceImpl(
   private val dataStore: SettingsDataStore,
   private val scope: CoroutineScope,
 ) {
@@ -21,7 +21,7 @@ internal class SettingsDataStoreServiceImpl(
    * Defaults until the first read from dataStore finishes, so changes made earlier build on these
    * defaults.
    */
-  private var settings: RecorderConfigProto = RecorderConfigProto.getDefaultInstance()
+  var settings: RecorderConfigProto = RecorderConfigProto.getDefaultInstance()
 
   /** Whether a node with the sync capability has been found. */
   val capabilityFound: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -39,27 +39,26 @@ internal class SettingsDataStoreServiceImpl(
     // Sync counts as on only when a nonzero timeout is set and both active and enabled are true.
     // For example, enabled with timeout 0 gives false.
     syncEnabled.emit(
-      settings.config.timeoutSeconds != 0 &&
-        settings.config.active &&
-        settings.config.enabled,
+      settings.getConfig().timeoutSeconds != 0 &&
+        settings.getConfig().active &&
+        settings.getConfig().enabled,
     )
   }
 
   /** Enables or disables sync and stores the new settings. */
   suspend fun setSyncEnabled(enabled: Boolean, duration: SyncDuration?) {
     val config =
-      settings.config
-        .toBuilder()
+      RecorderSettingsProto.newBuilder(settings.getConfig())
         .setEnabled(enabled)
         .setActive(true)
     // Disabling, or enabling without a duration, keeps the stored timeout.
     if (enabled && duration != null) {
       config.timeoutSeconds = duration.timeout.seconds
     }
-    settings = settings.toBuilder().setConfig(config).build()
+    settings = RecorderConfigProto.newBuilder(settings).setConfig(config).build() as RecorderConfigProto
     // Only config is replaced, so other stored fields such as the sync node are kept.
     dataStore
-      .updateData({ it.toBuilder().setConfig(config).build() }, MoreExecutors.directExecutor())
+      .updateData({ RecorderConfigProto.newBuilder(it).setConfig(config).build() as RecorderConfigProto }, MoreExecutors.directExecutor())
       .await()
     syncEnabled.update { enabled }
   }
@@ -68,13 +67,12 @@ internal class SettingsDataStoreServiceImpl(
   suspend fun resetSyncSettings() {
     // Active is left unchanged.
     val config =
-      settings.config
-        .toBuilder()
+      RecorderSettingsProto.newBuilder(settings.getConfig())
         .clearTimeoutSeconds()
         .clearEnabled()
-    settings = settings.toBuilder().setConfig(config).build()
+    settings = RecorderConfigProto.newBuilder(settings).setConfig(config).build() as RecorderConfigProto
     dataStore
-      .updateData({ it.toBuilder().setConfig(config).build() }, MoreExecutors.directExecutor())
+      .updateData({ RecorderConfigProto.newBuilder(it).setConfig(config).build() as RecorderConfigProto }, MoreExecutors.directExecutor())
       .await()
     syncEnabled.update { false }
   }

@@ -1,0 +1,15 @@
+package com.google.android.wearable.recorder.database;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.SyncDao;
+
+/**
+ * The Wear app's Room database (schema version 2: tables recording and sync). Room finds
+ * RecordingDatabase_Impl beside it.
+ */
+public abstract class RecordingDatabase extends RoomDatabase {
+    public abstract RecordingDao recordingDao();
+
+    public abstract SyncDao syncDao();
+}

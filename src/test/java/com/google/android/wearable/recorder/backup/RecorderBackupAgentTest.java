@@ -1,0 +1,95 @@
+package com.google.android.wearable.recorder.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.app.backup.BackupAgent;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Wear backup: a restore into an empty app keeps only the recordings whose audio came back and
+ * whose account is on this device. Android starts a restoring agent's process with the plain
+ * Application class, so the test does too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RecorderBackupAgentTest {
+
+    @Test
+    public void restoreKeepsRecordingsWithFileAndDeviceAccount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(AccountManager.get(app)).addAccount(new Account("ann@example.com", "com.google"));
+        RecorderBackupAgent agent = Robolectric.buildBackupAgent(RecorderBackupAgent.class).create().get();
+
+        // The backed-up database, with the Wear app's recording table.
+        File source = new File(app.getCacheDir(), "backup_source.db");
+        SQLiteDatabase backup = SQLiteDatabase.openOrCreateDatabase(source, null);
+        backup.execSQL("CREATE TABLE IF NOT EXISTS `recording` (`uuid` TEXT NOT NULL, `title` TEXT NOT NULL, `created_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `device_id` TEXT NOT NULL, `account` TEXT NOT NULL DEFAULT 'RECORDER_DEFAULT_ACCOUNT', `sync_state` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
+        addRow(backup, "kept", "ann@example.com");
+        addRow(backup, "local", "RECORDER_DEFAULT_ACCOUNT");
+        addRow(backup, "lost", "ann@example.com");
+        addRow(backup, "foreign", "bob@example.com");
+        backup.close();
+
+        // The framework hands the agent each backed-up file; lost.m4a is not among them.
+        restoreFile(agent, Files.readAllBytes(source.toPath()), "recording_database");
+        restoreFile(agent, new byte[] {1, 2, 3}, "kept.m4a");
+        restoreFile(agent, new byte[] {4, 5}, "local.m4a");
+        restoreFile(agent, new byte[] {6}, "foreign.m4a");
+        agent.onRestoreFinished();
+
+        SQLiteDatabase restored = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "recording_database").getPath(), null, 0);
+        List<String> uuids = new ArrayList<>();
+        try (Cursor cursor = restored.rawQuery("SELECT uuid FROM recording ORDER BY uuid", null)) {
+            while (cursor.moveToNext()) {
+                uuids.add(cursor.getString(0));
+            }
+        }
+        restored.close();
+        assertEquals(List.of("kept", "local"), uuids);
+        assertTrue(new File(app.getFilesDir(), "kept.m4a").exists());
+        assertFalse(new File(app.getFilesDir(), "foreign.m4a").exists());
+    }
+
+    private static void addRow(SQLiteDatabase database, String uuid, String account) {
+        ContentValues values = new ContentValues();
+        values.put("uuid", uuid);
+        values.put("title", "Recording " + uuid);
+        values.put("created_time", 1_700_000_000_000L);
+        values.put("duration", 3000L);
+        values.put("file_path", uuid + ".m4a");
+        values.put("device_id", "watch");
+        values.put("account", account);
+        values.put("sync_state", 1);
+        database.insert("recording", null, values);
+    }
+
+    private static void restoreFile(RecorderBackupAgent agent, byte[] data, String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File stream = File.createTempFile("restore", ".bin", app.getCacheDir());
+        Files.write(stream.toPath(), data);
+        try (ParcelFileDescriptor input = ParcelFileDescriptor.open(stream, ParcelFileDescriptor.MODE_READ_ONLY)) {
+            agent.onRestoreFile(input, data.length, new File(app.getFilesDir(), name), BackupAgent.TYPE_FILE, -1L, 0L);
+        }
+    }
+}
