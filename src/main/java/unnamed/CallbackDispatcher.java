@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements Transform {
                 Object target = this.target;
                 RecordingActivityPeer recordingActivityPeer = (RecordingActivityPeer) target;
                 RecordingActivity recordingActivity = recordingActivityPeer.activity;
-                RecorderViewModel stateHolder = recordingActivityPeer.getStateHolder();
+                RecorderViewModel stateHolder = recordingActivityPeer.getViewModel();
                 String string = recordingActivity.getString(R.string.recording_playback_unavailable_phone_needs_update_button);
                 String string2 = recordingActivity.getString(R.string.recording_playback_unavailable_phone_needs_update_text);
                 stateHolder.setLastState(new OptionalActionItem(string2, string, new RecordingPeerAction(target, playbackRequest, 4), null, null, 442));

@@ -51,7 +51,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
                         ldg.bX(obj);
                         syncControllerImpl = this.owner;
                         syncEntity = this.recording;
-                        syncControllerImpl.pendingEntities.remove(syncEntity);
+                        syncControllerImpl.deletedEntities.remove(syncEntity);
                         return lwm.a;
                     }
                     ldg.bX(obj);
@@ -81,7 +81,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
                     }
                     syncControllerImpl = this.owner;
                     syncEntity = this.recording;
-                    syncControllerImpl.pendingEntities.remove(syncEntity);
+                    syncControllerImpl.deletedEntities.remove(syncEntity);
                     return lwm.a;
                 }
                 SyncControllerImpl controller = this.owner;
@@ -107,12 +107,12 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
             lna current;
             lna checked = current = builder.b;
             ((RecordingMetadata) current).uuid = uuid;
-            String name = entry.name;
+            String name = entry.title;
             if (!checked.C()) {
                 builder.o();
             }
             ((RecordingMetadata) builder.b).name = name;
-            Timestamp createdAt = lpr.a(entry.createdAt);
+            Timestamp createdAt = lpr.a(entry.createdTime);
             if (!builder.b.C()) {
                 builder.o();
             }

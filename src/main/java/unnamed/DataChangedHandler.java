@@ -8,10 +8,12 @@ import com.google.common.flogger.MetadataKey;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 
+import com.google.android.wearable.recorder.database.RecordingDao;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resumable handler for one data-changed event. step records where it last suspended, and uuid and
@@ -136,7 +138,7 @@ public final class DataChangedHandler extends lyy implements lzw {
                                     stateId.getClass();
                                     Internal.ProtobufList stateEntries = recorderState.d;
                                     stateEntries.getClass();
-                                    meg syncScope = owner.syncScope;
+                                    CoroutineScope syncScope = owner.scope;
                                     Set entries = ldg.bc(stateEntries);
                                     mej.r(syncScope, null, 0, new SyncRecordingsCoroutine(owner, stateId, entries, null), 3);
                                 }
@@ -171,7 +173,7 @@ public final class DataChangedHandler extends lyy implements lzw {
                             action = actionName;
                             recordingUuid = uuid;
                         }
-                        Recording found = (Recording) recording;
+                        RecordingEntity found = (RecordingEntity) recording;
                         // An unknown uuid leaves the data item in place.
                         if (found == null) {
                             break ignored;

@@ -67,7 +67,7 @@ public final class RecordConnection {
                                 recordServicePeer.powerManager.addThermalStatusListener(recordServicePeer.thermalListener);
                             }
                             catch (Exception exception) {
-                                ((LogApi) RecordServicePeer.LOG.atWarning().with(LogKeys.TAG, "Recorder_RecordService")
+                                ((LogApi) RecordServicePeer.log.atWarning().with(LogKeys.TAG, "Recorder_RecordService")
                                         .withInjectedLogSite(
                                                 "com/google/android/wearable/recorder/record/service/RecordServicePeer",
                                                 "startRecording", 214, "RecordServicePeer.kt"))
@@ -88,7 +88,7 @@ public final class RecordConnection {
                             // Recording start runs on the peer's executor, not the binder callback
                             // thread.
                             recordServicePeer.executor.execute(
-                                    TracedRunnables.wrap(new RecordServicePeerTask(recordServicePeer)));
+                                    TracedRunnables.wrap(new RecordStarter(recordServicePeer)));
                             return;
                         }
                     }

@@ -10,6 +10,7 @@ import android.os.PowerManager
 import android.text.format.DateFormat
 import androidx.core.os.ConfigurationCompat
 import com.google.android.gms.wearable.Node
+import com.google.android.wearable.recorder.database.RecordingDao
 import com.google.android.wearable.recorder.record.service.AudioEncoder
 import com.google.android.wearable.recorder.record.service.BatteryReceiver
 import com.google.android.wearable.recorder.record.service.RecordService
@@ -32,7 +33,7 @@ class RecordServicePeer(
   private val recordingDao: RecordingDao,
   private val store: SyncDao,
   val storage: SettingsDataStoreServiceImpl,
-  encoder: Encoder,
+  encoder: hfx,
   val durationSource: DurationReader,
   private val fileNamer: AccountWrapperImpl,
   @JvmField val audioManager: AudioManager,

@@ -5,6 +5,10 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
    public static final RecorderConfigProto DEFAULT_INSTANCE;
    public int bitField;
    public RecorderSettingsProto config;
+   public String syncNode = "";
+   // The stored account choice AccountWrapperImpl reads. Nothing here writes it and its place in
+   // the stored message is not known, so it is not part of the message's fields (copies drop it).
+   public AccountSettings accountSettings;
 
    private RecorderConfigProto() {
    }
@@ -21,9 +25,9 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
          default:
             throw null;
          case 2:
-            Object[] fields = new Object[]{"bitField", "config"};
+            Object[] fields = new Object[]{"bitField", "config", "syncNode"};
             RecorderConfigProto defaultInstance = DEFAULT_INSTANCE;
-            return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", fields);
+            return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0008", fields);
          case 3:
             return new RecorderConfigProto(0);
          case 4:
@@ -69,6 +73,14 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
       public Builder setConfig(RecorderSettingsProto.Builder builderForValue) {
          copyOnWrite();
          ((RecorderConfigProto) instance).config = (RecorderSettingsProto) builderForValue.build();
+         ((RecorderConfigProto) instance).bitField |= 1;
+         return this;
+      }
+
+      public Builder setSyncNode(String value) {
+         copyOnWrite();
+         ((RecorderConfigProto) instance).syncNode = value;
+         ((RecorderConfigProto) instance).bitField |= 2;
          return this;
       }
    }

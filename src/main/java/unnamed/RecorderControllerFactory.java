@@ -39,14 +39,14 @@ public final class RecorderControllerFactory implements lso {
 
     @Override
     public final AccountWrapperImpl a() {
-        // These five providers are cast to concrete factory types and called directly. Passing any
-        // other lst implementation throws ClassCastException here.
-        jyg keyLockHolder = ((jyh)syncProvider).a();
+        // Each provider's value is cast to the type AccountWrapperImpl takes; a provider of another
+        // type throws ClassCastException here.
+        AccountStore keyLockHolder = (AccountStore)syncProvider.a();
         SettingsDataStoreServiceImpl controller = (SettingsDataStoreServiceImpl)repositoryProvider.a();
-        kpt playbackRepository = ((kaq)settingsProvider).a();
-        lrd dispatcher = (lrd)dispatcherProvider.a();
-        kpt scopeHolder = ((key)appScopeProvider).a();
-        inn storage = (inn)storageProvider.a();
+        DataProvider playbackRepository = (DataProvider)settingsProvider.a();
+        AccountService dispatcher = (AccountService)dispatcherProvider.a();
+        DataProvider scopeHolder = (DataProvider)appScopeProvider.a();
+        OwnerLoader storage = (OwnerLoader)storageProvider.a();
         MessageClient accountClient = ((RecorderClientShortProvider)accountProvider).a();
         CapabilityClient fileClient = ((RecorderClientProvider)fileProvider).a();
         // Argument order must match the AccountWrapperImpl constructor.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import com.google.android.wearable.recorder.database.RecordingDao;
 
 public final class RecorderViewModel extends ViewModel {
    public final Application application;
@@ -81,7 +82,7 @@ public final class RecorderViewModel extends ViewModel {
       this.recordingActive.setValue(Boolean.valueOf(active));
    }
 
-   public final void setLastState(RecordingStatus status) {
+   public final void setLastState(OptionEntry status) {
       this.lastState.setValue(status);
    }
 

@@ -57,7 +57,7 @@ public final class RecordingActionRunner
             return Unit.INSTANCE;
 
         case 3:
-            ((LogStatement)RecordServicePeer.logger.atInfo().withTag(LogKeys.TAG, "Recorder_RecordService").withInjectedLogSite("com/google/android/wearable/recorder/record/service/RecordServicePeer", "autoSaveWithReason$lambda$0", 379, "RecordServicePeer.kt")).log("Recording was auto-saved due to: %s,", action);
+            ((LogStatement)RecordServicePeer.log.atInfo().withTag(LogKeys.TAG, "Recorder_RecordService").withInjectedLogSite("com/google/android/wearable/recorder/record/service/RecordServicePeer", "autoSaveWithReason$lambda$0", 379, "RecordServicePeer.kt")).log("Recording was auto-saved due to: %s,", action);
             MutableStateFlow mutablestateflow;
             Object obj;
             // The compare-and-set loop retries until the state becomes AUTO_STOP_SAVED, whatever

@@ -13,7 +13,7 @@ class RecordingActivityPeer(
   val messaging: WearMessaging,
   val taskRunner: TaskRunner,
   val coroutineSupport: mcu,
-  val settingsStore: SettingsStore,
+  val settingsStore: SettingsDataStoreServiceImpl,
   val wearableClient: WearableClient,
   val otherMessaging: WearMessaging,
   val accountComponent: AccountComponent,
@@ -27,18 +27,18 @@ class RecordingActivityPeer(
 
     val callback: PeerCallback = PeerCallback(this)
 
-    val primaryHandler: lzs<Any?, Any?> = CapturingCallback(this, 13)
+    val primaryHandler: (Any?) -> Any? = CallbackDispatcher(this, 13)
 
     val action: lzh<Any?> = CapturingAction(this, 8)
 
-    val secondaryHandler: lzs<Any?, Any?> = CapturingCallback(this, 14)
+    val secondaryHandler: (Any?) -> Any? = CallbackDispatcher(this, 14)
 
     /**
      * The view model is resolved on first access, which needs the activity to be attached.
      */
-    private val viewModelLazy: Lazy<RecordingViewModel> = activity.viewModels<RecordingViewModel>()
+    private val viewModelLazy: Lazy<RecorderViewModel> = activity.viewModels<RecorderViewModel>()
 
-    val viewModel: RecordingViewModel
+    val viewModel: RecorderViewModel
         get() = viewModelLazy.value
 
     suspend fun checkIfPhoneHasCapability() {
@@ -49,7 +49,7 @@ class RecordingActivityPeer(
         try {
             val capabilityInfo = wearableClient.getPhoneCapability().await()
             // Stored capability changes only after a successful request.
-            settingsStore.updatePhoneCapability(capabilityInfo)
+            settingsStore.updateSyncDevice(capabilityInfo)
         } catch (e: CancellationException) {
             LOGGER.h().g(lbk.a, "Recorder_RecordingActiivtyPeer")
                 .i("com/google/android/wearable/recorder/recording/RecordingActivityPeer",

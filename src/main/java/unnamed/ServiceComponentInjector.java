@@ -113,7 +113,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
      */
     @Override
     public final RecordServicePeer createRecordComponent() {
-        Object logger = RecordServicePeer.logger;
+        Object logger = RecordServicePeer.log;
         Context context = this.service;
         if (!(context instanceof RecordService)) {
             throw new IllegalStateException("Attempt to inject a Service wrapper of type " +
@@ -134,7 +134,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
                 (SettingsDataStoreServiceImpl) appComponent.settingsStoreProvider.a();
         hfx dataClient = (hfx) appComponent.dataClientProvider.a();
         CoroutineContext coroutineContext = (CoroutineContext) appComponent.coroutineContextProvider.a();
-        msz contextHolder = new msz(coroutineContext);
+        DurationReader contextHolder = new DurationReader(coroutineContext);
         Object applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();
         AudioManager audioManager = appComponent.getAudioManager();

@@ -24,10 +24,10 @@ class SettingsDataStoreServiceImpl(
   var settings: RecorderConfigProto = RecorderConfigProto.getDefaultInstance()
 
   /** Whether a node with the sync capability has been found. */
-  val capabilityFound: MutableStateFlow<Boolean> = MutableStateFlow(false)
+  @JvmField val capabilityFound: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   /** Whether syncing is enabled in the settings. */
-  val syncEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+  @JvmField val syncEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   init {
     // Loading runs asynchronously, so syncEnabled reads false until it completes.
@@ -53,7 +53,7 @@ class SettingsDataStoreServiceImpl(
         .setActive(true)
     // Disabling, or enabling without a duration, keeps the stored timeout.
     if (enabled && duration != null) {
-      config.timeoutSeconds = duration.timeout.seconds
+      config.timeoutSeconds = duration.timeout.seconds.toInt()
     }
     settings = RecorderConfigProto.newBuilder(settings).setConfig(config).build() as RecorderConfigProto
     // Only config is replaced, so other stored fields such as the sync node are kept.
@@ -102,7 +102,7 @@ class SettingsDataStoreServiceImpl(
 
   private suspend fun setSyncNode(node: Node) {
     dataStore
-      .updateData({ it.toBuilder().setSyncNode(node.toString()).build() }, MoreExecutors.directExecutor())
+      .updateData({ RecorderConfigProto.newBuilder(it).setSyncNode(node.toString()).build() as RecorderConfigProto }, MoreExecutors.directExecutor())
       .await()
   }
 

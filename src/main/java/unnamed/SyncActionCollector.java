@@ -33,19 +33,19 @@ public final class SyncActionCollector implements FlowCollector {
                   .withLogSite("com/google/android/wearable/recorder/sync/SyncControllerImpl", "syncRecording", 122, "SyncControllerImpl.kt"))
                   .logFormatted("syncRecording in %s", entity);
                SyncControllerImpl controller = (SyncControllerImpl)value;
-               HashSet inFlight = controller.inFlight;
+               HashSet inFlight = controller.deletedEntities;
                // Each entity is handled only once.
                if (!inFlight.contains(entity)) {
                   inFlight.add(entity);
-                  SyncAction action = entity.action;
+                  SyncAction action = entity.syncAction;
                   if (action == SyncAction.CREATED) {
                      entity.getClass();
-                     CoroutineLauncher.launch(controller.scope, null, 0, new SyncUploadCoroutine(controller, entity, null), 3);
+                     CoroutineLauncher.launch(controller.scope, null, 0, new CreateRecordingContinuation(controller, entity, null), 3);
                      continue;
                   }
                   if (action == SyncAction.DELETED) {
                      entity.getClass();
-                     CoroutineLauncher.launch(controller.scope, null, 0, new SyncTaskCoroutine(controller, entity, null, 10), 3);
+                     CoroutineLauncher.launch(controller.scope, null, 0, new SuspendTask(controller, entity, null, 10), 3);
                      continue;
                   }
                   ((LogStatement)logger.atError().withMetadata(tagKey, "Recorder_Sync")

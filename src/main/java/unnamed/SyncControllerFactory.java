@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.wearable.DataClient;
+import com.google.android.wearable.recorder.database.RecordingDao;
 
 public final class SyncControllerFactory implements lso {
     private final lst syncDaoProvider;

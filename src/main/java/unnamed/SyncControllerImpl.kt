@@ -4,6 +4,7 @@ import android.net.Uri
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.PutDataRequest
+import com.google.android.wearable.recorder.database.RecordingDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.HashSet
@@ -13,14 +14,14 @@ import java.util.concurrent.TimeUnit
  * Sends sync entities to other nodes as wearable data items.
  */
 internal class SyncControllerImpl(
-  private val syncStore: SyncDao,
-  private val settingsService: RecordingDao,
-  private val scope: CoroutineScope,
+  @JvmField val syncStore: SyncDao,
+  @JvmField val recordingStore: RecordingDao,
+  @JvmField val scope: CoroutineScope,
   private val dataClient: DataClient,
   private val taskRunner: DelegateHolder,
 ) {
 
-  private val deletedEntities = HashSet<SyncEntity>()
+  @JvmField val deletedEntities = HashSet<SyncEntity>()
   private var nodeId: String = ""
 
   /**

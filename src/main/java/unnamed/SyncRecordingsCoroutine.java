@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.android.wearable.recorder.database.RecordingDao;
 
 /**
  * Runs only when sync is enabled and the field uuid equals the current account name. It then
@@ -61,7 +62,7 @@ final class SyncRecordingsCoroutine extends SuspendLambda implements Function2<O
 							if (!(Boolean) this.peer.preferences.syncEnabled.getValue())
 								return Unit.INSTANCE;
 							string = this.uuid;
-							AccountInfoSource messageClient = this.peer.messageClient;
+							AccountWrapperImpl messageClient = this.peer.messageClient;
 							this.pendingTarget = string;
 							this.label = 1;
 							object = messageClient.getCurrentAccountName(this);
@@ -133,7 +134,7 @@ final class SyncRecordingsCoroutine extends SuspendLambda implements Function2<O
 		}
 		while (iterator.hasNext()) {
 			String itemUuid = ((RecordingEntity) iterator.next()).uuid;
-			AccountInfoSource messageClient = wearableMessageListenerServicePeer.messageClient;
+			AccountWrapperImpl messageClient = wearableMessageListenerServicePeer.messageClient;
 			// All loop state is stored in fields before suspending, so case 4 can resume with the
 			// same iterator and list.
 			this.pendingTarget = wearableMessageListenerServicePeer;

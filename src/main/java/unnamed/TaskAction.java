@@ -191,12 +191,12 @@ public final class TaskAction implements lzh {
                                 engine.audioRecord.startRecording();
                                 // The write loop is started only when none is active, so repeated
                                 // resumes do not launch a second writer.
-                                if(!engine.writeLoopActive) {
+                                if(!engine.recording) {
                                     mej.r(engine.scope, null, 0, new WriteLoopCoroutine(engine, null, 1, null), 3);
                                 }
                                 engine.registerCallback(servicePeer.executor, servicePeer.recordingCallback);
                                 servicePeer.setState(RecordState.RECORDING);
-                                servicePeer.setResumeTime(Instant.now().toEpochMilli());
+                                servicePeer.setPausedTime(Instant.now().toEpochMilli());
                                 OngoingNotifications.buildRecordingNotification(servicePeer.context, engine.positionUs, false);
                             }
                             catch(IllegalStateException e) {

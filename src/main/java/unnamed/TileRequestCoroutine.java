@@ -128,12 +128,11 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
             LayoutElementBuilders.Layout layoutWrapper;
             if (RecorderTileService.isActive()) {
                RecorderTileService service = (RecorderTileService)recorder;
-               service.prepare();
                Object payload = this.payload;
                Application application = service.application();
-               TileState value = (TileState)RecorderTileService.recordingState.getValue();
+               RecordState value = (RecordState)RecorderTileService.recordState.getValue();
                long longValue = ((Number)RecorderTileService.startTime.getValue()).longValue();
-               long longValue1 = ((Number)RecorderTileService.pauseTime.getValue()).longValue();
+               long longValue1 = ((Number)RecorderTileService.pausedTime.getValue()).longValue();
                long longValue2 = ((Number)RecorderTileService.elapsedTime.getValue()).longValue();
                application.getClass();
                value.getClass();
@@ -141,7 +140,6 @@ public final class TileRequestCoroutine extends SuspendLambdaBase implements Com
                   new ActiveTileLayoutBuilder(value, longValue, longValue1, longValue2, application)));
             } else {
                RecorderTileService service = (RecorderTileService)recorder;
-               service.prepare();
                Object payload = this.payload;
                Application application = service.application();
                application.getClass();

@@ -5,6 +5,7 @@ import com.google.android.gms.wearable.DataClient;
 import com.google.android.gms.wearable.DataItem;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.TimeUnit;
+import com.google.android.wearable.recorder.database.RecordingDao;
 
 /**
  * Shared data access objects, scope and clients for message handling; status starts as an empty
@@ -14,14 +15,14 @@ public final class WearableMessagePeer {
 	public final RecordingDao recordingDao;
 	public final SyncDao syncDao;
 	public final CoroutineScope scope;
-	public final AccountInfoSource messageClient;
+	public final AccountWrapperImpl messageClient;
 	public final SettingsDataStoreServiceImpl preferences;
 	private final DataClient dataItemClient;
 	public final DelegateHolder taskRunner;
 	public String status;
 	public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/wearable/recorder/communication/WearableMessageListenerServicePeer");
 
-	public WearableMessagePeer(RecordingDao recordingDao, SyncDao syncDao, CoroutineScope coroutineScope, AccountInfoSource wearableClient, SettingsDataStoreServiceImpl preferences, DataClient dataItemClient, DelegateHolder taskRunner) {
+	public WearableMessagePeer(RecordingDao recordingDao, SyncDao syncDao, CoroutineScope coroutineScope, AccountWrapperImpl wearableClient, SettingsDataStoreServiceImpl preferences, DataClient dataItemClient, DelegateHolder taskRunner) {
 		// These getClass calls throw NullPointerException at construction for null required
 		// arguments. The message client, data item client and task runner are not checked.
 		recordingDao.getClass();

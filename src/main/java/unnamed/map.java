@@ -2,6 +2,8 @@
 // was inlined from (kotlin.jvm.internal.Intrinsics, kotlin.io.CloseableKt, kotlin.ranges.RangesKt).
 package unnamed;
 
+import android.content.Context;
+import androidx.wear.tiles.TileService;
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,5 +54,16 @@ public class map {
     // the same with attributes and a flag, which the tracing stand-in has no counterpart for
     public static kna ay(int id, String name, kne attributes, boolean flag) {
         return new kna(new Tracer().beginSpan(name, id));
+    }
+
+    // the Wear tile's update request (TileService.getUpdater(context).requestUpdate(RecorderTileService)); the
+    // tile service is named by its class name as it is out of the build while AppComponent is
+    public static void aQ(Context context) {
+        try {
+            TileService.getUpdater(context).requestUpdate(Class.forName(
+                    "com.google.android.wearable.recorder.tile.RecorderTileService").asSubclass(TileService.class));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -2,6 +2,8 @@
 package androidx.wear.tiles;
 
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
@@ -13,6 +15,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class TileService extends Service {
     public static final String ACTION_BIND_TILE_PROVIDER = "androidx.wear.tiles.action.BIND_TILE_PROVIDER";
+    // The stand-in's own broadcast to in-process tile hosts: the tile service (a ComponentName) wants a new request.
+    public static final String ACTION_REQUEST_TILE_UPDATE = "androidx.wear.tiles.action.REQUEST_TILE_UPDATE";
+    public static final String EXTRA_TILE_PROVIDER = "androidx.wear.tiles.extra.TILE_PROVIDER";
+
+    public static TileUpdateRequester getUpdater(Context context) {
+        return tileService -> context.sendBroadcast(new Intent(ACTION_REQUEST_TILE_UPDATE)
+                .setPackage(context.getPackageName())
+                .putExtra(EXTRA_TILE_PROVIDER, new ComponentName(context, tileService)));
+    }
 
     protected abstract ListenableFuture<TileBuilders.Tile> onTileRequest(RequestBuilders.TileRequest requestParams);
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A dialog or status the Wear screens show (DefaultOption, IndexedOption, OptionalActionItem).
+ */
+public interface OptionEntry {
+}
