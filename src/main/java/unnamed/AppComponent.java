@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -79,7 +78,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     final lst binding30;
     final lst binding31;
     /**
-     * Read by the constructor, by most initialize* helpers and by m() and createAccountWrapper().
+     * Read by the constructor, by most initialize* helpers and by m().
      * It is assigned early in the constructor and must stay ahead of its first reader, the factory
      * built for delegateTarget in the constructor.
      */
@@ -346,8 +345,8 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     lst binding284;
     lst binding285;
     lst binding286;
-    lst binding287;
-    lst binding288;
+    lst syncDaoProvider;
+    lst recordingDaoProvider;
     lst binding289;
     lst binding290;
     lst binding291;
@@ -355,7 +354,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
      * Public but assigned inside initializeRecorderStartupBindings, so it cannot be final like
      * binding74.
      */
-    public lst binding292;
+    public lst scopeProvider;
     lst binding293;
     lst binding294;
     lst binding295;
@@ -509,7 +508,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     lst binding443;
     lst binding444;
     lst binding445;
-    lst binding446;
+    lst settingsStoreProvider;
     lst binding447;
     lst binding448;
     lst binding449;
@@ -625,7 +624,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     final lst binding555;
     final lst binding556;
     final lst binding557;
-    final lst binding558;
+    final lst appStateProvider;
     final lst binding559;
     final lst binding560;
 
@@ -993,7 +992,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding557 = lsn.c(new itf(binding379, binding555, lsr.b, lsr.b, (lst) lsv.a, binding434, binding556, 3, (short[]) null));
         // Built from the same contextProvider map as applicationProvider in
         // initializeCoreBindings.
-        this.binding558 = new lsd(contextProvider);
+        this.appStateProvider = new lsd(contextProvider);
         this.binding559 = new ijx(binding536, binding540);
         this.binding560 = new jpk(binding559);
     }
@@ -1033,7 +1032,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding19 = lsn.c(new iii(applicationProvider, binding15, binding16, binding17, binding18, 8, (char[][]) null));
         this.binding20 = lsn.c(new idw(factory13, defaults, 1, null));
         this.binding21 = lsn.c(new kbc(binding20, 18));
-        // binding22 is read by many later helpers and by createAccountWrapper(), o() and
+        // binding22 is read by many later helpers and by o() and
         // createDelegateHolder(), so it has to be set in this first helper.
         this.binding22 = lsw.b(idl.a);
         this.binding23 = lsn.c(new ier(3));
@@ -1158,8 +1157,8 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         kip factory285 = new kip(applicationProvider, binding74, binding284);
         this.binding285 = factory285;
         this.binding286 = lsn.c(new ixw(binding283, factory285, 5, null));
-        this.binding287 = lsn.c(new iwq(binding286, 6));
-        this.binding288 = lsn.c(new iwq(binding286, 5));
+        this.syncDaoProvider = lsn.c(new iwq(binding286, 6));
+        this.recordingDaoProvider = lsn.c(new iwq(binding286, 5));
         // binding289 is the first field read by initializeRecorderStartupBindings.
         this.binding289 = defaults;
     }
@@ -1168,13 +1167,13 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         keg factory290 = new keg(binding289, binding14);
         this.binding290 = factory290;
         this.binding291 = lsw.b(new kec(factory290, binding74, 2, null));
-        this.binding292 = lsw.b(new kbc(binding291, 8));
+        this.scopeProvider = lsw.b(new kbc(binding291, 8));
         this.binding293 = new RecorderClientByteProvider(applicationProvider);
         RecorderClientCharProvider factory294 = new RecorderClientCharProvider(applicationProvider);
         this.binding294 = factory294;
         DelegateHolderProvider factory295 = new DelegateHolderProvider(factory294);
         this.binding295 = factory295;
-        this.binding296 = new SyncControllerFactory(binding287, binding288, binding292, binding293, factory295);
+        this.binding296 = new SyncControllerFactory(syncDaoProvider, recordingDaoProvider, scopeProvider, binding293, factory295);
         ContextProvider factory297 = new ContextProvider(applicationProvider);
         this.binding297 = factory297;
         this.binding298 = new ixw(binding296, factory297, 8);
@@ -1436,14 +1435,14 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding443 = lsn.c(new ixw(binding356, binding18, 6, null));
         this.binding444 = lsw.b(new kec(binding290, scheduledExecutorProvider, 3, null));
         this.binding445 = lsw.b(new kbc(binding444, 9));
-        this.binding446 = lsn.c(new ixw(binding443, binding445, 7, null));
+        this.settingsStoreProvider = lsn.c(new ixw(binding443, binding445, 7, null));
         this.binding447 = new kaq(binding379);
         this.binding448 = new RecorderClientShortProvider(applicationProvider);
         RecorderClientProvider factory449 = new RecorderClientProvider(applicationProvider);
         this.binding449 = factory449;
-        RecorderControllerFactory factory450 = new RecorderControllerFactory(binding442, binding446, binding447, binding379, binding440, binding341, binding448, factory449);
+        RecorderControllerFactory factory450 = new RecorderControllerFactory(binding442, settingsStoreProvider, binding447, binding379, binding440, binding341, binding448, factory449);
         this.binding450 = factory450;
-        this.binding451 = lsn.c(new iii(binding292, binding288, binding287, (lst) factory450, binding446, 9, (short[][]) null));
+        this.binding451 = lsn.c(new iii(scopeProvider, recordingDaoProvider, syncDaoProvider, (lst) factory450, settingsStoreProvider, 9, (short[][]) null));
         // Three individual providers and one collection provider.
         List individualProviders = new ArrayList<>(3);
         List collectionProviders = new ArrayList<>(1);
@@ -1633,27 +1632,19 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     }
 
     /**
-     * Builds a new AccountWrapperImpl on every call. binding379 is fetched separately for
-     * viewGroup, registryHolder and the third argument. binding441 is passed to jyg as a provider,
-     * not as a value.
+     * Builds a new AccountWrapperImpl on every call, from the same bindings, in the same order,
+     * as RecorderControllerFactory (binding450). binding379 is fetched separately for
+     * registryHolder and the fourth argument.
      */
     public final AccountWrapperImpl createAccountWrapper() {
-        Object defaultValue = AccountWrapperImpl.DEFAULT;
-        lrd registry = (lrd) binding379.a();
-        jyv firstView = (jyv) binding438.a();
-        jyv secondView = (jyv) binding438.a();
-        jyo viewWrapper = new jyo(secondView);
-        createDelegateHolder();
-        lst viewProvider = this.binding441;
-        hfx clock = (hfx) binding22.a();
-        ScheduledExecutorService service = (ScheduledExecutorService) scheduledExecutorProvider.a();
-        jyg viewGroup = new jyg(registry, viewWrapper, viewProvider);
-        jul controller = (jul) binding446.a();
-        lrd secondRegistry = (lrd) binding379.a();
-        DelegateHolder registryHolder = new DelegateHolder(secondRegistry);
-        lrd thirdRegistry = (lrd) binding379.a();
-        DelegateHolder delegateHolder = createDelegateHolder();
-        inn settings = (inn) binding341.a();
+        Object defaultValue = AccountWrapperImpl.LOGGER_WEAR;
+        AccountStore viewGroup = (AccountStore) binding442.a();
+        SettingsDataStoreServiceImpl controller = (SettingsDataStoreServiceImpl) settingsStoreProvider.a();
+        AccountService secondRegistry = (AccountService) binding379.a();
+        DataProvider registryHolder = new DataProvider(secondRegistry);
+        AccountService thirdRegistry = (AccountService) binding379.a();
+        DataProvider delegateHolder = (DataProvider) binding440.a();
+        OwnerLoader settings = (OwnerLoader) binding341.a();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
         // A message client here and the capability client of createContextHelper(), both new
         // clients with the default settings.

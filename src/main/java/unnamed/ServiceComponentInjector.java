@@ -62,12 +62,12 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         RecordingDao recordingDao = (RecordingDao) appComponent.recordingDaoProvider.a();
         SyncDao syncDao = (SyncDao) appComponent.syncDaoProvider.a();
         meg scope = (meg) appComponent.scopeProvider.a();
-        AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();
+        AccountWrapperImpl accountWrapper = appComponent.createAccountWrapper();
         SettingsDataStoreServiceImpl settingsStore =
                 (SettingsDataStoreServiceImpl) appComponent.settingsStoreProvider.a();
         Context context = (Context) ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         DataClient client = Wearable.getDataClient(context);
-        DelegateHolder handle = appComponent.createDefaultHandle();
+        DelegateHolder handle = appComponent.createContextDelegateHolder();
         return new WearableMessagePeer(recordingDao, syncDao, scope, accountWrapper, settingsStore, client, handle);
     }
 
@@ -92,14 +92,14 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         // sharedProvider.
         meg appScope = (meg) appComponent.scopeProvider.a();
         meg sharedScope = (meg) this.sharedProvider.a();
-        DelegateHolder handle = appComponent.createHandleFromIds();
+        DelegateHolder handle = appComponent.createSharedDelegateHolder();
         AudioManager audioManager = appComponent.getAudioManager();
         return new PlaybackServicePeer(controller, sessionHolder, builtPlayer, context, appScope, sharedScope, handle, audioManager);
     }
 
     @Override
     public final koc c() {
-        return (koc)this.appComponent.monitorProvider.a();
+        return (koc)this.appComponent.binding134.a();
     }
 
     @Override
@@ -132,13 +132,13 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         SyncDao syncDao = (SyncDao) appComponent.syncDaoProvider.a();
         SettingsDataStoreServiceImpl settingsStore =
                 (SettingsDataStoreServiceImpl) appComponent.settingsStoreProvider.a();
-        hfx dataClient = (hfx) appComponent.dataClientProvider.a();
+        hfx dataClient = (hfx) appComponent.binding22.a();
         CoroutineContext coroutineContext = (CoroutineContext) appComponent.coroutineContextProvider.a();
         DurationReader contextHolder = new DurationReader(coroutineContext);
         Object applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
-        AccountWrapperImpl accountWrapper = appComponent.getAccountWrapper();
+        AccountWrapperImpl accountWrapper = appComponent.createAccountWrapper();
         AudioManager audioManager = appComponent.getAudioManager();
-        DelegateHolder defaultHandle = appComponent.createDefaultHandle();
+        DelegateHolder defaultHandle = appComponent.createContextDelegateHolder();
         Context serviceContext = (Context) applicationContext;
         // Looked up from the application context, not from the service. getClass() turns a null
         // lookup into a NullPointerException here rather than later inside the peer.
@@ -146,7 +146,7 @@ public final class ServiceComponentInjector implements PeerProvider, PlaybackSer
         powerManager.getClass();
         // The peer takes two handles, from createDefaultHandle and then from createHandleFromIds,
         // in that argument order.
-        DelegateHolder idHandle = appComponent.createHandleFromIds();
+        DelegateHolder idHandle = appComponent.createSharedDelegateHolder();
         return new RecordServicePeer(service, serviceContext, executor, scope, recordingDao, syncDao, settingsStore,
                                      dataClient, contextHolder, accountWrapper, audioManager, defaultHandle,
                                      powerManager, idHandle);

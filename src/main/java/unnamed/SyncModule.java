@@ -44,7 +44,7 @@ public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent {
     @Override
     public final kkr c() {
         AppComponent component = this.component;
-        hfx dataClient = (hfx) component.dataClientProvider.a();
+        hfx dataClient = (hfx) component.binding22.a();
         ljy syncStore = (ljy) component.syncStoreProvider.a();
         DelegateHolder handle = new DelegateHolder(syncStore, null);
         Set scopes = ImmutableSet.of();

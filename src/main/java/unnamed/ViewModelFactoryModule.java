@@ -58,11 +58,11 @@ public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewMo
         lst recordingDaoProvider = component.recordingDaoProvider;
         lst syncDaoProvider = component.syncDaoProvider;
         lst settingsStoreProvider = component.settingsStoreProvider;
-        lst playbackStateProvider = component.playbackStateProvider;
+        lst playbackStateProvider = component.binding510;
         lst playbackControllerProvider = component.playbackControllerProvider;
         lst playbackSessionProvider = component.playbackSessionProvider;
         lst mediaSessionProvider = component.mediaSessionProvider;
-        lst monitorProvider = component.monitorProvider;
+        lst monitorProvider = component.binding134;
         playbackProvider = new PlaybackViewModelFactory(appStateProvider, scopeProvider, this.syncProvider,
                                                         recordingDaoProvider, syncDaoProvider, settingsStoreProvider,
                                                         playbackStateProvider, this.savedStateHandleProvider,
@@ -70,8 +70,8 @@ public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewMo
                                                         mediaSessionProvider, monitorProvider);
         // Same object as syncProvider.
         lst sharedSyncProvider = syncProvider;
-        lst uploadStateProvider = component.uploadStateProvider;
-        lst dataClientProvider = component.dataClientProvider;
+        lst uploadStateProvider = component.binding450;
+        lst dataClientProvider = component.binding22;
         settingsProvider = new iwp(appStateProvider, scopeProvider, sharedSyncProvider,
                                    uploadStateProvider, settingsStoreProvider, recordingDaoProvider, syncDaoProvider,
                                    dataClientProvider, monitorProvider, 2, (char[]) null);
