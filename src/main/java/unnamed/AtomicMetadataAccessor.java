@@ -21,6 +21,6 @@ final class AtomicMetadataAccessor implements MetadataAccessor {
   @Override
   public final boolean compareAndSetMetadata(
       RecordSpan span, ContextNode expect, ContextNode update) {
-    return AtomicUpdaters.compareAndSet(metadataUpdater, span, expect, update);
+    return metadataUpdater.compareAndSet(span, expect, update);
   }
 }

@@ -22,7 +22,7 @@ final class ChipLaunchAction
     public final Object invoke()
     {
         RecorderViewModel recorderviewmodel = viewModel;
-        AccountInfo accountinfo = account.account;
+        jye accountinfo = account.account;
         // The recording flag is set before either coroutine is launched on ioScope.
         recorderviewmodel.setRecordingActive(true);
         SuspendTask task = new SuspendTask(recorderviewmodel, accountinfo, null, 8);

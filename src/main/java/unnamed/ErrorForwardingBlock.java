@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class ErrorForwardingBlock extends Block {
@@ -26,7 +27,7 @@ public final class ErrorForwardingBlock extends Block {
     public final void onError(Throwable error) {
         Continuation cont = owner;
         if (cont != null) {
-            cont.resumeWith(new FailureResult(error));
+            cont.resumeWith(ResultKt.createFailure(error));
         }
     }
 }

@@ -203,13 +203,13 @@ public final class RecordActivityPeer {
                     TaskAction dismissAction = new TaskAction(this, 11);
                     RecordViewState viewState = this.getRecordViewModel().viewState;
                     RecordActivity activity = this.activity;
-                    AccountInfo account = this.getRecordViewModel().account;
+                    jye account = this.getRecordViewModel().account;
                     // The account is read again here, so it becoming null after the check throws
                     // instead of building the message.
                     if(account == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    String message = activity.getString(2131951665, account.details.profile.name);
+                    String message = activity.getString(2131951665, account.info.name);
                     RecordingActionHandler confirmAction = new RecordingActionHandler(this, 20);
                     // The dismiss action fills two of the dialog's slots. Confirming runs
                     // RecordingActionHandler case 20.

@@ -15,7 +15,7 @@ public final class RecordConnection {
     final RecordViewModel viewModel;
     public final ServiceConnection recordServiceConnection;
     public final Object lock;
-    public ServiceHandle service;
+    public PendingTraceRelease service;
     public Tracer listener;
 
     public RecordConnection(RecordViewModel recordViewModel) {

@@ -94,8 +94,7 @@ public final class RecorderViewModel extends ViewModel {
       Flow recordings = this.repository.observeAllRecordings();
       RecordingListCollector collector = new RecordingListCollector(this, null);
       Flow mapped = FlowKt.onEach(recordings, collector);
-      LaunchBlock block = new LaunchBlock(mapped, null, 10);
-      CoroutineLauncher.launch((CoroutineScope)this.mainScope, null, 0, block, 3);
+      FlowKt.launchIn(mapped, (CoroutineScope)this.mainScope);
    }
 
    public final boolean isRecordingActive() {

@@ -6,6 +6,8 @@ import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.android.gms.wearable.CapabilityClient;
 import com.google.android.gms.wearable.MessageClient;
 
+import androidx.navigation.NavHostController;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
@@ -26,7 +28,7 @@ public final class RecordingActionHandler implements lzh {
     @Override
     public final Object a() {
         int kind = this.kind;
-        ejw navigator = null;
+        NavHostController navigator = null;
         // Kinds 3, 4, 6, 7, 9 and 10 all forward to a.r on an lzh owner, and kinds 11 and 15 both
         // reset the page. Any kind outside 0 to 19, negatives included, falls to default and needs
         // a RecordPage owner.
@@ -38,7 +40,7 @@ public final class RecordingActionHandler implements lzh {
                 ((RecordControlsState) this.owner).setDialog(null);
                 return lwm.a;
             case 2:
-                ejw.e((ejw) this.owner, "speed");
+                ((NavHostController) this.owner).navigate("speed");
                 return lwm.a;
             case 3:
                 return a.r((lzh) this.owner);
@@ -82,17 +84,17 @@ public final class RecordingActionHandler implements lzh {
                 return lwm.a;
             }
             case 13: {
-                ejw presenter = ((PlaybackPage) this.owner).presenter;
+                NavHostController presenter = ((PlaybackPage) this.owner).presenter;
                 if (presenter == null) {
                     map.n("navController");
                 } else {
                     navigator = presenter;
                 }
-                ejw.e(navigator, "wait");
+                navigator.navigate("wait");
                 return lwm.a;
             }
             case 14: {
-                ejw presenter = ((PlaybackPage) this.owner).presenter;
+                NavHostController presenter = ((PlaybackPage) this.owner).presenter;
                 if (presenter == null) {
                     map.n("navController");
                 } else {

@@ -11,8 +11,8 @@ final class ResumeCountContinuation extends lyu {
 
     public ResumeCountContinuation(final AccountWrapperImpl accountWrapper,
                                    final lyg continuation) {
-        owner = accountWrapper;
         super(continuation);
+        owner = accountWrapper;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class ResumeDeleteContinuation extends lyu {
 
     public ResumeDeleteContinuation(final AccountWrapperImpl accountWrapper,
                                     final lyg continuation) {
-        owner = accountWrapper;
         super(continuation);
+        owner = accountWrapper;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class ResumeEditContinuation extends lyu {
 
     public ResumeEditContinuation(final AccountWrapperImpl accountWrapper,
                                   final lyg continuation) {
-        owner = accountWrapper;
         super(continuation);
+        owner = accountWrapper;
     }
 
     @Override

@@ -12,8 +12,8 @@ final class ResumeFlowContinuation extends lyu {
 
     public ResumeFlowContinuation(final AccountWrapperImpl accountWrapper,
                                   final lyg continuation) {
-        owner = accountWrapper;
         super(continuation);
+        owner = accountWrapper;
     }
 
     @Override

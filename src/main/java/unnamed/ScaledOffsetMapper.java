@@ -10,6 +10,6 @@ public final class ScaledOffsetMapper implements OffsetMapper {
     @Override // unnamed.OffsetMapper
     public final long mapOffset(float f, float f2) {
         float f3 = this.scale;
-        return Utils.pack(f * f3, f2 * f3);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(f * f3, f2 * f3);
     }
 }

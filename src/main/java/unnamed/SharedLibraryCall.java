@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.wear.ambient.SharedLibraryVersion;
 
 public final class SharedLibraryCall implements lzy {
     public final Modifier modifier;

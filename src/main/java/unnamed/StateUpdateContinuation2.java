@@ -47,7 +47,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             } else {
                 ldg.bX(obj);
                 service = this.owner;
-                ListenableFuture data = ((SettingsDataStoreServiceImpl) service).dataStore.a();
+                ListenableFuture data = ((SettingsDataStoreServiceImpl) service).dataStore.getData();
                 data.getClass();
                 this.result = service;
                 this.label = 1;

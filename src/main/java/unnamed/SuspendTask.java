@@ -623,12 +623,12 @@ public final class SuspendTask extends lyy implements lzw {
                 RecorderSettings settings = repository.settings;
 
                 this.label = 1;
-                jhf dataStore = repository.dataStore;
+                SettingsDataStore dataStore = repository.dataStore;
                 jpu transform = new jpu(settings, 17);
 
                 // A non-suspended result is replaced with unit, so the write's own return value is
                 // never passed on.
-                result = mej.t(dataStore.b(new jhr(transform, 4), MoreExecutors.directExecutor()), this);
+                result = mej.t(dataStore.updateData(new jhr(transform, 4), MoreExecutors.directExecutor()), this);
                 if (result != suspended) {
                     result = lwm.a;
                 }

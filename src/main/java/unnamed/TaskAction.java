@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 
 import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.android.wearable.recorder.tile.RecorderTileService;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import androidx.wear.ambient.SharedLibraryVersion;
 
 public final class ToggleContent2 implements ComposableContent {
    public final boolean enabled;

@@ -18,6 +18,7 @@ import com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl;
 import androidx.appcompat.app.AlertDialog;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AudioConfig;
@@ -54,6 +56,9 @@ public class PlaybackJobTest {
         // Frames don't move the clock: with the waveform animating, one idle of the main looper
         // would otherwise play the whole recording through.
         ShadowChoreographer.setPaused(true);
+        // A device that has been up for an hour, as a phone is: Robolectric's clock starts near 0,
+        // below the playback positions (ns) the waveform compares it with.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         app = (RecorderApplication) RuntimeEnvironment.getApplication();
         AudioConfig config = Converters.createAudioConfig();
         // A finished recording as the record service leaves it: a row in state 3 and its .m4a.
