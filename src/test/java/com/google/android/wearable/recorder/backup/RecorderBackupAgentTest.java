@@ -71,6 +71,28 @@ public class RecorderBackupAgentTest {
         assertFalse(new File(app.getFilesDir(), "foreign.m4a").exists());
     }
 
+    @Test
+    public void restoreIsSkippedWhenTheWatchHoldsRecordings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The watch already has a recording of its own (its audio file is elsewhere or gone).
+        SQLiteDatabase local = SQLiteDatabase.openOrCreateDatabase(new File(app.getFilesDir(), "recording_database"), null);
+        local.execSQL("CREATE TABLE IF NOT EXISTS `recording` (`uuid` TEXT NOT NULL, `title` TEXT NOT NULL, `created_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `device_id` TEXT NOT NULL, `account` TEXT NOT NULL DEFAULT 'RECORDER_DEFAULT_ACCOUNT', `sync_state` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
+        addRow(local, "mine", "RECORDER_DEFAULT_ACCOUNT");
+        local.close();
+        RecorderBackupAgent agent = Robolectric.buildBackupAgent(RecorderBackupAgent.class).create().get();
+
+        restoreFile(agent, new byte[] {1, 2, 3}, "old.m4a");
+        agent.onRestoreFinished();
+
+        assertFalse(new File(app.getFilesDir(), "old.m4a").exists());
+        SQLiteDatabase kept = SQLiteDatabase.openDatabase(new File(app.getFilesDir(), "recording_database").getPath(), null, 0);
+        try (Cursor cursor = kept.rawQuery("SELECT uuid FROM recording", null)) {
+            assertTrue(cursor.moveToNext());
+            assertEquals("mine", cursor.getString(0));
+        }
+        kept.close();
+    }
+
     private static void addRow(SQLiteDatabase database, String uuid, String account) {
         ContentValues values = new ContentValues();
         values.put("uuid", uuid);
