@@ -5,13 +5,9 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class hrz {
-    private final Map<String, Object> configurations = new ConcurrentHashMap<>();
-
     public Task<Object> a(String name) {
-        return Tasks.forResult(configurations.get(name));
+        return Tasks.forResult(null);
     }
 }

@@ -3,11 +3,9 @@
 package unnamed;
 
 public final class iis {
-    public final gwo extension;
     public final Object payload;
 
     public iis(gwo extension, Object payload) {
-        this.extension = extension;
         this.payload = payload;
     }
 

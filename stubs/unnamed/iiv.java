@@ -8,18 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class iiv {
-    public final Object sink;
-    public final int kind;
     public final List<iis> details = new ArrayList<>();
 
     public iiv(int kind) {
-        this.sink = null;
-        this.kind = kind;
     }
 
     public iiv(Object sink, byte[] marker) {
-        this.sink = sink;
-        this.kind = 0;
     }
 
     public void c(iis detail) {

@@ -10,13 +10,11 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.time.Instant;
 
 public final class kew implements AsyncFunction<Object, Object> {
-    private final Object source;
     private final kfb config;
     private final Instant start;
     private final lrd request;
 
     public kew(Object source, kfb config, Instant start, lrd request) {
-        this.source = source;
         this.config = config;
         this.start = start;
         this.request = request;
