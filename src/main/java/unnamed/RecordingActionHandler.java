@@ -64,7 +64,7 @@ public final class RecordingActionHandler implements lzh {
                 return lwm.a;
             case 12: {
                 PlaybackPage page = (PlaybackPage) this.owner;
-                kmt trace = page.router.a("Playback page confirm delete recording", 33);
+                TraceSection trace = page.router.a("Playback page confirm delete recording", 33);
                 try {
                     // Playback stops before the delete task is launched in the view model scope,
                     // and the activity finishes last.
