@@ -61,16 +61,8 @@ object WearButtons {
         colors: fas,
         content: Any,
     ) {
-        val container = if (enabled) colors.containerColor else colors.disabledContainerColor
         val sized = if (buttonHeight > 0f) modifier.height(Dp(buttonHeight)) else modifier
-        Row(
-            sized.clip(RoundedCornerShape(percent = 50)).background(Color(container.toULong()))
-                .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
-            horizontalArrangement = Arrangement.Center,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            invokeContent(content, this, currentComposer)
-        }
+        button(onClick, sized, enabled, RoundedCornerShape(percent = 50), colors, content)
     }
 
     /** Button: a row on the shape, filled with the container color (the disabled one when not enabled). */

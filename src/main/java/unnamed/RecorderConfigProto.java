@@ -50,7 +50,6 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
       }
    }
 
-
    public static RecorderConfigProto getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }

@@ -47,7 +47,6 @@ public final class RecorderSettingsProto extends LiteMessage implements MessageV
       }
    }
 
-
    public static Builder newBuilder(RecorderSettingsProto prototype) {
       Builder builder = new Builder();
       builder.mergeFrom(prototype);
