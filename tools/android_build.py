@@ -5,7 +5,8 @@
   target/test-classes for test AARs), since Maven puts no AAR on a class path;
 - makes R.java and the resources APK with Debian's aapt (v1) from src/main/res, the manifest
   and the AARs' resources, after the text rewrites aapt v1 needs to read newer AARs;
-- writes com/android/tools/test_config.properties, which tells Robolectric where they are.
+- writes com/android/tools/test_config.properties, which tells Robolectric where they are;
+- does the same for the Wear app from src/wear (its test config goes in its tests' package).
 Usage: android_build.py <target dir> <project dir>
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -139,12 +140,25 @@ def main():
     if result.returncode:
         sys.exit(result.returncode)
 
-    config_dir = os.path.join(test_classes, 'com', 'android', 'tools')
+    write_test_config(os.path.join(test_classes, 'com', 'android', 'tools'), manifest, apk, 'com.google.android.apps.recorder')
+
+    # The Wear app: its own manifest, resources, R (com.google.android.wearable.recorder) and APK;
+    # its tests' runner (WearTestRunner) reads the test config written beside it.
+    wear = os.path.join(base, 'src', 'wear')
+    wear_manifest = os.path.join(wear, 'AndroidManifest.xml')
+    wear_apk = os.path.join(target, 'wear-resources.ap_')
+    subprocess.run(['aapt', 'package', '-f', '-m', '-M', wear_manifest, '-S', os.path.join(wear, 'res'),
+                    '-I', FRAMEWORK, '-J', r_dir, '-F', wear_apk], check=True)
+    write_test_config(os.path.join(test_classes, 'com', 'google', 'android', 'wearable', 'recorder'),
+                      wear_manifest, wear_apk, 'com.google.android.wearable.recorder')
+
+
+def write_test_config(config_dir, manifest, apk, package):
     os.makedirs(config_dir, exist_ok=True)
     with open(os.path.join(config_dir, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % manifest)
         f.write('android_resource_apk=%s\n' % apk)
-        f.write('android_custom_package=com.google.android.apps.recorder\n')
+        f.write('android_custom_package=%s\n' % package)
 
 
 main()

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import android.os.CancellationSignal;
 
+import com.google.android.wearable.recorder.R;
 import com.google.android.wearable.recorder.recording.RecordingActivity;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkTypeConverters;
 import com.google.android.gms.wearable.DataEvent;
+import com.google.android.wearable.recorder.R;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;

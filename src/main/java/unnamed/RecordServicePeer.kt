@@ -10,6 +10,7 @@ import android.os.PowerManager
 import android.text.format.DateFormat
 import androidx.core.os.ConfigurationCompat
 import com.google.android.gms.wearable.Node
+import com.google.android.wearable.recorder.R
 import com.google.android.wearable.recorder.database.RecordingDao
 import com.google.android.wearable.recorder.record.service.AudioEncoder
 import com.google.android.wearable.recorder.record.service.BatteryReceiver

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.backup.BackupAgent;
+import android.app.backup.FullBackupDataOutput;
 import android.content.ContentValues;
+import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +28,17 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.google.android.wearable.recorder.WearTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Wear backup: a restore into an empty app keeps only the recordings whose audio came back and
- * whose account is on this device. Android starts a restoring agent's process with the plain
- * Application class, so the test does too.
+ * Wear backup: the agent is the one the Wear manifest names; a restore into an empty app keeps only
+ * the recordings whose audio came back and whose account is on this device, and a backup over the
+ * cap tells the user. Android starts a restoring agent's process with the plain Application class,
+ * so the test does too.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(WearTestRunner.class)
 @Config(application = Application.class)
 public class RecorderBackupAgentTest {
 
@@ -39,7 +46,7 @@ public class RecorderBackupAgentTest {
     public void restoreKeepsRecordingsWithFileAndDeviceAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(AccountManager.get(app)).addAccount(new Account("ann@example.com", "com.google"));
-        RecorderBackupAgent agent = Robolectric.buildBackupAgent(RecorderBackupAgent.class).create().get();
+        RecorderBackupAgent agent = createAgent();
 
         // The backed-up database, with the Wear app's recording table.
         File source = new File(app.getCacheDir(), "backup_source.db");
@@ -79,7 +86,7 @@ public class RecorderBackupAgentTest {
         local.execSQL("CREATE TABLE IF NOT EXISTS `recording` (`uuid` TEXT NOT NULL, `title` TEXT NOT NULL, `created_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `device_id` TEXT NOT NULL, `account` TEXT NOT NULL DEFAULT 'RECORDER_DEFAULT_ACCOUNT', `sync_state` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
         addRow(local, "mine", "RECORDER_DEFAULT_ACCOUNT");
         local.close();
-        RecorderBackupAgent agent = Robolectric.buildBackupAgent(RecorderBackupAgent.class).create().get();
+        RecorderBackupAgent agent = createAgent();
 
         restoreFile(agent, new byte[] {1, 2, 3}, "old.m4a");
         agent.onRestoreFinished();
@@ -91,6 +98,41 @@ public class RecorderBackupAgentTest {
             assertEquals("mine", cursor.getString(0));
         }
         kept.close();
+    }
+
+    @Test
+    public void backupOverTheCapPostsTheOverQuotaNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SQLiteDatabase local = SQLiteDatabase.openOrCreateDatabase(new File(app.getFilesDir(), "recording_database"), null);
+        local.execSQL("CREATE TABLE IF NOT EXISTS `recording` (`uuid` TEXT NOT NULL, `title` TEXT NOT NULL, `created_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `file_path` TEXT NOT NULL, `device_id` TEXT NOT NULL, `account` TEXT NOT NULL DEFAULT 'RECORDER_DEFAULT_ACCOUNT', `sync_state` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`uuid`))");
+        addRow(local, "long", "RECORDER_DEFAULT_ACCOUNT");
+        local.close();
+        // 26 MiB of audio: the files are over the 25 MiB cap.
+        try (RandomAccessFile audio = new RandomAccessFile(new File(app.getFilesDir(), "long.m4a"), "rw")) {
+            audio.setLength(26L << 20);
+        }
+        RecorderBackupAgent agent = createAgent();
+
+        agent.onFullBackup(new FullBackupDataOutput(Long.MAX_VALUE));
+
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification notification = posted.get(0);
+        assertEquals("Backup storage full", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Backup storage is full, so some recordings weren't backed up",
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(0x7f080219, notification.getSmallIcon().getResId());
+        assertTrue(notification.getSmallIcon().loadDrawable(app) != null);
+    }
+
+    /** The agent Android's backup framework creates: the one the manifest's backupAgent names. */
+    private static RecorderBackupAgent createAgent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), 0);
+        assertTrue((info.flags & ApplicationInfo.FLAG_ALLOW_BACKUP) != 0);
+        Class<? extends BackupAgent> agentClass = Class.forName(info.backupAgentName).asSubclass(BackupAgent.class);
+        return (RecorderBackupAgent) Robolectric.buildBackupAgent(agentClass).create().get();
     }
 
     private static void addRow(SQLiteDatabase database, String uuid, String account) {

@@ -30,7 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.google.android.wearable.recorder.WearTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -41,7 +41,7 @@ import unnamed.SyncDao;
 import unnamed.SyncEntity;
 
 /** The Wear app's Room database: recordings and sync entries through the DAOs the app's code calls. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(WearTestRunner.class)
 @Config(application = Application.class)
 public class RecordingDatabaseTest {
     private RecordingDatabase database;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.google.android.wearable.recorder.WearTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.RecorderSettingsProto;
 import unnamed.SettingsDataStore;
@@ -23,7 +23,7 @@ import unnamed.SettingsDataStoreServiceImpl;
 import unnamed.SyncDuration;
 
 /** The watch's sync switch: what the settings screen turns on is stored and read back as on. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(WearTestRunner.class)
 @Config(application = Application.class)
 public class SettingsDataStoreServiceImplTest {
     private final SettingsDataStore store = new SettingsDataStore();

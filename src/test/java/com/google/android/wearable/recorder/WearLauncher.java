@@ -1,0 +1,133 @@
+package com.google.android.wearable.recorder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The Wear app's start, the host's part as RecorderLauncher does for the phone: Robolectric creates
+ * the app from the Wear manifest (its Application first), this starts the launcher activity or the
+ * one named and prints each screen's Compose semantics texts (and any View texts), with a PNG in
+ * target/. Run as the README says:
+ * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...]
+ */
+@RunWith(WearTestRunner.class)
+@Config(qualifiers = "w227dp-h227dp-round-watch")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WearLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== app " + app.getPackageName() + " created: " + app.getClass().getName());
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        String name = System.getProperty("activity", "");
+        if (name.isEmpty()) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                System.out.println("== the manifest has no launcher activity");
+                return;
+            }
+            name = found.get(0).activityInfo.name;
+        }
+        intent.setComponent(new ComponentName(app, name));
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            if (extra.contains("=")) {
+                String[] pair = extra.split("=", 2);
+                intent.putExtra(pair[0], pair[1]);
+            }
+        }
+        // An activity that starts another and finishes hands over to it, as on a device.
+        while (intent != null) {
+            Activity activity = start(intent);
+            intent = activity.isFinishing() ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+        }
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        View root = activity.getWindow().getDecorView();
+        print(root, "");
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(System.getProperty("screenshots", "target"), activity.getClass().getSimpleName() + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== screenshot " + png.getAbsolutePath());
+        }
+        return activity;
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewRootForTest) {
+            print(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent);
+            return;
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (text != null && text.length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + " \"" + text + "\"");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** A Compose node's test tag, texts and content descriptions, then its children's. */
+    private static void print(SemanticsNode node, String indent) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder line = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag())) {
+            line.append(" #").append(config.get(SemanticsProperties.INSTANCE.getTestTag()));
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            config.get(SemanticsProperties.INSTANCE.getText()).forEach(text -> line.append(" \"").append(text).append('"'));
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            config.get(SemanticsProperties.INSTANCE.getContentDescription()).stream().filter(text -> !text.isEmpty())
+                    .forEach(text -> line.append(" (").append(text).append(')'));
+        }
+        if (line.length() > 0) {
+            System.out.println(indent + "compose" + line);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            print(child, indent + "  ");
+        }
+    }
+}
