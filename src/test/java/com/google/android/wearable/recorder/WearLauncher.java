@@ -44,6 +44,8 @@ public class WearLauncher {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // What the app posted while starting runs first, as on a device.
+        ShadowLooper.idleMainLooper();
         System.out.println("== app " + app.getPackageName() + " created: " + app.getClass().getName());
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("activity", "");

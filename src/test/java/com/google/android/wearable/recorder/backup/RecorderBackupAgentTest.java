@@ -25,10 +25,11 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.wearable.recorder.WearTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import com.google.android.wearable.recorder.WearTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -112,6 +113,8 @@ public class RecorderBackupAgentTest {
         try (RandomAccessFile audio = new RandomAccessFile(new File(app.getFilesDir(), "long.m4a"), "rw")) {
             audio.setLength(26L << 20);
         }
+        // A device's app has a native library folder; the framework's file backup reads it.
+        app.getApplicationInfo().nativeLibraryDir = new File(app.getDataDir(), "lib").getPath();
         RecorderBackupAgent agent = createAgent();
 
         agent.onFullBackup(new FullBackupDataOutput(Long.MAX_VALUE));

@@ -13,9 +13,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import com.google.android.wearable.recorder.WearTestRunner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.google.android.wearable.recorder.WearTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.RecorderSettingsProto;
 import unnamed.SettingsDataStore;
