@@ -27,6 +27,7 @@ import java.util.function.BiFunction;
 import java.util.logging.Level;
 import java.util.stream.Collectors;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -253,6 +254,13 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
                 this.tagLoadListener
             );
             this.playbackService.requestEvents(tagRequest);
+            // Opened from a search: the query runs inside this recording, and its matches fill
+            // sampleSet on the main thread.
+            if (this.hasTranscriptId) {
+                this.pendingLoad = this.recordingRepository.search(
+                        SearchRequest.builder().setQuery(this.transcriptId).setUserId(recordingId).build());
+                Futures.whenAllComplete(this.pendingLoad).call(new RecordingLoadCallable(this, this.pendingLoad), this.a.getMainExecutor());
+            }
             // Brings the UI in line with the service. A position that is not playing goes through
             // onResumed, which places the visualizer and starts the transcript controller there.
             PlaybackPosition position = config.getPlaybackPosition();

@@ -290,7 +290,7 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
     }
 
     public final void stopPlaying() {
-        super.releaseAndUnbind(false);
+        super.releasePlayback(false);
     }
 
     public final void setQuery(String query) {

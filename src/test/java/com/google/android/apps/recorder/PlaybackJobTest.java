@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,9 +42,14 @@ import org.robolectric.shadows.util.DataSource;
 import unnamed.AudioConfig;
 import unnamed.Converters;
 import unnamed.PlayerState;
+import unnamed.PrioritizedIndexUpdater;
 import unnamed.RecordingMetaEntity;
+import unnamed.TagTrack;
+import unnamed.TrackRecord;
+import unnamed.TrackSource;
+import unnamed.UpdatePriority;
 
-/** Playback jobs J1-J3, J9, J10: a saved recording opens, plays, skips, is renamed and shared. */
+/** Playback jobs J1-J3, J8-J10: a saved recording opens, plays, skips, shows a search's matches, is renamed and shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class PlaybackJobTest {
@@ -51,8 +57,15 @@ public class PlaybackJobTest {
     private RecordingMetaEntity recording;
     private PlaybackServiceImpl service;
 
-    /** Saves a one-minute recording "Team meeting" and opens it on the playback screen, prepared. */
     private PlaybackActivity openRecording() throws Exception {
+        return openRecording(null);
+    }
+
+    /**
+     * Saves a one-minute recording "Team meeting" and opens it on the playback screen, prepared;
+     * with a search query, as opened from that search, its transcript indexed first.
+     */
+    private PlaybackActivity openRecording(String searchQuery) throws Exception {
         // Frames don't move the clock: with the waveform animating, one idle of the main looper
         // would otherwise play the whole recording through.
         ShadowChoreographer.setPaused(true);
@@ -73,6 +86,9 @@ public class PlaybackJobTest {
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1), new byte[0]);
         app.recordingRepository.addRecording(recording);
+        if (searchQuery != null) {
+            index("one two three four three");
+        }
         // Robolectric doesn't start bound services: create the service and hand its binder to
         // bindService, as Android would.
         service = Robolectric.buildService(PlaybackServiceImpl.class).create().get();
@@ -81,7 +97,7 @@ public class PlaybackJobTest {
 
         Intent intent = new Intent(app, PlaybackActivity.class).putExtra("item_uuid", recording.getUuid())
                 .putExtra("item_file_path", recording.getFilePath()).putExtra("item_duration", 60_000L)
-                .putExtra("item_recording_config", config);
+                .putExtra("item_recording_config", config).putExtra("search_query", searchQuery);
         PlaybackActivity activity = Robolectric.buildActivity(PlaybackActivity.class, intent).setup().get();
         waitFor(() -> activity.viewModel.stateLiveData.getValue() == PlayerState.PREPARED);
         waitFor(() -> "Team meeting".contentEquals(activity.titleView.getText()));
@@ -124,6 +140,20 @@ public class PlaybackJobTest {
     }
 
     @Test
+    public void openedFromASearchShowsItsMatchesAndSkipsBack() throws Exception {
+        PlaybackActivity activity = openRecording("three");
+        TextView count = activity.findViewById(R.id.search_result_count);
+        waitFor(() -> "1/2".contentEquals(count.getText()));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_results_bar).getVisibility());
+        // The first match is selected and playback moves to it (the third word, at 1 s).
+        waitFor(() -> service.getPlaybackState().position.toMillis() == 1_000);
+        // Back from inside the first match wraps to the last one.
+        activity.findViewById(R.id.previous_result_button).performClick();
+        waitFor(() -> "2/2".contentEquals(count.getText()));
+        waitFor(() -> service.getPlaybackState().position.toMillis() == 2_000);
+    }
+
+    @Test
     public void renameTitleWithDone() throws Exception {
         PlaybackActivity activity = openRecording();
         activity.titleView.requestFocus();
@@ -149,6 +179,20 @@ public class PlaybackJobTest {
         assertEquals("content", audio.getScheme());
         assertEquals("com.google.android.apps.recorder.fileprovider", audio.getAuthority());
         assertTrue(audio.getLastPathSegment().endsWith(".m4a"));
+    }
+
+    /** Indexes the recording's words, half a second each, the way RecordingServiceImpl does while recording. */
+    private void index(String transcript) throws Exception {
+        PrioritizedIndexUpdater updater = app.recordingRepository.getIndexUpdater();
+        updater.enqueue(recording.getUuid(), UpdatePriority.RECORDING).get(5, TimeUnit.SECONDS);
+        TrackSource.Builder words = TrackSource.newBuilder().setConfidence(0.9f);
+        long start = 0;
+        for (String word : transcript.split(" ")) {
+            words.addWords(TrackRecord.newBuilder().setText(word).setStartMillis(start).setEndMillis(start += 500));
+        }
+        updater.indexTranscription(new TagTrack(words.build())).get(5, TimeUnit.SECONDS);
+        updater.indexTitle(recording.getTitle()).get(5, TimeUnit.SECONDS);
+        updater.commit().get(5, TimeUnit.SECONDS);
     }
 
     private String storedTitle() {

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,8 +27,10 @@ import com.google.android.apps.recorder.R;
 import com.google.android.apps.recorder.data.files.AudioFileProvider;
 import com.google.android.apps.recorder.ui.application.RecorderApplication;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
+import com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl;
 import com.google.common.collect.ImmutableSet;
 
+import java.io.FileOutputStream;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -44,9 +48,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AudioConfig;
 import unnamed.Converters;
+import unnamed.PlayerState;
 import unnamed.PrioritizedIndexUpdater;
 import unnamed.RecordingMetaEntity;
 import unnamed.TagTrack;
@@ -54,7 +62,7 @@ import unnamed.TrackRecord;
 import unnamed.TrackSource;
 import unnamed.UpdatePriority;
 
-/** List-screen jobs: J2 browse by date, J3 close the backup tip, J4 open a recording, J7-J9 suggestions and search, J12-J14 select, delete, share. */
+/** List-screen jobs: J2 browse by date, J3 close the backup tip, J4 open a recording, J5 play inline, J7-J9 suggestions and search, J12-J14 select, delete, share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class MainActivityTest {
@@ -218,6 +226,34 @@ public class MainActivityTest {
         }
     }
 
+    @Test
+    public void inlinePlayGoesOnAfterASearchIsTypedAndCleared() throws Exception {
+        long now = System.currentTimeMillis();
+        RecordingMetaEntity birds = addPlayableRecording("Bird song", now - 60_000);
+        RecordingMetaEntity meeting = addPlayableRecording("Team meeting", now);
+        // Robolectric doesn't start bound services: the service's binder goes to bindService, as Android would.
+        PlaybackServiceImpl service = Robolectric.buildService(PlaybackServiceImpl.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, PlaybackServiceImpl.class), service.onBind(new Intent()));
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 4);
+
+        rowTitled(layOut(main.recordingList), "Bird song").findViewById(R.id.inline_btn).performClick();
+        waitFor(() -> main.viewModel.stateLiveData.getValue() == PlayerState.PLAYING);
+        main.openSearchView.show();
+        main.openSearchView.editText.setText("b");
+        main.openSearchView.editText.setText("");
+        waitFor(() -> main.viewModel.stateLiveData.getValue() != PlayerState.PLAYING);
+
+        rowTitled(layOut(main.recordingList), "Team meeting").findViewById(R.id.inline_btn).performClick();
+        waitFor(() -> main.viewModel.stateLiveData.getValue() == PlayerState.PLAYING);
+        assertEquals(meeting.getUuid(), main.viewModel.recordingId);
+        assertTrue(service.getPlaybackState().playing);
+        // The row's seek bar shows; the other row's is hidden.
+        assertEquals(View.VISIBLE, rowTitled(layOut(main.recordingList), "Team meeting").findViewById(R.id.seek_bar).getVisibility());
+        assertEquals(View.INVISIBLE, rowTitled(main.recordingList, "Bird song").findViewById(R.id.seek_bar).getVisibility());
+    }
+
     /** Holds a finger on the row past the long-press timeout. */
     private static void longPress(RecyclerView list, String title) {
         View row = rowTitled(layOut(list), title);
@@ -268,6 +304,18 @@ public class MainActivityTest {
 
     private RecordingMetaEntity addRecording(String title, String location, long createdTime) {
         return addRecording(title, location, createdTime, 3);
+    }
+
+    /** A saved minute-long recording with its .m4a, as the player and extractor see it. */
+    private RecordingMetaEntity addPlayableRecording(String title, long createdTime) throws Exception {
+        RecordingMetaEntity recording = addRecording(title, "Park", createdTime);
+        try (FileOutputStream out = new FileOutputStream(recording.getFilePath())) {
+            out.write(new byte[16]);
+        }
+        DataSource source = DataSource.toDataSource(recording.getFilePath());
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1), new byte[0]);
+        return recording;
     }
 
     private RecordingMetaEntity addRecording(String title, String location, long createdTime, int state) {
