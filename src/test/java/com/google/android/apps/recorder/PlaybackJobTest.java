@@ -39,17 +39,19 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.AnimationInterpolation;
 import unnamed.AudioConfig;
 import unnamed.Converters;
 import unnamed.PlayerState;
 import unnamed.PrioritizedIndexUpdater;
 import unnamed.RecordingMetaEntity;
+import unnamed.SearchRequest;
 import unnamed.TagTrack;
 import unnamed.TrackRecord;
 import unnamed.TrackSource;
 import unnamed.UpdatePriority;
 
-/** Playback jobs J1-J3, J8-J10: a saved recording opens, plays, skips, shows a search's matches, is renamed and shared. */
+/** Playback jobs J1-J3, J8-J10: a saved recording opens, plays, skips, shows a search's matches, is renamed (and found by its new title) and shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class PlaybackJobTest {
@@ -62,8 +64,8 @@ public class PlaybackJobTest {
     }
 
     /**
-     * Saves a one-minute recording "Team meeting" and opens it on the playback screen, prepared;
-     * with a search query, as opened from that search, its transcript indexed first.
+     * Saves and indexes a one-minute recording "Team meeting" and opens it on the playback screen,
+     * prepared; with a search query, as opened from that search.
      */
     private PlaybackActivity openRecording(String searchQuery) throws Exception {
         // Frames don't move the clock: with the waveform animating, one idle of the main looper
@@ -86,9 +88,7 @@ public class PlaybackJobTest {
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1), new byte[0]);
         app.recordingRepository.addRecording(recording);
-        if (searchQuery != null) {
-            index("one two three four three");
-        }
+        index("one two three four three");
         // Robolectric doesn't start bound services: create the service and hand its binder to
         // bindService, as Android would.
         service = Robolectric.buildService(PlaybackServiceImpl.class).create().get();
@@ -160,11 +160,29 @@ public class PlaybackJobTest {
         activity.titleView.setText("Budget review");
         activity.titleView.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> "Budget review".equals(storedTitle()));
+        // The index follows: the new title is found, the old one no more.
+        waitFor(() -> found("review") && !found("meeting"));
+    }
+
+    @Test
+    public void aBlankTitleIsSavedAsTheDateAndTimeAndSharingGoesOn() throws Exception {
+        PlaybackActivity activity = openRecording();
+        activity.titleView.requestFocus();
+        activity.titleView.setText("");
+        activity.titleView.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        long created = recording.getCreatedTime();
+        String dateAndTime = AnimationInterpolation.formatMonthDay(created) + " " + AnimationInterpolation.formatTime(app, created);
+        waitFor(() -> dateAndTime.equals(storedTitle()));
+        waitFor(() -> dateAndTime.contentEquals(activity.titleView.getText()));
+        shareAudioFrom(activity);
     }
 
     @Test
     public void shareAudioFromMenu() throws Exception {
-        PlaybackActivity activity = openRecording();
+        shareAudioFrom(openRecording());
+    }
+
+    private void shareAudioFrom(PlaybackActivity activity) {
         assertTrue(Shadows.shadowOf(activity).clickMenuItem(R.id.menu_share));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = dialog.getListView();
@@ -193,6 +211,15 @@ public class PlaybackJobTest {
         updater.indexTranscription(new TagTrack(words.build())).get(5, TimeUnit.SECONDS);
         updater.indexTitle(recording.getTitle()).get(5, TimeUnit.SECONDS);
         updater.commit().get(5, TimeUnit.SECONDS);
+    }
+
+    private boolean found(String query) {
+        try {
+            return app.recordingRepository.search(SearchRequest.builder().setQuery(query).build()).get(5, TimeUnit.SECONDS)
+                    .results().stream().anyMatch(result -> result.id().equals(recording.getUuid()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String storedTitle() {

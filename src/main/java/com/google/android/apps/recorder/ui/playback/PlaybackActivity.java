@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,6 +27,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.UUID;
+
+import unnamed.AnimationInterpolation;
 import unnamed.AudioTagsObserver;
 import unnamed.BaseActivity;
 import unnamed.ControlsFocusListener;
@@ -40,6 +44,7 @@ import unnamed.PlaybackInfoObserver;
 import unnamed.PlaybackProgressListener;
 import unnamed.PlaybackStateObserver;
 import unnamed.PlaybackViewModel2;
+import unnamed.PrioritizedIndexUpdater;
 import unnamed.ProgressObserver;
 import unnamed.RewindClickListener;
 import unnamed.ScreenElement;
@@ -52,6 +57,7 @@ import unnamed.TitleTextWatcher;
 import unnamed.TranscribeController;
 import unnamed.TranscriptExportCallable;
 import unnamed.TranscriptionCallback;
+import unnamed.UpdatePriority;
 import unnamed.UsageTracker;
 import unnamed.ViewListPagerAdapter;
 import unnamed.ViewModeListener;
@@ -233,7 +239,25 @@ public class PlaybackActivity extends BaseActivity {
         this.titleView.clearFocus();
     }
 
+    /**
+     * Saves the title and indexes it, so a search finds the recording by its new title. A blank
+     * title falls back to the default one, the recording's date and time, as on the record screen.
+     */
     public final void onEditorFocusLost() {
-        this.viewModel.recordingRepository.setTitle(this.viewModel.recordingId, this.titleView.getText().toString());
+        UUID recordingId = this.viewModel.recordingId;
+        String text = this.titleView.getText().toString();
+        this.viewModel.executor.execute(() -> {
+            String title = text;
+            if (TextUtils.isEmpty(title)) {
+                long createdTime = this.viewModel.recordingRepository.takeRecording(recordingId).getCreatedTime();
+                title = this.getString(R.string.default_title,
+                        AnimationInterpolation.formatMonthDay(createdTime), AnimationInterpolation.formatTime(this, createdTime));
+            }
+            this.viewModel.recordingRepository.setTitle(recordingId, title);
+            PrioritizedIndexUpdater indexUpdater = this.viewModel.recordingRepository.getIndexUpdater();
+            PlaybackViewModel2.addSaveCallback(indexUpdater.enqueue(recordingId, UpdatePriority.EDITING), title, "Failed to begin index session");
+            PlaybackViewModel2.addSaveCallback(indexUpdater.indexTitle(title), title, "Failed to index title");
+            PlaybackViewModel2.addSaveCallback(indexUpdater.commit(), title, "Failed to commit index session");
+        });
     }
 }
