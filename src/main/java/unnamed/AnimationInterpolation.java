@@ -617,7 +617,7 @@ public class AnimationInterpolation implements fnz {
 
   private static final String MIME_TYPE_M4A_AUDIO = "audio/mp4a-latm";
   private static final String MIME_TYPE_M4A_PLAINTEXT = "text/plain";
-  private static final String MULTIPLE_SHARE_MIME_TYPE = "*\\/*";
+  private static final String MULTIPLE_SHARE_MIME_TYPE = "*/*";
   private static final String METHOD_SINGLE = "METHOD_SINGLE";
   private static final String METHOD_MULTIPLE = "METHOD_MULTIPLE";
   private static final String CATEGORY_TRANSCRIPTION = "CATEGORY_TRANSCRIPTION";

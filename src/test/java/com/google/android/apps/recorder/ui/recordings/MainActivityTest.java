@@ -208,6 +208,25 @@ public class MainActivityTest {
     }
 
     @Test
+    public void sharingAllRecordingsSendsEveryAudioAsAnyType() throws Exception {
+        long now = System.currentTimeMillis();
+        addRecording("Bird song", "Park", now - 60_000);
+        addRecording("Team meeting", "London", now);
+        MainActivity main = startMain();
+        waitFor(() -> main.recordingsAdapter.getItemCount() == 4);
+
+        longPress(main.recordingList, "Bird song");
+        main.launcher.getMenu().performIdentifierAction(R.id.select_all, 0);
+        main.launcher.getMenu().performIdentifierAction(R.id.share_recordings, 0);
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
+        Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals("*/*", send.getType());
+        assertEquals(2, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    @Test
     public void closingTheBackupTipHidesItForGood() throws Exception {
         addRecording("Bird song", "Park", System.currentTimeMillis());
         ActivityController<MainActivity> first = startMainController();
