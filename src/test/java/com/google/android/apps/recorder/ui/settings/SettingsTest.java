@@ -1,10 +1,13 @@
 package com.google.android.apps.recorder.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -73,7 +76,18 @@ public class SettingsTest {
         fragment.<Preference>findPreference("terms_of_service").performClick();
         assertEquals("https://policies.google.com/terms", shadowOf(settings).getNextStartedActivity().getDataString());
         fragment.<Preference>findPreference("licenses").performClick();
-        assertEquals(LicenseMenuActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent licensesIntent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LicenseMenuActivity.class.getName(), licensesIntent.getComponent().getClassName());
+        // The screen lists the libraries the app is built with; tapping one shows its licence.
+        LicenseMenuActivity licenses = Robolectric.buildActivity(LicenseMenuActivity.class, licensesIntent).setup().get();
+        ListView libraries = (ListView) ((ViewGroup) licenses.findViewById(android.R.id.content)).getChildAt(0);
+        int guava = 0;
+        while (!"Guava".equals(libraries.getAdapter().getItem(guava))) {
+            guava++;
+        }
+        shadowOf(libraries).performItemClick(guava);
+        ShadowLooper.idleMainLooper();
+        TextView licence = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(licence.getText().toString().contains("Apache License"));
     }
 }
