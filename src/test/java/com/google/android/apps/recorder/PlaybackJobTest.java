@@ -7,12 +7,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaFormat;
 import android.net.Uri;
+import android.text.Layout;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.apps.recorder.ui.application.RecorderApplication;
+import com.google.android.apps.recorder.ui.common.transcribe.TranscribeView;
 import com.google.android.apps.recorder.ui.playback.PlaybackActivity;
 import com.google.android.apps.recorder.ui.playback.PlaybackServiceImpl;
 
@@ -51,7 +53,7 @@ import unnamed.TrackRecord;
 import unnamed.TrackSource;
 import unnamed.UpdatePriority;
 
-/** Playback jobs J1-J3, J8-J10: a saved recording opens, plays, skips, shows a search's matches, is renamed (and found by its new title) and shared. */
+/** Playback jobs J1-J3, J6, J8-J10: a saved recording opens, plays, skips, scrolls its transcript to the end, shows a search's matches, is renamed (and found by its new title) and shared. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PixelDevicePackageManager.class)
 public class PlaybackJobTest {
@@ -151,6 +153,20 @@ public class PlaybackJobTest {
         activity.findViewById(R.id.previous_result_button).performClick();
         waitFor(() -> "2/2".contentEquals(count.getText()));
         waitFor(() -> service.getPlaybackState().position.toMillis() == 2_000);
+    }
+
+    @Test
+    public void theTranscriptScrollsToItsLastLine() throws Exception {
+        TranscribeView transcript = openRecording().transcribeView;
+        transcript.setText("word\n".repeat(100));
+        transcript.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        transcript.layout(0, 0, 540, 300);
+        Layout text = transcript.getLayout();
+        // Scrolled as far as the view goes, the last line ends inside its padding.
+        int lastLineBottom = transcript.getTotalPaddingTop() + text.getLineBottom(text.getLineCount() - 1)
+                - transcript.computeScrollTarget();
+        assertTrue(lastLineBottom <= transcript.getHeight() - transcript.getTotalPaddingBottom());
     }
 
     @Test

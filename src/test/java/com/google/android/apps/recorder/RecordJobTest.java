@@ -19,6 +19,7 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioRecordingConfiguration;
+import android.media.MediaMuxer;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -27,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.apps.recorder.ui.application.RecorderApplication;
 import com.google.android.apps.recorder.ui.record.RecordActivity;
 import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
 
@@ -57,8 +59,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.SearchRequest;
 
 /**
  * J1-J3, J5, J6: RecordActivity records speech, pauses and resumes; Save with a title: the row is final
@@ -67,6 +72,7 @@ import org.robolectric.shadows.ShadowToast;
  * J8: the location chip asks for fine location, a GPS fix is geocoded, the label shows it and the row keeps it.
  * J9: low storage while recording saves the recording and posts the storage notification.
  * J10: a phone call mid-recording (the system silences the recorder) pauses it with a toast.
+ * A recording whose file fails to finish gives the index back: the next one is found by its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PixelDevicePackageManager.class, RecordJobTest.AudioServiceMonitor.class})
@@ -96,6 +102,20 @@ public class RecordJobTest {
         @Implementation
         protected void unregisterAudioRecordingCallback(AudioManager.AudioRecordingCallback callback) {
             callbacks.values().remove(callback);
+        }
+    }
+
+    /** The host's muxer, which fails to finish the file while failing is set. */
+    @Implements(MediaMuxer.class)
+    public static class FailingMuxer extends ShadowMediaMuxer {
+        static volatile boolean failing;
+
+        @Implementation
+        protected static void nativeStop(long nativeObject) {
+            if (failing) {
+                throw new IllegalStateException("Failed to stop the muxer");
+            }
+            ShadowMediaMuxer.nativeStop(nativeObject);
         }
     }
 
@@ -182,6 +202,12 @@ public class RecordJobTest {
         return db.rawQuery("SELECT recording_state, duration, file_path, title, transcription_tags FROM recording_meta", null);
     }
 
+    private boolean stateIs(int state) {
+        try (SQLiteDatabase db = database(); Cursor row = rows(db)) {
+            return row.moveToNext() && row.getInt(0) == state;
+        }
+    }
+
     private SQLiteDatabase database() {
         return SQLiteDatabase.openDatabase(app.getDatabasePath("recording_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
     }
@@ -209,6 +235,28 @@ public class RecordJobTest {
             // Suggested titles come from the words the recognizer heard.
             assertTrue(row.getBlob(4).length > 0);
         }
+    }
+
+    @Test
+    @Config(shadows = FailingMuxer.class)
+    public void aRecordingThatFailsToSaveLeavesTheIndexToTheNext() throws Exception {
+        FailingMuxer.failing = true;
+        startRecording().findViewById(R.id.save_button).performClick();
+        // The row is left for repair (state 1) once the stop has failed.
+        for (int i = 0; i < 50 && !stateIs(1); i++) {
+            run(200);
+        }
+        assertTrue(stateIs(1));
+        FailingMuxer.failing = false;
+
+        RecordActivity next = startRecording();
+        next.titleEditor.setText("Second take");
+        next.findViewById(R.id.save_button).performClick();
+        SearchRequest second = SearchRequest.builder().setQuery("second").build();
+        for (int i = 0; i < 50 && ((RecorderApplication) app).recordingRepository.search(second).get(5, TimeUnit.SECONDS).results().isEmpty(); i++) {
+            run(200);
+        }
+        assertEquals(1, ((RecorderApplication) app).recordingRepository.search(second).get(5, TimeUnit.SECONDS).results().size());
     }
 
     @Test

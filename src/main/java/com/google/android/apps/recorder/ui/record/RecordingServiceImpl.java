@@ -409,6 +409,11 @@ public class RecordingServiceImpl extends DaggerService implements ao<RecordingM
     this.recordingStore.setProgress(this.getSessionId(), 1);
     this.setState(5);
     this.usageLogger.logRecordFailed(ResourceIds.ERROR_STOP_FAILED);
+    // The index is given back as at the normal end, so the next recording can claim it.
+    if (null != this.indexSession) {
+      this.addIndexCallback(this.indexSession.commit(), "Index document committed", "Failed to commit index document");
+      this.indexSession = null;
+    }
   }
 
   private final void setState(int state) {
