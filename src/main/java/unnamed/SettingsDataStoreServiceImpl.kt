@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Keeps the recorder's sync settings in memory and in [dataStore], and tracks the sync state.
  */
 class SettingsDataStoreServiceImpl(
-  private val dataStore: SettingsDataStore,
+  @JvmField val dataStore: SettingsDataStore,
   private val scope: CoroutineScope,
 ) {
 
@@ -21,7 +21,7 @@ class SettingsDataStoreServiceImpl(
    * Defaults until the first read from dataStore finishes, so changes made earlier build on these
    * defaults.
    */
-  var settings: RecorderConfigProto = RecorderConfigProto.getDefaultInstance()
+  @JvmField var settings: RecorderConfigProto = RecorderConfigProto.getDefaultInstance()
 
   /** Whether a node with the sync capability has been found. */
   @JvmField val capabilityFound: MutableStateFlow<Boolean> = MutableStateFlow(false)

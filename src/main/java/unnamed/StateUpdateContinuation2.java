@@ -77,7 +77,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
                     recorderSettingsProto = RecorderSettingsProto.DEFAULT_INSTANCE;
                 }
             } while (!mutableStateFlow.compareAndSet(expected, !TextUtils.isEmpty(recorderSettingsProto.label)));
-            MutableStateFlow enabledFlow = recorderSettingsServiceImpl.enabledFlow;
+            MutableStateFlow enabledFlow = recorderSettingsServiceImpl.syncEnabled;
             Object expected2;
             RecorderSettingsProto recorderSettingsProto2;
             do {
@@ -109,7 +109,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             Object ownerObject;
             Object collectorOwner = ownerObject = this.owner;
             Flow entries = ((SyncControllerImpl) ownerObject).syncStore.observeSyncEntries();
-            SyncActionCollector collector = new SyncActionCollector(collectorOwner, 2);
+            SyncEntriesCollector collector = new SyncEntriesCollector((SyncControllerImpl) collectorOwner);
             this.label = 1;
             if (entries.collect(collector, this) == suspendState) {
                 return suspendState;
@@ -118,7 +118,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
         controller = this.owner;
         this.result = controller;
         this.label = 2;
-        Object node = ((SyncControllerImpl) controller).taskRunner.e(this);
+        Object node = ((SyncControllerImpl) controller).taskRunner.fetchData(this);
         if (node == suspendState) {
             return suspendState;
         }

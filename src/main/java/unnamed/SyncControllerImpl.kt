@@ -18,11 +18,19 @@ internal class SyncControllerImpl(
   @JvmField val recordingStore: RecordingDao,
   @JvmField val scope: CoroutineScope,
   private val dataClient: DataClient,
-  private val taskRunner: DelegateHolder,
+  @JvmField val taskRunner: DelegateHolder,
 ) {
 
   @JvmField val deletedEntities = HashSet<SyncEntity>()
-  private var nodeId: String = ""
+  @JvmField var nodeId: String = ""
+
+  /**
+   * Starts syncing (the startup listener calls it): each sync entry the sync table holds, now and
+   * later, is sent to the phone (StateUpdateContinuation2 kind 0), then the local node id is read.
+   */
+  fun startSync() {
+    CoroutineLauncher.launch(scope, null, 0, StateUpdateContinuation2(this, null, 0), 3)
+  }
 
   /**
    * Checks whether [entity] still exists; a deleted entity is no longer tracked.

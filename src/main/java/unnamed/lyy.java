@@ -22,6 +22,26 @@ public abstract class lyy extends SuspendLambda implements lyg {
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) c(value, (lyg) completion);
+        return (Continuation) c(value, completion instanceof lyg ? (lyg) completion : new Completion(completion));
+    }
+
+    /** The completion a coroutine builder hands in (launch's coroutine), seen as an lyg. */
+    private static final class Completion implements lyg {
+        private final Continuation<Object> delegate;
+
+        @SuppressWarnings("unchecked")
+        Completion(Continuation<?> delegate) {
+            this.delegate = (Continuation<Object>) delegate;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
     }
 }

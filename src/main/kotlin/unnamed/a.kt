@@ -20,4 +20,10 @@ object a {
     @OptIn(InternalComposeApi::class)
     @JvmStatic fun G(composer: Composer): Boolean =
         (composer.consume(LocalConfiguration) as Configuration).isScreenRound
+
+    /**
+     * getNumber() of an R8-unboxed proto enum (the unboxed value is the ordinal plus one; the
+     * number, as the enums of these protos start at 0, is the ordinal).
+     */
+    @JvmStatic fun ao(unboxed: Int): Int = unboxed - 1
 }

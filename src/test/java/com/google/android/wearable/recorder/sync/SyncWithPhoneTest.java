@@ -1,0 +1,211 @@
+package com.google.android.wearable.recorder.sync;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.room.Room;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.Wearable;
+import com.google.android.wearable.recorder.WearTestRunner;
+import com.google.android.wearable.recorder.database.RecordingDao;
+import com.google.android.wearable.recorder.database.RecordingDatabase;
+import com.google.protobuf.ExtensionRegistryLite;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.AccountService;
+import unnamed.AccountStore;
+import unnamed.AccountWrapperImpl;
+import unnamed.CoroutineLauncher;
+import unnamed.DataChangedHandler;
+import unnamed.DataProvider;
+import unnamed.DelegateHolder;
+import unnamed.Migration1To2;
+import unnamed.OwnerLoader;
+import unnamed.RecorderPhone;
+import unnamed.RecordingConfigKt;
+import unnamed.RecordingEntity;
+import unnamed.RecordingMetadata;
+import unnamed.SettingsDataStore;
+import unnamed.SettingsDataStoreServiceImpl;
+import unnamed.SyncAction;
+import unnamed.SyncControllerImpl;
+import unnamed.SyncDao;
+import unnamed.SyncEntity;
+import unnamed.WearableMessagePeer;
+import unnamed.lna;
+
+/**
+ * Sync with the phone over the data layer stand-in: the watch's sync controller sends what its sync
+ * table holds, and the phone's items reach the watch's data-changed handler.
+ */
+@RunWith(WearTestRunner.class)
+@Config(application = Application.class)
+public class SyncWithPhoneTest {
+    private static final String ACCOUNT = "RECORDER_DEFAULT_ACCOUNT";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    private RecordingDatabase database;
+    private RecordingDao recordings;
+    private SyncDao sync;
+    private SyncControllerImpl controller;
+    private RecorderPhone phone;
+
+    @Before
+    public void setUp() {
+        database = Room.databaseBuilder(app, RecordingDatabase.class, "recording_database")
+                .addMigrations(new Migration1To2()).build();
+        recordings = database.recordingDao();
+        sync = database.syncDao();
+        // As the component builds it (SyncControllerFactory), with the data and node clients.
+        controller = new SyncControllerImpl(sync, recordings, scope, Wearable.getDataClient(app),
+                new DelegateHolder(Wearable.getNodeClient(app), null));
+        phone = RecorderPhone.connect(app);
+    }
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(scope, null);
+        database.close();
+    }
+
+    @Test
+    public void savedRecordingsReachThePhoneWithTheirAudioAndADeletionFollows() throws Exception {
+        byte[] first = save("rec-1", "Mar 05, 3:15", new byte[] {1, 2, 3});
+        byte[] second = save("rec-2", "Mar 05, 4:20", new byte[] {4, 5, 6, 7});
+        // As the record service does after saving (RecordServicePeer.writeMetadata).
+        await((s, c) -> sync.insertSyncEntries(List.of(new SyncEntity("rec-1", ACCOUNT, SyncAction.CREATED),
+                new SyncEntity("rec-2", ACCOUNT, SyncAction.CREATED)), c));
+        controller.startSync();
+
+        waitFor(() -> phone.recordings().size() == 2);
+        DataMap sent = phone.recordings().get("rec-1");
+        assertArrayEquals(first, sent.getAsset("recording_file").getData());
+        assertEquals(ACCOUNT, sent.getString("recording_account_mail"));
+        byte[] metadataBytes = sent.getByteArray("recording_metadata");
+        RecordingMetadata metadata = (RecordingMetadata) lna.q(RecordingMetadata.DEFAULT_INSTANCE, metadataBytes, 0,
+                metadataBytes.length, ExtensionRegistryLite.getEmptyRegistry());
+        assertEquals("rec-1", metadata.uuid);
+        assertEquals("Mar 05, 3:15", metadata.name);
+        assertEquals(1_709_651_700L, metadata.createdAt.getSeconds());
+        assertEquals(42L, metadata.duration.getSeconds());
+        assertEquals(RecordingConfigKt.DEFAULT_SETTINGS.d, metadata.settings.d);
+        assertArrayEquals(second, phone.recordings().get("rec-2").getAsset("recording_file").getData());
+
+        // Deleted on the watch, as the list's delete does: the row goes and a DELETED entry is stored.
+        await((s, c) -> recordings.deleteRecording("rec-2", c));
+        await((s, c) -> sync.insertSyncEntry(new SyncEntity("rec-2", ACCOUNT, SyncAction.DELETED), c));
+        waitFor(() -> phone.deletions().contains("rec-2"));
+        assertEquals(List.of("rec-2"), phone.deletions());
+    }
+
+    @Test
+    public void phoneUpdatesAndDeletesRecordingsOnTheWatch() throws Exception {
+        save("rec-1", "Mar 05, 3:15", new byte[] {1});
+        File second = new File(app.getFilesDir(), "rec-2.m4a");
+        save("rec-2", "Mar 05, 4:20", new byte[] {2});
+        listenAsTheMessageService(peer(new SettingsDataStoreServiceImpl(new SettingsDataStore(), scope)));
+
+        phone.updateRecording("rec-1", "Interview", true);
+        phone.deleteRecording("rec-2");
+        waitFor(() -> phone.items().isEmpty());
+        RecordingEntity updated = (RecordingEntity) await((s, c) -> recordings.getRecording("rec-1", c));
+        assertEquals("Interview", updated.title);
+        assertEquals(2, updated.syncState);
+        assertNull(await((s, c) -> recordings.getRecording("rec-2", c)));
+        assertFalse(second.exists());
+        // An update of a recording the watch doesn't hold is left alone, its item kept.
+        phone.updateRecording("missing", "Other", true);
+        Thread.sleep(300);
+        assertEquals(1, phone.items().size());
+    }
+
+    @Test
+    public void phoneSyncRequestSendsWhatThePhoneLacksOnlyWhileSyncIsOn() throws Exception {
+        SettingsDataStoreServiceImpl settings = new SettingsDataStoreServiceImpl(new SettingsDataStore(), scope);
+        listenAsTheMessageService(peer(settings));
+        save("rec-1", "Mar 05, 3:15", new byte[] {1});
+        await((s, c) -> sync.insertSyncEntry(new SyncEntity("rec-1", ACCOUNT, SyncAction.CREATED), c));
+        controller.startSync();
+        waitFor(() -> phone.recordings().containsKey("rec-1"));
+        save("rec-2", "Mar 05, 4:20", new byte[] {2});
+
+        // Sync off: the request is handled (its item deleted) and nothing is queued or sent.
+        phone.requestSync(ACCOUNT);
+        waitFor(() -> phone.items().isEmpty());
+        Thread.sleep(300);
+        assertEquals(1, ((List<?>) await((s, c) -> FlowKt.first(sync.observeSyncEntries(), c))).size());
+        assertFalse(phone.recordings().containsKey("rec-2"));
+
+        // Sync on: only the recording the phone lacks is queued (rec-1's entry is not inserted again).
+        await((s, c) -> settings.setSyncEnabled(true, new unnamed.SyncDuration(Duration.ofHours(2)), c));
+        phone.requestSync(ACCOUNT);
+        waitFor(() -> phone.recordings().containsKey("rec-2"));
+        assertEquals(2, ((List<?>) await((s, c) -> FlowKt.first(sync.observeSyncEntries(), c))).size());
+    }
+
+    private WearableMessagePeer peer(SettingsDataStoreServiceImpl settings) {
+        AccountStore accounts = new AccountStore(app);
+        AccountService accountService = new AccountService(accounts);
+        DataProvider provider = new DataProvider(accountService);
+        AccountWrapperImpl accountWrapper = new AccountWrapperImpl(accounts, settings, provider, accountService, provider,
+                new OwnerLoader(accounts), Wearable.getMessageClient(app), Wearable.getCapabilityClient(app));
+        return new WearableMessagePeer(recordings, sync, scope, accountWrapper, settings, Wearable.getDataClient(app),
+                new DelegateHolder(Wearable.getNodeClient(app), null));
+    }
+
+    /** What WearableMessageListenerService.onDataChanged does with each changed item. */
+    private void listenAsTheMessageService(WearableMessagePeer peer) {
+        Wearable.getDataClient(app).addListener(events -> {
+            for (DataEvent event : events) {
+                if (event.getType() == DataEvent.TYPE_CHANGED) {
+                    CoroutineLauncher.launch(peer.scope, null, 0, new DataChangedHandler(peer, event.getDataItem().freeze(), null), 3);
+                }
+            }
+        });
+    }
+
+    private byte[] save(String uuid, String title, byte[] audio) throws Exception {
+        File file = new File(app.getFilesDir(), uuid + ".m4a");
+        Files.write(file.toPath(), audio);
+        RecordingEntity entity = new RecordingEntity(uuid, title, 1_709_651_700_000L, 42_000L, file.getPath(), "watch",
+                ACCOUNT, 0);
+        await((s, c) -> recordings.insertRecording(entity, c));
+        return audio;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Object await(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
