@@ -17,12 +17,12 @@ import java.time.Instant;
  * with the text style from styles.d.
  */
 public final class RecordingTimeLabel implements lzs {
-  public final RecordingState mode;
+  public final RecordState mode;
   public final long startMillis;
   public final long nowMillis;
   public final long elapsedMillis;
 
-  public RecordingTimeLabel(RecordingState mode, long startMillis, long nowMillis, long elapsedMillis) {
+  public RecordingTimeLabel(RecordState mode, long startMillis, long nowMillis, long elapsedMillis) {
     this.mode = mode;
     this.startMillis = startMillis;
     this.nowMillis = nowMillis;
@@ -37,11 +37,11 @@ public final class RecordingTimeLabel implements lzs {
     LayoutString separator = new LayoutString(":");
     inf styles = (inf) scope.k;
     LayoutElementBuilders.LayoutElement separatorText = AmbientLifecycleObserverKt.n(scope, separator, 15, (LayoutColor) styles.b, null, 4082);
-    RecordingState mode = this.mode;
+    RecordState mode = this.mode;
     long elapsedMillis = this.elapsedMillis;
     fok span;
     // While recording the time runs up to now, otherwise it covers the saved recording.
-    if (mode == RecordingState.RECORDING) {
+    if (mode == RecordState.RECORDING) {
       // Example: now 10_000 and elapsed 4_000 give a start of 6_000. The end is a live now value
       // rather than nowMillis, so the label keeps running.
       Instant start = Instant.ofEpochMilli(this.nowMillis - elapsedMillis);
