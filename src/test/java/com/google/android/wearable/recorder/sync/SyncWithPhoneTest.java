@@ -123,6 +123,18 @@ public class SyncWithPhoneTest {
     }
 
     @Test
+    public void entriesTheDatabaseContradictsAreDroppedUnsent() throws Exception {
+        // rec-1 is stored again, so its deletion is not sent; rec-9 is gone, so its creation is not.
+        save("rec-1", "Mar 05, 3:15", new byte[] {1});
+        await((s, c) -> sync.insertSyncEntries(List.of(new SyncEntity("rec-1", ACCOUNT, SyncAction.DELETED),
+                new SyncEntity("rec-9", ACCOUNT, SyncAction.CREATED)), c));
+        controller.startSync();
+        waitFor(() -> syncEntries().isEmpty());
+        assertTrue(phone.recordings().isEmpty());
+        assertTrue(phone.deletions().isEmpty());
+    }
+
+    @Test
     public void phoneUpdatesAndDeletesRecordingsOnTheWatch() throws Exception {
         save("rec-1", "Mar 05, 3:15", new byte[] {1});
         File second = new File(app.getFilesDir(), "rec-2.m4a");
@@ -157,14 +169,14 @@ public class SyncWithPhoneTest {
         phone.requestSync(ACCOUNT);
         waitFor(() -> phone.items().isEmpty());
         Thread.sleep(300);
-        assertEquals(1, ((List<?>) await((s, c) -> FlowKt.first(sync.observeSyncEntries(), c))).size());
+        assertEquals(1, syncEntries().size());
         assertFalse(phone.recordings().containsKey("rec-2"));
 
         // Sync on: only the recording the phone lacks is queued (rec-1's entry is not inserted again).
         await((s, c) -> settings.setSyncEnabled(true, new unnamed.SyncDuration(Duration.ofHours(2)), c));
         phone.requestSync(ACCOUNT);
         waitFor(() -> phone.recordings().containsKey("rec-2"));
-        assertEquals(2, ((List<?>) await((s, c) -> FlowKt.first(sync.observeSyncEntries(), c))).size());
+        assertEquals(2, syncEntries().size());
     }
 
     private WearableMessagePeer peer(SettingsDataStoreServiceImpl settings) {
@@ -195,6 +207,14 @@ public class SyncWithPhoneTest {
                 ACCOUNT, 0);
         await((s, c) -> recordings.insertRecording(entity, c));
         return audio;
+    }
+
+    private List<?> syncEntries() {
+        try {
+            return (List<?>) await((s, c) -> FlowKt.first(sync.observeSyncEntries(), c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
