@@ -36,7 +36,7 @@ public final class SyncEntriesCollector implements FlowCollector {
                 } else if (action == SyncAction.DELETED) {
                     CoroutineLauncher.launch(controller.scope, null, 0, new SyncDeleteTask(controller, entity, null), 3);
                 } else {
-                    ((lac) SyncControllerImpl.logger.h().g(lbk.a, "Recorder_Sync")
+                    ((lac) SyncControllerImpl.logger.g().g(lbk.a, "Recorder_Sync")
                             .i("com/google/android/wearable/recorder/sync/SyncControllerImpl", "syncRecording", 133, "SyncControllerImpl.kt"))
                             .t("Wrong syncAction type=%d", action);
                 }
