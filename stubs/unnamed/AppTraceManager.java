@@ -3,6 +3,9 @@
 package unnamed;
 
 public class AppTraceManager extends Tracer {
+    /** The tracer of the process start's sections. */
+    public final StartupTracer startupTracer = new StartupTracer();
+
     public AppTraceManager() {
     }
 }

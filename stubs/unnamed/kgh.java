@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.Map;
 
-public interface kgh {
+public interface kgh extends dagger.hilt.android.components.ActivityRetainedComponent {
     Map a();
 }

@@ -6,6 +6,10 @@ public final class msz {
     public final Object a_2;
     public final Object b;
 
+    public msz(Object a_2) {
+        this(a_2, null);
+    }
+
     public msz(Object a_2, Object b) {
         this.a_2 = a_2;
         this.b = b;

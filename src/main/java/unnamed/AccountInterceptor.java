@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.wearable.recorder.database.RecordingDao;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -625,6 +625,42 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     final lst binding556;
     final lst binding557;
     final lst appStateProvider;
+
+    /**
+     * The members the application, the subcomponents and the injected services read, each the
+     * binding of its type (initializeEntryMembers).
+     */
+    public lst traceManagerProvider;
+    public lst applicationDelegate;
+    public lst executorProvider;
+    public lst coroutineScopeProvider;
+    public lst coroutineContextProvider;
+    public lst frameworkProvider;
+    public lst mainScopeProvider;
+    public lst backgroundScopeProvider;
+    public lst backgroundExecutorProvider;
+    public lst lifecycleRegistrarProvider;
+    public lst activityTrackerProvider;
+    public lst dialogDependencyProvider;
+    public lst accountInterceptorProvider;
+    public lst peerDependencyProvider;
+    public lst peerStateProvider;
+    public lst peerOptionsProvider;
+    public lst recordingIndexProvider;
+    public lst storageConfigProvider;
+    public lst storageMonitorProvider;
+    public lst rootProvider;
+    public lst featureProvider;
+    public lst recorderInputProvider;
+    public lst recorderStorageProvider;
+    public lst recorderClockProvider;
+    public lst dispatcherProvider;
+    public lst playbackControllerProvider;
+    public lst playbackSessionProvider;
+    public lst mediaSessionProvider;
+    public lst fileStoreProvider;
+    public lst syncStoreProvider;
+    public DelegateHolder sessionStore;
     final lst binding559;
     final lst binding560;
 
@@ -995,6 +1031,46 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.appStateProvider = new lsd(contextProvider);
         this.binding559 = new ijx(binding536, binding540);
         this.binding560 = new jpk(binding559);
+        initializeEntryMembers();
+    }
+
+    private final void initializeEntryMembers() {
+        this.traceManagerProvider = binding127;
+        this.applicationDelegate = binding505;
+        this.executorProvider = scheduledExecutorProvider;
+        this.coroutineScopeProvider = scopeProvider;
+        this.coroutineContextProvider = binding291;
+        this.frameworkProvider = binding98;
+        this.mainScopeProvider = scopeProvider;
+        this.backgroundScopeProvider = binding445;
+        this.backgroundExecutorProvider = binding74;
+        this.lifecycleRegistrarProvider = binding316;
+        this.activityTrackerProvider = binding324;
+        this.dialogDependencyProvider = binding64;
+        this.accountInterceptorProvider = binding451;
+        this.peerDependencyProvider = binding312;
+        this.peerStateProvider = binding134;
+        this.peerOptionsProvider = binding550;
+        this.recordingIndexProvider = recordingDaoProvider;
+        this.storageConfigProvider = binding284;
+        this.storageMonitorProvider = binding458;
+        this.rootProvider = applicationProvider;
+        this.featureProvider = binding18;
+        this.recorderInputProvider = binding293;
+        this.recorderStorageProvider = recordingDaoProvider;
+        this.recorderClockProvider = binding22;
+        this.dispatcherProvider = binding291;
+        this.playbackControllerProvider = binding294;
+        this.playbackSessionProvider = binding448;
+        this.mediaSessionProvider = binding449;
+        this.fileStoreProvider = binding429;
+        this.syncStoreProvider = scheduledExecutorProvider;
+        this.sessionStore = createDelegateHolder();
+    }
+
+    @Override
+    public final StartupTracer startupTracer() {
+        return ((AppTraceManager) traceManagerProvider.a()).startupTracer;
     }
 
     /**

@@ -10,4 +10,11 @@ public final class CommonProviders {
      */
     public static final ValueProvider emptyBackground = InstanceProvider.of(EmptyBackground.INSTANCE);
     public static final ValueProvider emptyOptional = InstanceProvider.of(Optional.empty());
+
+    /**
+     * The Wear component's shared providers: the absent guava Optional its factories read (the
+     * executor pool, the tracing configuration), and the absent java.util Optional.
+     */
+    public static final lst DEFAULT = InstanceProvider.of(com.google.common.base.Optional.absent());
+    public static final lst ALTERNATE = (lst) emptyOptional;
 }

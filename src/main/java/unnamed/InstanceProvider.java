@@ -5,7 +5,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
-public final class InstanceProvider<T> implements lst<T> {
+public class InstanceProvider<T> implements lst<T> {
     @SuppressWarnings("rawtypes")
     public static final InstanceProvider NULL_INSTANCE = new InstanceProvider<>(InstanceFactory.createNullable(null), null);
 
@@ -16,7 +16,7 @@ public final class InstanceProvider<T> implements lst<T> {
         this(InstanceFactory.create(instance), instance);
     }
 
-    private InstanceProvider(Factory<T> delegate, T instance) {
+    InstanceProvider(Factory<T> delegate, T instance) {
         this.delegate = delegate;
         this.instance = instance;
     }

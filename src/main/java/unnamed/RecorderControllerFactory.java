@@ -53,4 +53,8 @@ public final class RecorderControllerFactory implements lso {
         return new AccountWrapperImpl(keyLockHolder, controller, playbackRepository, dispatcher,
                                       scopeHolder, storage, accountClient, fileClient);
     }
+
+    public final AccountWrapperImpl create() {
+        return a();
+    }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.wearable.Wearable;
 
 import com.google.android.wearable.recorder.playback.service.PlaybackService;
 import com.google.android.wearable.recorder.record.service.RecordService;
+import com.google.android.wearable.recorder.database.RecordingDao;
 
 import java.util.Set;
 import java.util.concurrent.Executor;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.android.wearable.recorder.database.RecordingDao;
 
 public final class ServiceProviderFactory implements Provider {
    private final int index;

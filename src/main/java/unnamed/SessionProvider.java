@@ -11,4 +11,8 @@ public final class SessionProvider implements Provider {
     public final SessionValue get() {
         return new SessionValue(appComponent.sessionStore);
     }
+
+    public final DelegateHolder getSession() {
+        return get().session;
+    }
 }

@@ -4,5 +4,5 @@ public final class StatusConfigHolder {
    /**
     * Shared supplier for id 7: a status config with mode 3.
     */
-   public static final DefaultValueSupplier SUPPLIER = new DefaultValueSupplier(7);
+   public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier(7);
 }

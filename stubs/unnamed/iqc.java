@@ -1,0 +1,32 @@
+// Stands for a binding of the internal frameworks the Wear AppComponent wires (R8 name; TikTok
+// accounts, sync, startup tracing, monitoring, flags, logging; not served): its get() gives a plain object.
+package unnamed;
+
+public final class iqc extends PlainBinding {
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, boolean[] marker) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, byte[] marker) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, byte[][] marker) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, char[] marker) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, char[][] marker) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, float[] marker) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, int[] marker) {
+    }
+
+    public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, short[] marker) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for a binding of the internal frameworks the Wear AppComponent wires (R8 name; TikTok
+// accounts, sync, startup tracing, monitoring, flags, logging; not served): a singleton whose get() gives a plain object.
+package unnamed;
+
+public final class khg extends PlainBinding {
+    public static final khg a = new khg();
+}

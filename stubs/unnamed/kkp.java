@@ -1,0 +1,8 @@
+// Stands for a binding of the internal frameworks the Wear AppComponent wires (R8 name; TikTok
+// accounts, sync, startup tracing, monitoring, flags, logging; not served): its get() gives a plain object.
+package unnamed;
+
+public final class kkp extends PlainBinding {
+    public kkp(Object p0, Object p1) {
+    }
+}
