@@ -35,4 +35,9 @@ public final class ActivityComponent implements ActivityEntryPoint, ActivityHold
         this.moduleComponent = moduleComponent;
         this.lazyHolder = CachedProviders.cached(ActivityHolderProvider.INSTANCE);
     }
+
+    /** The builder of the activity's scope component, built for injection. */
+    public final HolderPair getGraph() {
+        return createMediaComponent();
+    }
 }

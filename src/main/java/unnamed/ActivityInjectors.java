@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Builds activity peers and binding handlers for one activity scope and presenter.
  */
-public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPeerEntryPoint, RecordingPeerEntryPoint, PeerFactoryEntryPoint, BindingHandlerEntryPoint, SecondaryBindingHandlerEntryPoint, GeneratedComponent {
+public final class ActivityInjectors implements PeerProvider2, RecordPeerProvider, RecordingPeerEntryPoint, PeerFactoryEntryPoint, BindingHandlerEntryPoint, SecondaryBindingHandlerEntryPoint, GeneratedComponent {
     @Override
     public final ActivityPeerFactory getActivityPeerFactory() {
         return (ActivityPeerFactory) peerFactory.get();
@@ -77,8 +77,8 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
     }
 
     @Override
-    public final PlaybackActivityPeer getPlaybackPeer() {
-        Object logger = PlaybackActivityPeer.LOGGER;
+    public final PlaybackPeer getPeer2() {
+        Object logger = PlaybackPeer.logger;
         Activity activity = this.activityComponent.getActivity();
         // The scope's activity must be a PlaybackActivity; any other type throws
         // IllegalStateException naming both classes. A null activity has already thrown in
@@ -89,9 +89,9 @@ public final class ActivityInjectors implements PlaybackPeerEntryPoint, RecordPe
             PeerDependencies dependencies = this.createPeerDependencies();
             AppTraceManager traceManager = (AppTraceManager) this.appComponent.traceManagerProvider.get();
             PeerOptions options = this.appComponent.getOptionalMap();
-            return new PlaybackActivityPeer(playbackActivity, registrar, dependencies, traceManager, options);
+            return new PlaybackPeer(playbackActivity, registrar, dependencies, traceManager, options);
         } else {
-            String message = "Attempt to inject a Activity wrapper of type " + PlaybackActivityPeer.class.toString() + ", but the wrapper available is of type: " + activity.getClass() + ". Does your peer's @Inject constructor reference the wrong wrapper class?";
+            String message = "Attempt to inject a Activity wrapper of type " + PlaybackPeer.class.toString() + ", but the wrapper available is of type: " + activity.getClass() + ". Does your peer's @Inject constructor reference the wrong wrapper class?";
             throw new IllegalStateException(message);
         }
     }

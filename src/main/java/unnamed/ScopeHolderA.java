@@ -14,4 +14,9 @@ public final class ScopeHolderA {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
     }
+
+    /** Builds the activity component over the app component and the retained sync module. */
+    public ActivityComponent build() {
+        return new ActivityComponent(appComponent, moduleComponent);
+    }
 }

@@ -15,4 +15,9 @@ public final class ScopeHolderB {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
     }
+
+    /** Builds the peers' component over the app and activity components. */
+    public ActivityInjectors build() {
+        return new ActivityInjectors(appComponent, activityComponent, presenter);
+    }
 }

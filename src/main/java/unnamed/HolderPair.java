@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The activity component's child builder (ActivityComponent.createMediaComponent()): builds the
+ * activity's scope component for the activity given, which may be left unset.
+ */
+public final class HolderPair {
+    private final AppComponent appComponent;
+    private final SyncModule syncModule;
+    private final ActivityComponent activityComponent;
+    private Activity activity;
+
+    public HolderPair(AppComponent appComponent, SyncModule syncModule, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.syncModule = syncModule;
+        this.activityComponent = activityComponent;
+    }
+
+    public HolderPair activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    public ActivityScopeComponent build() {
+        return new ActivityScopeComponent(appComponent, activity);
+    }
+}
