@@ -40,7 +40,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,10 +160,6 @@ public class RecordJobTest {
                 .inheritIO().start().waitFor();
         ShadowAudioRecord.setSource(new Microphone(Files.readAllBytes(clip.toPath())));
         AudioServiceMonitor.callbacks.clear();
-        // The recognizer's native library is the Java stand-in in stubs/, already in the process.
-        java.lang.reflect.Field library = Class.forName("unnamed.ProtoRecognizerProvider").getField("LOADED_LIBRARY");
-        library.setAccessible(true);
-        ((AtomicReference<String>) library.get(null)).set("google_speech_jni");
         // The host's part of bindService: Android creates the service and hands its binder to the connection.
         Intent serviceIntent = new Intent(app, RecordingServiceImpl.class);
         service = Robolectric.buildService(RecordingServiceImpl.class, serviceIntent).create().get();
