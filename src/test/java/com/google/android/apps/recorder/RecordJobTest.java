@@ -15,9 +15,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.media.AudioFormat;
 import android.media.AudioManager;
-import android.media.AudioRecord;
 import android.media.AudioRecordingConfiguration;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
@@ -31,14 +29,11 @@ import com.google.android.apps.recorder.ui.record.RecordActivity;
 import com.google.android.apps.recorder.ui.record.RecordingServiceImpl;
 
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -50,7 +45,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -68,36 +62,8 @@ import org.robolectric.shadows.ShadowToast;
  * J10: a phone call mid-recording (the system silences the recorder) pauses it with a toast.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PixelDevicePackageManager.class, RecordJobTest.AudioServiceMonitor.class})
+@Config(shadows = {PixelDevicePackageManager.class, AudioServiceMonitor.class})
 public class RecordJobTest {
-    /** The host's audio service: no active configuration at start (the recorder is not silenced); keeps the callbacks. */
-    @Implements(className = "android.media.AudioRecordingMonitorImpl", isInAndroidSdk = false)
-    public static class AudioServiceMonitor {
-        /** The recorders' callbacks, by the recorder's audio session. */
-        static final Map<Integer, AudioManager.AudioRecordingCallback> callbacks = new ConcurrentHashMap<>();
-
-        @RealObject
-        private Object monitor;
-
-        @Implementation
-        protected AudioRecordingConfiguration getActiveRecordingConfiguration() {
-            return null;
-        }
-
-        @Implementation
-        protected void registerAudioRecordingCallback(Executor executor, AudioManager.AudioRecordingCallback callback)
-                throws ReflectiveOperationException {
-            java.lang.reflect.Field client = monitor.getClass().getDeclaredField("mClient");
-            client.setAccessible(true);
-            callbacks.put(((AudioRecord) client.get(monitor)).getAudioSessionId(), callback);
-        }
-
-        @Implementation
-        protected void unregisterAudioRecordingCallback(AudioManager.AudioRecordingCallback callback) {
-            callbacks.values().remove(callback);
-        }
-    }
-
     /** The host's geocoder: every point is in Mountain View, CA, US. */
     @Implements(Geocoder.class)
     public static class MountainViewGeocoder {
@@ -108,29 +74,6 @@ public class RecordJobTest {
             address.setAdminArea("CA");
             address.setCountryCode("US");
             return Collections.singletonList(address);
-        }
-    }
-
-    /** The microphone: the clip (16 kHz mono PCM16), then silence, in real time. */
-    static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
-        private final byte[] clip;
-        private int position;
-
-        Microphone(byte[] clip) {
-            this.clip = clip;
-        }
-
-        @Override
-        public int readInDirectBuffer(ByteBuffer buffer, int sizeInBytes, boolean isBlocking) {
-            for (int i = 0; i < sizeInBytes; i++, position++) {
-                buffer.put(i, position < clip.length ? clip[position] : 0);
-            }
-            try {
-                Thread.sleep(sizeInBytes / 32);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            return sizeInBytes;
         }
     }
 
@@ -295,15 +238,7 @@ public class RecordJobTest {
         Shadows.shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         // From Android 10 the call takes the microphone: the system silences the recorder and tells its callback.
         for (Map.Entry<Integer, AudioManager.AudioRecordingCallback> recorder : AudioServiceMonitor.callbacks.entrySet()) {
-            AudioFormat format = new AudioFormat.Builder().setSampleRate(16000).build();
-            AudioRecordingConfiguration silenced = AudioRecordingConfiguration.class
-                    .getConstructor(int.class, int.class, int.class, AudioFormat.class, AudioFormat.class, int.class,
-                            String.class, int.class, boolean.class, int.class,
-                            android.media.audiofx.AudioEffect.Descriptor[].class,
-                            android.media.audiofx.AudioEffect.Descriptor[].class)
-                    .newInstance(0, recorder.getKey(), 1, format, format, 0, app.getPackageName(), 0, true, 1,
-                            new android.media.audiofx.AudioEffect.Descriptor[0],
-                            new android.media.audiofx.AudioEffect.Descriptor[0]);
+            AudioRecordingConfiguration silenced = AudioServiceMonitor.configuration(recorder.getKey(), true);
             recorder.getValue().onRecordingConfigChanged(Collections.singletonList(silenced));
         }
         run(1000);

@@ -1,19 +1,36 @@
 package com.google.android.apps.recorder;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,48 +41,240 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The host's part, nothing more: Robolectric creates the app from its manifest (Application
- * first), this starts the launcher activity or the one named, taps the views named, and prints
- * what is on screen. Run as the README says:
- * mvn -q test -Dtest=RecorderLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtap=ID,...]
+ * first), this starts the launcher activity, the one named or the one that answers an action as
+ * another app would ask, takes the steps given and prints what is on screen. Run as the README says:
+ * mvn -q test -Dtest=RecorderLauncher [-Dactivity=CLASS] [-Daction=ACTION] [-Dextras=key=value,...]
+ *     [-Dtap=STEP,...] [-Dmic=clip.wav] [-Dpermissions=deny]
+ * A step is a view's id or text (tapped; a menu item's id is chosen), ID=text (typed, then the
+ * field's keyboard action), or a number of milliseconds to let the device run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PixelDevicePackageManager.class)
+@Config(shadows = {PixelDevicePackageManager.class, AudioServiceMonitor.class, PlayServices.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecorderLauncher {
     private static final Map<Activity, ActivityController<Activity>> CONTROLLERS = new HashMap<>();
+    /** The activities started, the top one last. */
+    private static final Deque<Activity> STACK = new ArrayDeque<>();
+    private static Application app;
+    private static Dialog dialog;
 
     @Test
     public void launch() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_MAIN);
+        app = RuntimeEnvironment.getApplication();
+        // Frames come as the clock runs, as on a device (the recording screen asks for one every frame).
+        ShadowChoreographer.setPaused(true);
+        // The phone's data partition: 64 GB, half of it free (4 KB blocks).
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
+        String mic = System.getProperty("mic", "");
+        if (!mic.isEmpty()) {
+            ShadowAudioRecord.setSource(new Microphone(Microphone.wavData(new File(mic))));
+        }
+        // The host's part of bindService: Android creates a service the app binds and hands its binder to the connection.
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            if (info.permission == null) {
+                Intent bind = new Intent().setClassName(app, info.name);
+                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get();
+                Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+            }
+        }
+        String action = System.getProperty("action", "");
+        Intent intent = new Intent(action.isEmpty() ? Intent.ACTION_MAIN : action);
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
-            intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
-            name = info.activityInfo.name;
+            if (action.isEmpty()) {
+                intent.addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            }
+            name = app.getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo.name;
         }
-        intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
+        intent.setComponent(new ComponentName(app, name));
         for (String extra : System.getProperty("extras", "").split(",")) {
             if (extra.contains("=")) {
                 String[] pair = extra.split("=", 2);
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        Activity activity = start(intent);
-        for (String tap : System.getProperty("tap", "").split(",")) {
-            if (tap.isEmpty()) {
+        Activity activity = settle(start(intent));
+        for (String step : System.getProperty("tap", "").split(",")) {
+            if (!step.isEmpty() && activity != null) {
+                activity = settle(step(activity, step));
+            }
+        }
+    }
+
+    private static Activity step(Activity activity, String step) throws Exception {
+        System.out.println("== " + step);
+        if (step.matches("\\d+")) {
+            run(Long.parseLong(step));
+            show(activity);
+            return activity;
+        }
+        String[] typed = step.split("=", 2);
+        View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null, typed[0]);
+        view = view != null ? view : find(activity.getWindow().getDecorView(), typed[0]);
+        int id = activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName());
+        if (typed.length == 2) {
+            TextView field = (TextView) view;
+            field.requestFocus();
+            field.setText(typed[1]);
+            field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            show(activity);
+        } else if (view != null && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (view != null) {
+            view.performClick();
+        } else if (!clickToolbarItem(activity.getWindow().getDecorView(), id)
+                && !Shadows.shadowOf(activity).clickMenuItem(id)) {
+            throw new IllegalArgumentException("Nothing to tap: " + step);
+        }
+        return activity;
+    }
+
+    /** The clock runs as on a device: the microphone plays in real time, frames come every 100 ms. */
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    /** The visible view of that id (the app's or Android's) or, failing one, of that text. */
+    private static View find(View root, String name) {
+        if (root == null) {
+            return null;
+        }
+        for (String pkg : new String[] {root.getContext().getPackageName(), "android"}) {
+            int id = root.getResources().getIdentifier(name, "id", pkg);
+            View view = id != 0 ? root.findViewById(id) : null;
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        if (root instanceof TextView && root.isShown() && name.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View view = find(((ViewGroup) root).getChildAt(i), name);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Chooses the item from a toolbar's menu (the search bar's) that holds it. */
+    private static boolean clickToolbarItem(View view, int id) {
+        if (view instanceof androidx.appcompat.widget.Toolbar
+                && ((androidx.appcompat.widget.Toolbar) view).getMenu().findItem(id) != null) {
+            return ((androidx.appcompat.widget.Toolbar) view).getMenu().performIdentifierAction(id, 0);
+        }
+        if (view instanceof Toolbar && ((Toolbar) view).getMenu().findItem(id) != null) {
+            return ((Toolbar) view).getMenu().performIdentifierAction(id, 0);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickToolbarItem(((ViewGroup) view).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * What the system does next: it answers a permission request as the user would, starts the
+     * activity an intent names or that the app declares for it, and prints an intent for another
+     * app; a finished activity hands back to the one below it, or its result to the app that asked.
+     */
+    private static Activity settle(Activity activity) throws Exception {
+        // Half a second between two steps, as a user takes.
+        run(500);
+        Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                answer(activity, next);
                 continue;
             }
-            View view = activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
-            System.out.println("== tap " + tap);
-            view.performClick();
-            ShadowLooper.idleMainLooper();
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                activity = follow(activity, next);
+            List<ResolveInfo> found = next.getComponent() != null ? null
+                    : app.getPackageManager().queryIntentActivities(next, 0);
+            if (found != null && found.isEmpty()) {
+                System.out.println("== started for another app: " + next);
+                printExtras(next, "  ");
+                continue;
+            }
+            if (found != null) {
+                next.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+            }
+            activity = start(next);
+        }
+        while (activity != null && activity.isFinishing()) {
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            Intent data = shadow.getResultIntent();
+            System.out.println("== finished " + activity.getClass().getName() + (data == null && shadow.getResultCode() == 0
+                    ? "" : ", result " + shadow.getResultCode() + (data != null ? " " + data : "")));
+            Uri uri = data != null ? data.getData() : null;
+            if (uri != null) {
+                long size = 0;
+                try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+                    for (int n; (n = in.read(new byte[8192])) > 0; size += n) {
+                    }
+                }
+                System.out.println("== read " + uri + ": " + size + " bytes of " + app.getContentResolver().getType(uri));
+            }
+            STACK.removeLast();
+            CONTROLLERS.remove(activity).destroy();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            activity = STACK.peekLast();
+            if (activity != null) {
+                show(activity);
+            }
+        }
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest != null && latest != dialog && latest.isShowing()) {
+            dialog = latest;
+            System.out.println("== dialog");
+            print(dialog.getWindow().getDecorView(), "");
+        }
+        return activity;
+    }
+
+    /** The user allows what is asked (or denies it with -Dpermissions=deny); the app hears the answer. */
+    private static void answer(Activity activity, Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        boolean allow = !"deny".equals(System.getProperty("permissions"));
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? 0 : -1);
+        if (allow) {
+            Shadows.shadowOf(app).grantPermissions(names);
+        }
+        System.out.println("== permission " + String.join(", ", names) + (allow ? " allowed" : " denied"));
+        Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    private static void printExtras(Intent intent, String indent) {
+        Bundle extras = intent.getExtras();
+        for (String key : extras != null ? extras.keySet() : java.util.Collections.<String>emptySet()) {
+            Object value = extras.get(key);
+            boolean plain = value == null || value instanceof Intent || value instanceof CharSequence
+                    || value instanceof Uri || value instanceof Number || value instanceof Boolean;
+            System.out.println(indent + key + " = " + (plain ? value : value.getClass().getName()));
+            if (value instanceof Intent) {
+                printExtras((Intent) value, indent + "  ");
             }
         }
     }
@@ -73,11 +282,19 @@ public class RecorderLauncher {
     private static Activity start(Intent intent) throws Exception {
         ActivityController<Activity> controller = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        Activity from = STACK.peekLast();
         Activity activity = controller.setup().get();
-        ShadowLooper.idleMainLooper();
-        System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        CONTROLLERS.put(activity, controller);
+        STACK.add(activity);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // An activity that starts another and finishes hands over to it, as on a device.
+        if (from != null && from.isFinishing()) {
+            STACK.remove(from);
+            CONTROLLERS.remove(from).destroy();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        show(activity);
         View root = activity.getWindow().getDecorView();
-        print(root, "");
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -87,20 +304,12 @@ public class RecorderLauncher {
             }
             System.out.println("== screenshot " + png.getAbsolutePath());
         }
-        CONTROLLERS.put(activity, controller);
-        // An activity that starts another and finishes hands over to it, as on a device.
-        Intent next = activity.isFinishing() ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
-        return next != null ? follow(activity, next) : activity;
+        return activity;
     }
 
-    /** Starts the next activity; a finishing one is then destroyed, as Android does once the next is up. */
-    private static Activity follow(Activity from, Intent next) throws Exception {
-        Activity activity = start(next);
-        if (from.isFinishing()) {
-            CONTROLLERS.remove(from).destroy();
-            ShadowLooper.idleMainLooper();
-        }
-        return activity;
+    private static void show(Activity activity) {
+        System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        print(activity.getWindow().getDecorView(), "");
     }
 
     private static void print(View view, String indent) {
