@@ -53,9 +53,9 @@ import org.robolectric.shadows.ShadowStatFs;
  * first), this starts the launcher activity, the one named or the one that answers an action as
  * another app would ask, takes the steps given and prints what is on screen. Run as the README says:
  * mvn -q test -Dtest=RecorderLauncher [-Dactivity=CLASS] [-Daction=ACTION] [-Dextras=key=value,...]
- *     [-Dtap=STEP,...] [-Dmic=clip.wav] [-Dpermissions=deny]
+ *     [-Dtap=STEP,...] [-Dmic=clip.wav] [-Dpermissions=deny] [-Dgranted=PERMISSION,...]
  * A step is a view's id or text (tapped; a menu item's id is chosen), ID=text (typed, then the
- * field's keyboard action), or a number of milliseconds to let the device run.
+ * field's keyboard action), back, or a number of milliseconds to let the device run.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PixelDevicePackageManager.class, AudioServiceMonitor.class, PlayServices.class})
@@ -74,6 +74,10 @@ public class RecorderLauncher {
         ShadowChoreographer.setPaused(true);
         // The phone's data partition: 64 GB, half of it free (4 KB blocks).
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
+        // Permissions the user granted the app before this run.
+        for (String granted : System.getProperty("granted", "").split(",")) {
+            Shadows.shadowOf(app).grantPermissions(granted);
+        }
         String mic = System.getProperty("mic", "");
         if (!mic.isEmpty()) {
             ShadowAudioRecord.setSource(new Microphone(Microphone.wavData(new File(mic))));
@@ -117,6 +121,10 @@ public class RecorderLauncher {
             show(activity);
             return activity;
         }
+        if (step.equals("back")) {
+            activity.onBackPressed();
+            return activity;
+        }
         String[] typed = step.split("=", 2);
         View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null, typed[0]);
         view = view != null ? view : find(activity.getWindow().getDecorView(), typed[0]);
@@ -128,12 +136,18 @@ public class RecorderLauncher {
             field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             show(activity);
-        } else if (view != null && view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
         } else if (view != null) {
-            view.performClick();
+            // A tap lands on the view, or on the clickable row, list item or button that holds it.
+            while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         } else if (!clickToolbarItem(activity.getWindow().getDecorView(), id)
                 && !Shadows.shadowOf(activity).clickMenuItem(id)) {
             throw new IllegalArgumentException("Nothing to tap: " + step);
@@ -149,30 +163,21 @@ public class RecorderLauncher {
         }
     }
 
-    /** The visible view of that id (the app's or Android's) or, failing one, of that text. */
+    /** The topmost (last drawn) visible view of that id (the app's or Android's) or text. */
     private static View find(View root, String name) {
-        if (root == null) {
+        if (root == null || !root.isShown()) {
             return null;
         }
-        for (String pkg : new String[] {root.getContext().getPackageName(), "android"}) {
-            int id = root.getResources().getIdentifier(name, "id", pkg);
-            View view = id != 0 ? root.findViewById(id) : null;
-            if (view != null && view.isShown()) {
-                return view;
-            }
-        }
-        if (root instanceof TextView && root.isShown() && name.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
+        View found = null;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View view = find(((ViewGroup) root).getChildAt(i), name);
-                if (view != null) {
-                    return view;
-                }
+                found = view != null ? view : found;
             }
         }
-        return null;
+        boolean named = root.getId() > 0 && (root.getId() == root.getResources().getIdentifier(name, "id", root.getContext().getPackageName())
+                || root.getId() == root.getResources().getIdentifier(name, "id", "android"));
+        return found != null || !(named || root instanceof TextView && name.contentEquals(((TextView) root).getText())) ? found : root;
     }
 
     /** Chooses the item from a toolbar's menu (the search bar's) that holds it. */
@@ -283,7 +288,11 @@ public class RecorderLauncher {
         ActivityController<Activity> controller = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         Activity from = STACK.peekLast();
-        Activity activity = controller.setup().get();
+        // As Android does, an activity that finishes in onCreate is not started.
+        Activity activity = controller.create().get();
+        if (!activity.isFinishing()) {
+            controller.start().postCreate(null).resume().visible();
+        }
         CONTROLLERS.put(activity, controller);
         STACK.add(activity);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
