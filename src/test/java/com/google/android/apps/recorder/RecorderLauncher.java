@@ -58,7 +58,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * field's keyboard action), back, or a number of milliseconds to let the device run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PixelDevicePackageManager.class, AudioServiceMonitor.class, PlayServices.class})
+@Config(shadows = {PixelDevicePackageManager.class, AudioServiceMonitor.class, PlayServices.class,
+        DeviceMediaMuxer.class, DeviceMediaExtractor.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecorderLauncher {
     private static final Map<Activity, ActivityController<Activity>> CONTROLLERS = new HashMap<>();
@@ -244,6 +245,7 @@ public class RecorderLauncher {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             activity = STACK.peekLast();
             if (activity != null) {
+                CONTROLLERS.get(activity).restart().resume();
                 show(activity);
             }
         }
@@ -288,6 +290,10 @@ public class RecorderLauncher {
         ActivityController<Activity> controller = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         Activity from = STACK.peekLast();
+        // The activity below goes to the background (paused, stopped) as the new one comes up.
+        if (from != null && !from.isFinishing()) {
+            CONTROLLERS.get(from).pause().stop();
+        }
         // As Android does, an activity that finishes in onCreate is not started.
         Activity activity = controller.create().get();
         if (!activity.isFinishing()) {
