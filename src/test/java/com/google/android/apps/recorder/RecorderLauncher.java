@@ -14,6 +14,8 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The host's part, nothing more: Robolectric creates the app from its manifest (Application
@@ -135,7 +138,7 @@ public class RecorderLauncher {
             field.requestFocus();
             field.setText(typed[1]);
             field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            idle(100);
             show(activity);
         } else if (view != null) {
             // A tap lands on the view, or on the clickable row, list item or button that holds it.
@@ -159,8 +162,35 @@ public class RecorderLauncher {
     /** The clock runs as on a device: the microphone plays in real time, frames come every 100 ms. */
     private static void run(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            idle(100);
             Thread.sleep(100);
+        }
+    }
+
+    /**
+     * Runs the main thread for that long. Its clock moves on while it works, as on a device: a
+     * task takes 10 us, so a hundred at one instant take a millisecond (a task that posts itself
+     * again at once, waiting for the clock, would otherwise never let it move).
+     */
+    private static void idle(long millis) {
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        for (int tasks = 1; ; tasks++) {
+            if (!main.isIdle()) {
+                main.runOneTask();
+                if (tasks % 100 == 0) {
+                    ShadowSystemClock.advanceBy(1, TimeUnit.MILLISECONDS);
+                }
+                continue;
+            }
+            long next = main.getNextScheduledTaskTime().toMillis();
+            long now = SystemClock.uptimeMillis();
+            if (now >= end) {
+                break;
+            }
+            // On to the next task, or to the end, and what is due then runs.
+            ShadowSystemClock.advanceBy(next == 0 || next > end ? end - now : Math.max(1, next - now), TimeUnit.MILLISECONDS);
+            tasks = 0;
         }
     }
 
@@ -242,7 +272,7 @@ public class RecorderLauncher {
             }
             STACK.removeLast();
             CONTROLLERS.remove(activity).destroy();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            idle(100);
             activity = STACK.peekLast();
             if (activity != null) {
                 CONTROLLERS.get(activity).restart().resume();
@@ -301,12 +331,12 @@ public class RecorderLauncher {
         }
         CONTROLLERS.put(activity, controller);
         STACK.add(activity);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        idle(100);
         // An activity that starts another and finishes hands over to it, as on a device.
         if (from != null && from.isFinishing()) {
             STACK.remove(from);
             CONTROLLERS.remove(from).destroy();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            idle(100);
         }
         show(activity);
         View root = activity.getWindow().getDecorView();
