@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.PrioritizedIndexUpdaterImpl;
 import unnamed.SearchRequest;
 
 /**
@@ -185,6 +186,10 @@ public class RecordJobTest {
             run(200);
         }
         assertTrue(stateIs(1));
+        // The failed recording's index commit runs in the background: the next one starts once it is done.
+        for (int i = 0; i < 50 && PrioritizedIndexUpdaterImpl.activeOwnerId != null; i++) {
+            run(200);
+        }
         FailingMuxer.failing = false;
 
         RecordActivity next = startRecording();
