@@ -25,6 +25,7 @@ import android.widget.Toolbar;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -339,6 +340,12 @@ public class RecorderLauncher {
             idle(100);
         }
         show(activity);
+        screenshot(activity);
+        return activity;
+    }
+
+    /** Saves a PNG of the activity's window in target/ (or -Dscreenshots). */
+    public static void screenshot(Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -349,7 +356,6 @@ public class RecorderLauncher {
             }
             System.out.println("== screenshot " + png.getAbsolutePath());
         }
-        return activity;
     }
 
     private static void show(Activity activity) {
