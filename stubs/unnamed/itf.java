@@ -21,6 +21,9 @@ public final class itf extends PlainBinding {
     public itf(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int mode, char[][] marker) {
     }
 
+    public itf(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int mode, float[] marker) {
+    }
+
     public itf(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int mode, int[] marker) {
     }
 

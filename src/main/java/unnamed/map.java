@@ -10,6 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public class map {
+    public map() {
+    }
+
+    public map(int mode) {
+    }
+
     // Intrinsics.areEqual
     public static boolean p(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
