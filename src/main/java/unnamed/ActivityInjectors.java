@@ -85,10 +85,10 @@ public final class ActivityInjectors implements PeerProvider2, RecordPeerProvide
         // getActivity().
         if (activity instanceof PlaybackActivity) {
             PlaybackActivity playbackActivity = (PlaybackActivity) activity;
-            LifecycleRegistrar registrar = (LifecycleRegistrar) this.appComponent.lifecycleRegistrarProvider.get();
+            Object registrar = this.appComponent.lifecycleRegistrarProvider.get();
             PeerDependencies dependencies = this.createPeerDependencies();
             AppTraceManager traceManager = (AppTraceManager) this.appComponent.traceManagerProvider.get();
-            PeerOptions options = this.appComponent.getOptionalMap();
+            map options = this.appComponent.getOptionalMap();
             return new PlaybackPeer(playbackActivity, registrar, dependencies, traceManager, options);
         } else {
             String message = "Attempt to inject a Activity wrapper of type " + PlaybackPeer.class.toString() + ", but the wrapper available is of type: " + activity.getClass() + ". Does your peer's @Inject constructor reference the wrong wrapper class?";

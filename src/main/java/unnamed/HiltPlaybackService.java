@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.google.android.wearable.recorder.playback.service.PlaybackService;
+import com.google.android.wearable.recorder.playback.service.PlaybackServiceModule;
 
 public class HiltPlaybackService extends LifecycleService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManagerInstance;

@@ -73,7 +73,7 @@ public final class OngoingNotifications
     /**
      * The instance and screens arguments are ignored. Elapsed time is 0 and nothing is posted.
      */
-    public static NotificationCompat.Builder buildPlaybackNotificationFor(OngoingNotifications ongoingnotifications, Context context, Screens screens, RecordingEntity recording)
+    public static NotificationCompat.Builder buildPlaybackNotificationFor(OngoingNotifications ongoingnotifications, Context context, map screens, RecordingEntity recording)
     {
         return buildPlaybackNotification(context, recording, 0L, false);
     }

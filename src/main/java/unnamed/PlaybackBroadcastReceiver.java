@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.google.android.wearable.recorder.playback.PlaybackActivity;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 
 import java.util.Objects;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavHostController;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.ClassReference;
@@ -13,28 +15,34 @@ public final class PlaybackPeer
 {
 
     public static final Logger logger = Logger.forName("com/google/android/wearable/recorder/playback/PlaybackActivityPeer");
-    public PlaybackPresenter presenter;
+    public NavHostController presenter;
     public final PlaybackActivity activity;
-    public final ScopeProvider scope;
-    public final StorageHandle storage;
-    public final Router router;
-    public final Screens navigator;
+    public final Object scope;
+    public final PeerDependencies storage;
+    public final AppTraceManager router;
+    public final map navigator;
     private final Lazy viewModelProvider$delegate;
     public final AmbientCallback lifecycleCallback;
 
-    public PlaybackPeer(PlaybackActivity playbackactivity, ScopeProvider scopeprovider, StorageHandle storagehandle, Router router1, Screens screens)
+    public PlaybackPeer(PlaybackActivity playbackactivity, Object scopeprovider, PeerDependencies storagehandle, AppTraceManager router1, map screens)
     {
         activity = playbackactivity;
         scope = scopeprovider;
         storage = storagehandle;
         router = router1;
         navigator = screens;
-        ProducerFunction defaultArgs = new ProducerFunction(playbackactivity, 10);
+        xm defaultArgs = new xm(playbackactivity, 13);
         ClassReference viewModelClass = new ClassReference(PlaybackViewModel.class);
-        // The view model is created lazily. Producer codes 10, 11 and 12 choose which
+        // The view model is created lazily. Producer codes 13, 14 and 15 choose which
         // activity-backed producer supplies each argument.
-        viewModelProvider$delegate = new ViewModelLazy(viewModelClass, new ProducerFunction(playbackactivity, 11), defaultArgs, new ProducerFunction(playbackactivity, 12));
+        viewModelProvider$delegate = new ViewModelLazy(viewModelClass, new xm(playbackactivity, 14), defaultArgs, new xm(playbackactivity, 15));
         lifecycleCallback = new AmbientCallback(this, 1);
+    }
+
+    /** Makes the view model, which loads the recording and binds the playback service. */
+    public final void onCreate()
+    {
+        getViewModel();
     }
 
     public final PlaybackViewModel getViewModel()

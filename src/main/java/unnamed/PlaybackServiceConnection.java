@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackBinder;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
+
 public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements ComposableContent {
    float progress;
    final PlaybackViewModel viewModel;
@@ -26,7 +28,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements 
       // Progress updates are dropped while isMuted is set, so progressFraction keeps its last
       // value.
       if(!viewModel.isMuted) {
-         viewModel.progressFraction.h(progress);
+         viewModel.progressFraction.setFloatValue(progress);
       }
 
       return lwm.a;

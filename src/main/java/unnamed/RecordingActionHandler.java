@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.wearable.recorder.playback.PlaybackActivity;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import com.google.android.wearable.recorder.record.RecordActivity;
 
 import com.google.android.gms.wearable.CapabilityClient;
@@ -60,18 +61,18 @@ public final class RecordingActionHandler implements lzh {
             case 10:
                 return a.r((lzh) this.owner);
             case 11:
-                ((PlaybackPage) this.owner).reset();
+                ((PlaybackPeer) this.owner).reset();
                 return lwm.a;
             case 12: {
-                PlaybackPage page = (PlaybackPage) this.owner;
-                TraceSection trace = page.router.a("Playback page confirm delete recording", 33);
+                PlaybackPeer page = (PlaybackPeer) this.owner;
+                TraceSection trace = page.router.beginSection("Playback page confirm delete recording", 33);
                 try {
                     // Playback stops before the delete task is launched in the view model scope,
                     // and the activity finishes last.
                     PlaybackViewModel viewModel = page.getViewModel();
                     viewModel.stopPlayback();
                     mej.r(viewModel.scope, null, 0, new DeleteRecordingTask(viewModel, null, 0), 3);
-                    viewModel.eventLogger.f(190801);
+                    viewModel.eventLogger.logEvent(190801);
                     page.activity.finishAndRemoveTask();
                 } catch (Throwable e) {
                     try {
@@ -84,7 +85,7 @@ public final class RecordingActionHandler implements lzh {
                 return lwm.a;
             }
             case 13: {
-                NavHostController presenter = ((PlaybackPage) this.owner).presenter;
+                NavHostController presenter = ((PlaybackPeer) this.owner).presenter;
                 if (presenter == null) {
                     map.n("navController");
                 } else {
@@ -94,23 +95,23 @@ public final class RecordingActionHandler implements lzh {
                 return lwm.a;
             }
             case 14: {
-                NavHostController presenter = ((PlaybackPage) this.owner).presenter;
+                NavHostController presenter = ((PlaybackPeer) this.owner).presenter;
                 if (presenter == null) {
                     map.n("navController");
                 } else {
                     navigator = presenter;
                 }
-                navigator.f();
+                navigator.popBackStack();
                 return lwm.a;
             }
             case 15:
-                ((PlaybackPage) this.owner).reset();
+                ((PlaybackPeer) this.owner).reset();
                 return lwm.a;
             // This builds the confirmation dialog. Its action is kind 12 on the same page, so
             // confirming runs the delete sequence above.
             case 16: {
                 Object owner = this.owner;
-                PlaybackPage page = (PlaybackPage) owner;
+                PlaybackPeer page = (PlaybackPeer) owner;
                 PlaybackActivity activity = page.activity;
                 PlaybackViewModel viewModel = page.getViewModel();
                 String title = activity.getString(2131951760);
@@ -123,7 +124,7 @@ public final class RecordingActionHandler implements lzh {
             }
             case 17: {
                 Object owner = this.owner;
-                PlaybackViewModel viewModel = ((PlaybackPage) owner).getViewModel();
+                PlaybackViewModel viewModel = ((PlaybackPeer) owner).getViewModel();
                 // Kind 12 of the event handler receives the result, and kind 11 of this class
                 // resets the page.
                 RecordingEventHandler onResult = new RecordingEventHandler(owner, 12);
@@ -132,7 +133,7 @@ public final class RecordingActionHandler implements lzh {
                 CapabilityClient capabilityClient = viewModel.nodeClient;
                 byte[] bytes = viewModel.recordingUuid.getBytes(StandardCharsets.UTF_8);
                 bytes.getClass();
-                map.aP(messageClient, capabilityClient, bytes, viewModel.scope, new CallbackHandler(onResult, viewModel, onReset, 12));
+                map.aP(messageClient, capabilityClient, bytes, viewModel.scope, new ViewTranscriptAnswer(onResult, viewModel, onReset));
                 return lwm.a;
             }
             case 18:

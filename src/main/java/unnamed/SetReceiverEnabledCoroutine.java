@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
+
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
@@ -56,7 +58,7 @@ public final class SetReceiverEnabledCoroutine extends SuspendLambdaBase impleme
 
       ResultChecker.bX(result);
       Boolean enabled = this.enabled;
-      ((PlaybackViewModel)this.target).playingState.b(enabled);
+      ((PlaybackViewModel)this.target).playingState.setValue(enabled);
       return lwm.a;
    }
 

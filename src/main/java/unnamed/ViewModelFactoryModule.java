@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModelFactory;
 import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -95,7 +96,7 @@ public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewMo
         builder.put("jwj", sessionProvider);
         builder.put("jxx", clockProvider);
         builder.put("kco", loaderProvider);
-        builder.put("jrs", playbackProvider);
+        builder.put("com.google.android.wearable.recorder.playback.PlaybackViewModel", playbackProvider);
         builder.put("jsw", settingsProvider);
         builder.put("juf", uploadProvider);
         builder.put("kfc", fileProvider);

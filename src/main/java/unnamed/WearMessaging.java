@@ -23,6 +23,11 @@ public final class WearMessaging {
 
     /** Sends a request with no payload on the given path and waits for the answer. */
     public static void sendQuery(MessageClient messageClient, CapabilityClient capabilityClient, String path, Transform callback) {
+        sendRequest(messageClient, capabilityClient, path, new byte[0], callback);
+    }
+
+    /** Sends a request with the given payload on the given path and waits for the answer. */
+    public static void sendRequest(MessageClient messageClient, CapabilityClient capabilityClient, String path, byte[] payload, Transform callback) {
         CapabilityInfo capabilityInfo;
         try {
             capabilityInfo = Tasks.await(capabilityClient.getCapability(PHONE_CAPABILITY, CapabilityClient.FILTER_REACHABLE));
@@ -39,7 +44,7 @@ public final class WearMessaging {
         }
         byte[] response;
         try {
-            response = Tasks.await(messageClient.sendRequest(node.getId(), path, new byte[0]), 10L, TimeUnit.SECONDS);
+            response = Tasks.await(messageClient.sendRequest(node.getId(), path, payload), 10L, TimeUnit.SECONDS);
         } catch (Exception e) {
             lae.m("com/google/android/wearable/recorder/wearableclient/RecorderMessageClientKt").g().h(e)
                     .q("No task received");

@@ -26,4 +26,7 @@ object a {
      * number, as the enums of these protos start at 0, is the ordinal).
      */
     @JvmStatic fun ao(unboxed: Int): Int = unboxed - 1
+
+    /** Runs a Function0 for its effect and gives Unit (an action handed on as a callback). */
+    @JvmStatic fun r(block: lzh<*>): Any = block.a().let { Unit }
 }

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.net.Uri;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
+import com.google.android.wearable.recorder.playback.service.PlaybackService;
+
+import java.io.File;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The playback view model's coroutines. Kind 0 loads the recording and binds the playback
+ * service; kind 4 connects a media controller to the service's session, hands the peer the
+ * recording and prepares it, then mirrors the playing flag; kinds 5, 6 and 7 mirror the progress,
+ * the position and the speed index.
+ */
+public final class PlaybackCoroutine extends lyy implements lzw {
+    private final int kind;
+    final PlaybackViewModel viewModel;
+    private int label;
+
+    public PlaybackCoroutine(PlaybackViewModel viewModel, lyg continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    public PlaybackCoroutine(PlaybackViewModel viewModel, lyg continuation, int kind, char[] marker) {
+        this(viewModel, continuation, kind);
+    }
+
+    public PlaybackCoroutine(PlaybackViewModel viewModel, lyg continuation, int kind, short[] marker) {
+        this(viewModel, continuation, kind);
+    }
+
+    public PlaybackCoroutine(PlaybackViewModel viewModel, lyg continuation, int kind, int[] marker) {
+        this(viewModel, continuation, kind);
+    }
+
+    public PlaybackCoroutine(PlaybackViewModel viewModel, lyg continuation, int kind, boolean[] marker) {
+        this(viewModel, continuation, kind);
+    }
+
+    @Override
+    public final Object a(Object scope, Object continuation) {
+        return ((PlaybackCoroutine) c(scope, (lyg) continuation)).b(lwm.a);
+    }
+
+    @Override
+    public final lyg c(Object value, lyg continuation) {
+        return new PlaybackCoroutine(viewModel, continuation, kind);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        PlaybackViewModel viewModel = this.viewModel;
+        PlaybackServicePeer peer = viewModel.servicePeer;
+        ResultChecker.bX(result);
+        switch (kind) {
+            case 0:
+                if (label == 0) {
+                    label = 1;
+                    result = viewModel.playbackRepository.getRecording(viewModel.recordingUuid, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                RecordingEntity entity = (RecordingEntity) result;
+                if (entity == null) {
+                    ((lac) PlaybackViewModel.LOGGER.g().g(lbk.a, "Recorder_PlaybackViewModel").i("com/google/android/wearable/recorder/playback/PlaybackViewModel", "loadRecording", 0, "PlaybackViewModel.kt")).q("No recording to play");
+                    return lwm.a;
+                }
+                viewModel.recordingEntity = entity;
+                viewModel.recordingTitle = entity.filePath;
+                viewModel.bindPlaybackService();
+                return lwm.a;
+            case 4:
+                if (peer == null) {
+                    return lwm.a;
+                }
+                if (label == 0) {
+                    if (peer.mediaController == null) {
+                        SessionToken token = ((PlaybackService) peer.service).session.getToken();
+                        label = 1;
+                        result = mej.t(new MediaController.Builder(peer.context, token).buildAsync(), this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        label = 1;
+                        result = peer.mediaController;
+                    }
+                }
+                if (label == 1) {
+                    if (peer.mediaController == null) {
+                        peer.mediaController = (MediaController) result;
+                    }
+                    RecordingEntity recording = viewModel.recordingEntity;
+                    if (peer.recordingEntity == null || !peer.recordingEntity.uuid.equals(recording.uuid)) {
+                        peer.recordingEntity = recording;
+                        MediaController controller = peer.getMediaController();
+                        controller.setMediaItem(new MediaItem.Builder().setMediaId(recording.uuid).setUri(Uri.fromFile(new File(recording.filePath))).build());
+                        controller.prepare();
+                    }
+                    if (peer.positionTracker == null) {
+                        peer.positionTracker = new ecu(peer);
+                    }
+                    peer.positionTracker.start();
+                    peer.updateSpeedIndex();
+                    label = 2;
+                    if (FlowKt.collectLatest(peer.isPlaying, new SetReceiverEnabledCoroutine(viewModel, null, 0), this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return lwm.a;
+            case 5:
+                if (peer == null || label != 0) {
+                    return lwm.a;
+                }
+                label = 1;
+                return FlowKt.collectLatest(peer.progress, new ProgressUpdateCoroutine(viewModel, null), this) == suspended ? suspended : lwm.a;
+            case 6:
+                if (peer == null || label != 0) {
+                    return lwm.a;
+                }
+                label = 1;
+                // RecordingTickContinuation kind 1's step (that bag is not built yet): ticks are
+                // dropped while seeking.
+                return peer.position.collect((position, continuation) -> {
+                    if (!viewModel.seeking) {
+                        viewModel.elapsedTime.setValue(position);
+                    }
+                    return lwm.a;
+                }, this) == suspended ? suspended : lwm.a;
+            default:
+                if (peer == null || label != 0) {
+                    return lwm.a;
+                }
+                label = 1;
+                // LevelCollector kind 1's step (that bag is not built yet).
+                return peer.speedIndex.collect((index, continuation) -> {
+                    viewModel.playbackSpeed.setFloatValue(RecordingConfigKt.SPEED_OPTIONS[(Integer) index]);
+                    return lwm.a;
+                }, this) == suspended ? suspended : lwm.a;
+        }
+    }
+}
