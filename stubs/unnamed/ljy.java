@@ -1,6 +1,15 @@
-// Stands for a type of the internal frameworks the Wear AppComponent hands out (R8 name; not
-// served): a plain object, as its callers only hold it.
+// Stands for the internal executors library's scheduled executor, as the Wear AppComponent hands it
+// out (R8 name; not served): a scheduled thread pool of one daemon thread.
 package unnamed;
 
-public final class ljy {
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public final class ljy extends ScheduledThreadPoolExecutor {
+    public ljy() {
+        super(1, runnable -> {
+            Thread thread = new Thread(runnable, "wear-scheduled");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
 }

@@ -11,6 +11,8 @@ public final class HolderPair {
     private final SyncModule syncModule;
     private final ActivityComponent activityComponent;
     private Activity activity;
+    // The R8-merged pair's state, read by TileRequestCoroutine's kind 1 (which nothing builds).
+    private int state;
 
     public HolderPair(AppComponent appComponent, SyncModule syncModule, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
@@ -21,6 +23,10 @@ public final class HolderPair {
     public HolderPair activity(Activity activity) {
         this.activity = activity;
         return this;
+    }
+
+    public int state() {
+        return state;
     }
 
     public ActivityScopeComponent build() {
