@@ -4,7 +4,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-/** The ongoing notifications' tap: an immutable pending intent that opens the given screen. */
+/**
+ * The pending intent an ongoing notification opens its screen with.
+ */
 public final class PendingIntentFactory {
     private PendingIntentFactory() {
     }
