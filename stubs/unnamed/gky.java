@@ -10,4 +10,9 @@ public class gky {
         this.b = b;
         this.k = k;
     }
+
+    /** The scope's answer to a request (SuspendTask case 4); protolayout's material scope is not here. */
+    public Object a(gob request, int mode, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("protolayout-material3 is not available");
+    }
 }

@@ -8,10 +8,13 @@ import java.util.Objects;
 public final class jye {
     public final AccountId id;
     public final Info info;
+    /** The account's card (name, email, avatar). */
+    public final AccountMessage message;
 
     public jye(AccountId id, Info info) {
         this.id = id;
         this.info = info;
+        this.message = new AccountMessage(info.name, info.email);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class ActivityInjectors implements PeerProvider2, RecordPeerProvide
         if (activity instanceof RecordingActivity) {
             // createPeerDependencies() builds a new dependency set on each call, so this peer does
             // not share one with the playback peer.
-            peer = new RecordingActivityPeer((RecordingActivity) activity, (meg) this.appComponent.mainScopeProvider.get(), (meg) this.appComponent.backgroundScopeProvider.get(), new PeerOptions(0), (AppTraceManager) this.appComponent.traceManagerProvider.get(), this.createPeerDependencies(), (SettingsDataStoreServiceImpl) this.appComponent.settingsStoreProvider.get(), this.appComponent.createRecordingHelper(), this.appComponent.getOptionalMap(), (AccountInterceptor) this.appComponent.accountInterceptorProvider.get(), this.appComponent.createSharedDelegateHolder());
+            peer = new RecordingActivityPeer((RecordingActivity) activity, (meg) this.appComponent.mainScopeProvider.get(), (meg) this.appComponent.backgroundScopeProvider.get(), new PeerOptions(0), (AppTraceManager) this.appComponent.traceManagerProvider.get(), this.createPeerDependencies(), (SettingsDataStoreServiceImpl) this.appComponent.settingsStoreProvider.get(), new WearableClient(activity), this.appComponent.getOptionalMap(), (AccountInterceptor) this.appComponent.accountInterceptorProvider.get(), this.appComponent.createSharedDelegateHolder());
 
             return peer;
         } else {

@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements Transform {
                 Ref.FloatRef mutableFloat = new Ref.FloatRef();
                 mutableFloat.element = ((Number) pair.getFirst()).floatValue();
                 float floatValue3 = ((Number) pair.getSecond()).floatValue();
-                int ordinal = ((ProgressState) progressLayoutNode.stateHolder.getValue()).kind;
+                int ordinal = ((RefreshState) progressLayoutNode.stateHolder.getValue()).kind;
                 // Unless the state kind is 2, an end of 0 or a start above 0.55 resets the targets
                 // to start 0 and end 1.
                 boolean z = ordinal != 2 && (floatValue3 == 0.0f || mutableFloat.element > 0.55f);
@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements Transform {
                     // The start animates straight to its target when either the old or the new
                     // target is 0, or the kind is 0. A reset blocks this unless the kind is 0, and
                     // otherwise ProgressCollapseBlock runs.
-                    if ((mutableFloat.element == 0.0f || ((Number) valueRange2.getTargetValue()).floatValue() == 0.0f || ((ProgressState) progressLayoutNode.stateHolder.getValue()).kind == 0)
+                    if ((mutableFloat.element == 0.0f || ((Number) valueRange2.getTargetValue()).floatValue() == 0.0f || ((RefreshState) progressLayoutNode.stateHolder.getValue()).kind == 0)
                             && (!z || ordinal == 0)) {
                         float f7 = mutableFloat.element;
                         CoroutineLauncher.launch(((Modifier.Node) target).getCoroutineScope(), null, 0, new AnimateProgressBlock(valueRange2, f7, (Continuation) null, 3, (char[]) null), 3);
@@ -252,10 +252,10 @@ public final class CallbackDispatcher implements Transform {
                     Internal.ProtobufList phoneAccounts = recorderStateProto.phoneAccounts_;
                     ((Set) obj4).addAll(phoneAccounts);
                 } catch (InvalidProtocolBufferException e) {
-                    ((LogBuilder) ((LogBuilder) AccountWrapperImpl.LOGGER.atError().with(LogKeys.TAG, "Recorder_AccountWrapper")).withCause(e)
-                            .withInjectedLogSite("com/google/android/wearable/recorder/account/AccountWrapperImpl",
-                            "getPhoneAccounts$lambda$0", 130, "AccountWrapperImpl.kt"))
-                            .log("Failed to parse recorder state");
+                    AccountWrapperImpl.LOGGER_WEAR.g().g(lbk.a, "Recorder_AccountWrapper").h(e)
+                            .i("com/google/android/wearable/recorder/account/AccountWrapperImpl",
+                            "getPhoneAccounts$lambda$0", 130, "AccountWrapperImpl.kt")
+                            .q("Failed to parse recorder state");
                 }
                 return Unit.INSTANCE;
             }

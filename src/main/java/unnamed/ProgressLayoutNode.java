@@ -19,6 +19,11 @@ public final class ProgressLayoutNode extends PackedLayoutModifierNode {
     public lzh shape;
     public final Animatable startAnimatable;
     public final Animatable endAnimatable;
+    // The pull-to-refresh indicator's members (CallbackDispatcher case 8), under the same R8 name.
+    public final PullState pullState = new PullState();
+    public final androidx.compose.runtime.MutableState stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new RefreshState(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final Animatable startProgress = AnimatableKt.Animatable(0.0f, 0.01f);
+    public final Animatable endProgress = AnimatableKt.Animatable(1.0f, 0.01f);
 
     public ProgressLayoutNode(ewr density, lzh shape) {
         this.density = density;

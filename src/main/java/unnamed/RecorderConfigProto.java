@@ -6,8 +6,7 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
    public int bitField;
    public RecorderSettingsProto config;
    public String syncNode = "";
-   // The stored account choice AccountWrapperImpl reads. Nothing here writes it and its place in
-   // the stored message is not known, so it is not part of the message's fields (copies drop it).
+   // The stored account choice AccountWrapperImpl reads (field 3; nothing pins its number).
    public AccountSettings accountSettings;
 
    private RecorderConfigProto() {
@@ -25,9 +24,9 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
          default:
             throw null;
          case 2:
-            Object[] fields = new Object[]{"bitField", "config", "syncNode"};
+            Object[] fields = new Object[]{"bitField", "config", "syncNode", "accountSettings"};
             RecorderConfigProto defaultInstance = DEFAULT_INSTANCE;
-            return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0008", fields);
+            return newMessageInfo(defaultInstance, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0008\u0003\u0009", fields);
          case 3:
             return new RecorderConfigProto(0);
          case 4:
@@ -73,6 +72,13 @@ public final class RecorderConfigProto extends LiteMessage implements MessageVie
          copyOnWrite();
          ((RecorderConfigProto) instance).config = (RecorderSettingsProto) builderForValue.build();
          ((RecorderConfigProto) instance).bitField |= 1;
+         return this;
+      }
+
+      public Builder setAccountSettings(AccountSettings value) {
+         copyOnWrite();
+         ((RecorderConfigProto) instance).accountSettings = value;
+         ((RecorderConfigProto) instance).bitField |= 4;
          return this;
       }
 

@@ -29,6 +29,8 @@ public final class RecorderViewModel extends ViewModel {
    private final MutableState recordingActive;
    private final MutableState syncEnabled;
    public final MutableState lastState;
+   // The list's pending event (RecordEvent), handled and cleared by the list screen.
+   public final MutableState eventState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
    public RecorderViewModel(
       Application application, RecordingDao repository, SyncDao database, AccountWrapperImpl settings, CoroutineScope ioScope, CoroutineScope mainScope, SettingsDataStoreServiceImpl stateManager, DelegateHolder analytics

@@ -1,29 +1,37 @@
 package unnamed
 
 import androidx.activity.viewModels
+import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.wearable.recorder.recording.RecordingActivity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 class RecordingActivityPeer(
-  val activity: RecordingActivity,
+  @JvmField val activity: RecordingActivity,
   val scope: CoroutineScope,
   val otherScope: CoroutineScope,
-  val messaging: WearMessaging,
-  val taskRunner: TaskRunner,
-  val coroutineSupport: mcu,
+  val messaging: PeerOptions,
+  val taskRunner: AppTraceManager,
+  val coroutineSupport: PeerDependencies,
   val settingsStore: SettingsDataStoreServiceImpl,
   val wearableClient: WearableClient,
-  val otherMessaging: WearMessaging,
-  val accountComponent: AccountComponent,
-  val dataProvider: DataProvider
+  val otherMessaging: map,
+  val accountComponent: AccountInterceptor,
+  val dataProvider: DelegateHolder
 ) {
+
+    /** The tracer the playback launch opens its span in (CallbackDispatcher's default). */
+    @JvmField val uiStateFlow: AppTraceManager = taskRunner
+
+    /** The store the phone's capability goes to (SuspendTask 7). */
+    @JvmField val capabilityChecker: SettingsDataStoreServiceImpl = settingsStore
+
 
     /**
      * Each handler is built once per peer and keeps a reference to it.
      */
-    val listener: hur = PeerListener(this)
+    val listener: CapabilityClient.OnCapabilityChangedListener = PeerListener(this)
 
     val callback: PeerCallback = PeerCallback(this)
 
@@ -40,6 +48,8 @@ class RecordingActivityPeer(
 
     val viewModel: RecorderViewModel
         get() = viewModelLazy.value
+
+    fun getStateHolder(): RecorderViewModel = viewModel
 
     suspend fun checkIfPhoneHasCapability() {
         LOGGER.f().g(lbk.a, "Recorder_RecordingActiivtyPeer")

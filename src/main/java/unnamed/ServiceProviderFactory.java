@@ -117,16 +117,16 @@ public final class ServiceProviderFactory implements Provider {
                return new ServiceRegistry(registryOptions, firstSource, secondSource, optional, module, firstMap, secondMap, lastOptional);
             } else {
                DependencyProvider configSource = this.provider2;
-               Context context = (Context) ((ContextProvider)this.provider3).get();
+               Context context = (Context) this.provider3.get();
                ClientConfig config = (ClientConfig)configSource.get();
                DependencyProvider executorSource = this.provider0;
-               Map handlers = ((MapProvider)this.provider5).getMap();
+               Map handlers = (Map) this.provider5.get();
                Executor executor = (Executor)executorSource.get();
                Object firstValue = ((InstanceProvider)this.provider1).instance;
                Optional wrapped = ((WrappingProvider)this.provider6).wrapDelegate();
                Optional firstOptional = (Optional)firstValue;
                Object secondValue = ((InstanceProvider)this.provider4).instance;
-               HolderPair holder = ((HolderPairFactory)this.provider7).get();
+               Object holder = this.provider7.get();
                Optional secondOptional = (Optional)secondValue;
                return new ClientConnection(context, config, handlers, executor, wrapped, firstOptional, holder, secondOptional);
             }
@@ -165,7 +165,7 @@ public final class ServiceProviderFactory implements Provider {
       }
 
       DependencyProvider repositorySource = this.provider1;
-      Application application = (Application) ((ApplicationProvider)this.provider0).get();
+      Application application = (Application) this.provider0.get();
       RecordingDao repository = (RecordingDao)repositorySource.get();
       SyncDao database = (SyncDao)this.provider2.get();
       DependencyProvider ioScopeSource = this.provider4;

@@ -63,6 +63,19 @@ class SettingsDataStoreServiceImpl(
     syncEnabled.update { enabled }
   }
 
+  /**
+   * Stores the account chosen in the recordings list's account chooser (its number in the account
+   * store) and turns sync on or off with it (SuspendTask 8).
+   */
+  suspend fun setAccount(syncOn: Boolean, account: jye) {
+    val choice = AccountSettings.of(account.info.name, account.id.id)
+    settings = RecorderConfigProto.newBuilder(settings).setAccountSettings(choice).build() as RecorderConfigProto
+    dataStore
+      .updateData({ RecorderConfigProto.newBuilder(it).setAccountSettings(choice).build() as RecorderConfigProto }, MoreExecutors.directExecutor())
+      .await()
+    setSyncEnabled(syncOn, null)
+  }
+
   /** Resets the sync settings. */
   suspend fun resetSyncSettings() {
     // Active is left unchanged.

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import com.google.android.gms.wearable.CapabilityInfo;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.PutDataMapRequest;
 import com.google.android.gms.wearable.PutDataRequest;
@@ -65,7 +66,7 @@ public final class SuspendTask extends lyy implements lzw {
         this.second = event;
     }
 
-    public SuspendTask(RecordingController controller, hus message, lyg continuation, int i) {
+    public SuspendTask(RecordingActivityPeer controller, CapabilityInfo message, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -75,7 +76,7 @@ public final class SuspendTask extends lyy implements lzw {
         this.first = message;
     }
 
-    public SuspendTask(RecordingStateHolder stateHolder, RecordingRequest request, lyg continuation, int i) {
+    public SuspendTask(RecorderViewModel stateHolder, jye request, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -91,7 +92,7 @@ public final class SuspendTask extends lyy implements lzw {
         this.first = source;
     }
 
-    public SuspendTask(SyncControllerImpl controller, SyncEvent event, lyg continuation, int i) {
+    public SuspendTask(SyncControllerImpl controller, SyncEntity event, lyg continuation, int i) {
         super(2, continuation);
 
         caseId = i;
@@ -103,7 +104,7 @@ public final class SuspendTask extends lyy implements lzw {
      * Stores the same fields as the constructor above. Only caseId decides whether b() runs body
      * 10 or the default body.
      */
-    public SuspendTask(SyncControllerImpl controller, SyncEvent event, lyg continuation, int i, byte[] marker) {
+    public SuspendTask(SyncControllerImpl controller, SyncEntity event, lyg continuation, int i, byte[] marker) {
         super(2, continuation);
 
         caseId = i;
@@ -249,11 +250,11 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 7: {
-                return new SuspendTask((RecordingController) this.second, (hus) this.first, continuation, 7);
+                return new SuspendTask((RecordingActivityPeer) this.second, (CapabilityInfo) this.first, continuation, 7);
             }
 
             case 8: {
-                return new SuspendTask((RecordingStateHolder) this.first, (RecordingRequest) this.second, continuation, 8);
+                return new SuspendTask((RecorderViewModel) this.first, (jye) this.second, continuation, 8);
             }
 
             case 9: {
@@ -261,11 +262,11 @@ public final class SuspendTask extends lyy implements lzw {
             }
 
             case 10: {
-                return new SuspendTask((SyncControllerImpl) this.second, (SyncEvent) this.first, continuation, 10);
+                return new SuspendTask((SyncControllerImpl) this.second, (SyncEntity) this.first, continuation, 10);
             }
 
             default: {
-                return new SuspendTask((SyncControllerImpl) this.second, (SyncEvent) this.first, continuation, 11, null);
+                return new SuspendTask((SyncControllerImpl) this.second, (SyncEntity) this.first, continuation, 11, null);
             }
         }
     }
@@ -416,7 +417,7 @@ public final class SuspendTask extends lyy implements lzw {
                                 // before label changes.
                                 accountKey.getClass();
                                 this.label = 1;
-                                if (interceptor.recordingRepository.e(accountKey, this) == suspended) {
+                                if (interceptor.recordingRepository.getSyncEntries(accountKey, this) == suspended) {
                                     return suspended;
                                 }
                             } else if (state == 1) {
@@ -439,14 +440,14 @@ public final class SuspendTask extends lyy implements lzw {
                             String accountKey = ((AccountEvent) this.second).account.g;
                             accountKey.getClass();
                             this.label = 2;
-                            if (interceptor.uiStateRepository.c(accountKey, this) == suspended) {
+                            if (interceptor.uiStateRepository.getSyncEntries(accountKey, this) == suspended) {
                                 return suspended;
                             }
                         }
 
                         AccountInterceptor interceptor = (AccountInterceptor) this.first;
                         this.label = 3;
-                        result = interceptor.syncController.c(this);
+                        result = interceptor.syncController.getCurrentAccount(this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -463,7 +464,7 @@ public final class SuspendTask extends lyy implements lzw {
 
                     AccountInterceptor interceptor = (AccountInterceptor) this.first;
                     this.label = 4;
-                    if (interceptor.syncRepository.b(this) == suspended) {
+                    if (interceptor.syncRepository.resetSyncSettings(this) == suspended) {
                         return suspended;
                     }
                 }
@@ -472,8 +473,8 @@ public final class SuspendTask extends lyy implements lzw {
                 // controller's state holder gets an equal IndexedOption built from the same string
                 // resource.
                 for (krx entry : (List<krx>) ((AccountInterceptor) this.first).pendingAccounts) {
-                    RecordingController controller = (RecordingController) entry.a;
-                    RecordingStateHolder stateHolder = controller.getStateHolder();
+                    RecordingActivityPeer controller = (RecordingActivityPeer) entry.a;
+                    RecorderViewModel stateHolder = controller.getStateHolder();
                     RecordingActivity activity = controller.activity;
                     // requireNonNull throws if getString returns null, so the loop stops at that
                     // controller.
@@ -524,10 +525,10 @@ public final class SuspendTask extends lyy implements lzw {
                 switch (this.label) {
                     case 0: {
                         ldg.bX(result);
-                        RecordingController controller = (RecordingController) second;
-                        hus message = (hus) first;
+                        RecordingActivityPeer controller = (RecordingActivityPeer) second;
+                        CapabilityInfo message = (CapabilityInfo) first;
                         this.label = 1;
-                        if (controller.capabilityChecker.c(message) == suspended) {
+                        if (controller.capabilityChecker.updateSyncDevice(message, this) == suspended) {
                             return suspended;
                         }
 
@@ -555,19 +556,19 @@ public final class SuspendTask extends lyy implements lzw {
                     Object holder = this.first;
                     Object request = this.second;
                     this.label = 1;
-                    if (((RecordingStateHolder) holder).settings.h((RecordingRequest) request, this) == suspended) {
+                    if (((RecorderViewModel) holder).settings.notifyAccountSelected((jye) request, this) == suspended) {
                         return suspended;
                     }
                 }
 
                 Object holder = this.first;
                 Object request = this.second;
-                RecordingStateHolder stateHolder = (RecordingStateHolder) holder;
+                RecorderViewModel stateHolder = (RecorderViewModel) holder;
                 // This is read only after settings.h has finished, on both the direct and the
                 // resumed paths, so it reflects any change h made.
                 boolean active = stateHolder.isRecordingActive();
                 this.label = 2;
-                if (stateHolder.stateManager.a(active, (RecordingRequest) request, this) == suspended) {
+                if (stateHolder.stateManager.setAccount(active, (jye) request, this) == suspended) {
                     return suspended;
                 }
 
@@ -647,7 +648,7 @@ public final class SuspendTask extends lyy implements lzw {
                         Object controller = second;
                         Object event = first;
                         label = 1;
-                        result = ((SyncControllerImpl) controller).connectionHelper.deleteSyncEntries(((SyncEvent) event).uuid, this);
+                        result = ((SyncControllerImpl) controller).recordingStore.deleteSyncEntries(((SyncEntity) event).uuid, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -667,13 +668,13 @@ public final class SuspendTask extends lyy implements lzw {
                     // both direct and resumed runs.
                     if (result != null) {
                         lac log = (lac) SyncControllerImpl.logger.h().g(lbk.a, "Recorder_Sync").i("com/google/android/wearable/recorder/sync/SyncControllerImpl$handleDeleteAction$1", "invokeSuspend", 103, "SyncControllerImpl.kt");
-                        SyncEvent event = (SyncEvent) first;
+                        SyncEntity event = (SyncEntity) first;
                         String uuid = event.uuid;
                         log.t("Recording uuid=%s is existed", uuid);
                         Object controller = second;
                         label = 2;
                         SyncAction action = event.syncAction;
-                        if (((SyncControllerImpl) controller).syncStore.b(uuid, action, this) == suspended) {
+                        if (((SyncControllerImpl) controller).syncStore.insertSyncAction(uuid, action, this) == suspended) {
                             return suspended;
                         }
                         ((SyncControllerImpl) second).deletedEntities.remove(first);
@@ -683,7 +684,7 @@ public final class SuspendTask extends lyy implements lzw {
                     // Only a null result reaches shouldSendDelete. This path never removes the
                     // event from deletedEntities.
                     label = 3;
-                    result = ((SyncControllerImpl) second).shouldSendDelete((SyncEvent) first, this);
+                    result = ((SyncControllerImpl) second).syncEntityExists((SyncEntity) first, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -692,11 +693,11 @@ public final class SuspendTask extends lyy implements lzw {
                 // The cast unboxes the result, so a null here throws NullPointerException.
                 if ((Boolean) result) {
                     Float[] speedOptions = RecordingConfigKt.SPEED_OPTIONS;
-                    SyncEvent event = (SyncEvent) first;
+                    SyncEntity event = (SyncEntity) first;
                     // For uuid "abc" the path is "/recording/delete/abc".
                     PutDataRequest request = PutDataMapRequest.create("/recording/delete/".concat(event.uuid)).asPutDataRequest();
                     request.setUrgent();
-                    ((SyncControllerImpl) this.second).sendRequest(request, event);
+                    ((SyncControllerImpl) this.second).putDataItem(request, event);
                 }
 
                 return lwm.a;
@@ -713,10 +714,10 @@ public final class SuspendTask extends lyy implements lzw {
                         Object controller = second;
                         Object event = first;
                         label = 1;
-                        SyncAction action = ((SyncEvent) event).syncAction;
-                        String uuid = ((SyncEvent) event).uuid;
+                        SyncAction action = ((SyncEntity) event).syncAction;
+                        String uuid = ((SyncEntity) event).uuid;
 
-                        if (((SyncControllerImpl) controller).syncStore.b(uuid, action, this) == suspended) {
+                        if (((SyncControllerImpl) controller).syncStore.insertSyncAction(uuid, action, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -726,12 +727,12 @@ public final class SuspendTask extends lyy implements lzw {
                         SyncControllerImpl syncController = (SyncControllerImpl) controller;
                         syncController.deletedEntities.remove(event);
                         SyncAction created = SyncAction.CREATED;
-                        SyncEvent syncEvent = (SyncEvent) event;
+                        SyncEntity syncEvent = (SyncEntity) event;
                         // Only CREATED events get updateStatus(uuid, 1). Both paths log the same
                         // line and return unit.
                         if (syncEvent.syncAction != created) {
                             ((lac) SyncControllerImpl.logger.f().g(lbk.a, "Recorder_Sync").i("com/google/android/wearable/recorder/sync/SyncControllerImpl$onSyncSucceeded$1", "invokeSuspend", 185, "SyncControllerImpl.kt"))
-                                    .t("removeSyncEvent  out %s", ((SyncEvent) first).uuid);
+                                    .t("removeSyncEntity  out %s", ((SyncEntity) first).uuid);
 
                             return lwm.a;
                         }
@@ -739,14 +740,14 @@ public final class SuspendTask extends lyy implements lzw {
                         // If updateStatus completes without suspending, control falls into default
                         // and logs there.
                         label = 2;
-                        if (syncController.connectionHelper.updateStatus(syncEvent.uuid, 1, this) == suspended) {
+                        if (syncController.recordingStore.updateSyncState(syncEvent.uuid, 1, this) == suspended) {
 
                             return suspended;
                         }
                     }
                     default: {
                         ((lac) SyncControllerImpl.logger.f().g(lbk.a, "Recorder_Sync").i("com/google/android/wearable/recorder/sync/SyncControllerImpl$onSyncSucceeded$1", "invokeSuspend", 185, "SyncControllerImpl.kt"))
-                                .t("removeSyncEvent  out %s", ((SyncEvent) this.first).uuid);
+                                .t("removeSyncEntity  out %s", ((SyncEntity) this.first).uuid);
                         return lwm.a;
                     }
                 }

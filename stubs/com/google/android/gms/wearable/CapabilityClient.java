@@ -15,6 +15,20 @@ public class CapabilityClient {
         this.network = network;
     }
 
+    /** Told the capability's nodes when a node that declares it connects. */
+    public interface OnCapabilityChangedListener {
+        void onCapabilityChanged(CapabilityInfo capabilityInfo);
+    }
+
+    public Task<Void> addListener(OnCapabilityChangedListener listener, String capability) {
+        network.addCapabilityListener(listener, capability);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Boolean> removeListener(OnCapabilityChangedListener listener) {
+        return Tasks.forResult(network.removeCapabilityListener(listener));
+    }
+
     /** The other nodes that declare the capability; every node here is reachable. */
     public Task<CapabilityInfo> getCapability(String capability, int filter) {
         return Tasks.forResult(new CapabilityInfo(capability, network.nodesWith(capability)));

@@ -33,6 +33,7 @@ public final class WearableNetwork {
     private final Map<String, Set<String>> capabilities = new LinkedHashMap<>();
     private final Map<String, Node> nodes = new LinkedHashMap<>();
     private final Map<String, RequestHandler> handlers = new LinkedHashMap<>();
+    private final Map<CapabilityClient.OnCapabilityChangedListener, String> capabilityListeners = new java.util.concurrent.ConcurrentHashMap<>();
 
     public static WearableNetwork of(Context context) {
         synchronized (NETWORKS) {
@@ -46,10 +47,25 @@ public final class WearableNetwork {
     }
 
     /** Connects another node that declares the capabilities and answers requests with the handler. */
-    public synchronized void connect(Node node, Set<String> nodeCapabilities, RequestHandler handler) {
-        nodes.put(node.getId(), node);
-        capabilities.put(node.getId(), nodeCapabilities);
-        handlers.put(node.getId(), handler);
+    public void connect(Node node, Set<String> nodeCapabilities, RequestHandler handler) {
+        synchronized (this) {
+            nodes.put(node.getId(), node);
+            capabilities.put(node.getId(), nodeCapabilities);
+            handlers.put(node.getId(), handler);
+        }
+        for (Map.Entry<CapabilityClient.OnCapabilityChangedListener, String> entry : capabilityListeners.entrySet()) {
+            if (nodeCapabilities.contains(entry.getValue())) {
+                entry.getKey().onCapabilityChanged(new CapabilityInfo(entry.getValue(), nodesWith(entry.getValue())));
+            }
+        }
+    }
+
+    void addCapabilityListener(CapabilityClient.OnCapabilityChangedListener listener, String capability) {
+        capabilityListeners.put(listener, capability);
+    }
+
+    boolean removeCapabilityListener(CapabilityClient.OnCapabilityChangedListener listener) {
+        return capabilityListeners.remove(listener) != null;
     }
 
     synchronized Set<Node> nodesWith(String capability) {

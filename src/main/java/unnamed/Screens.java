@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The Wear app's screens as the other parts open them: the playback screen of a recording (the
+ * list's tap and the ongoing playback notification), the record screen (the ongoing recording
+ * notification, the list's record button), and the account chip the list and the account chooser
+ * show.
+ */
+public final class Screens {
+    /** The recording the playback screen plays, by uuid. */
+    public static final String EXTRA_RECORDING_UUID = "recording_uuid";
+    public static final String EXTRA_RECORDING_TITLE = "recording_title";
+    static final String PLAYBACK_ACTIVITY = "com.google.android.wearable.recorder.playback.PlaybackActivity";
+    static final String RECORD_ACTIVITY = "com.google.android.wearable.recorder.record.RecordActivity";
+
+    public static Intent playbackIntent(Context context, RecordingEntity recording) {
+        return new Intent().setClassName(context, PLAYBACK_ACTIVITY)
+                .putExtra(EXTRA_RECORDING_UUID, recording.uuid)
+                .putExtra(EXTRA_RECORDING_TITLE, recording.title);
+    }
+
+    public static Intent recordingIntent(Context context) {
+        return new Intent().setClassName(context, RECORD_ACTIVITY);
+    }
+
+    /** The account chip: the account's name and email; a click runs onClick. */
+    public final void navigate(AccountMessage account, Modifier modifier, Computation onClick, boolean enabled, Composer composer, int changed) {
+        ListScreens.accountChip(account, modifier, onClick, enabled, composer, changed & 0xe);
+    }
+}
