@@ -1,5 +1,5 @@
 // Stands for a switching factory of the internal frameworks the Wear AppComponent wires (R8 name;
-// not served). Mode 7 is the start-up step that runs the startup listeners of its two maps (the
+// not served). Mode 1 is the background executor (daemon threads); mode 7 is the start-up step that runs the startup listeners of its two maps (the
 // app's, then the libraries'); modes 2 and 18 give plain objects of the types the component reads
 // them as (ljy, koc); the other modes give a plain object.
 package unnamed;
@@ -12,6 +12,12 @@ public final class idn extends PlainBinding {
     private final lst second;
     private final lst third;
     private final int mode;
+    // Mode 1: the application's background executor, as the activity peers' injector reads it.
+    private final BackgroundExecutor background = java.util.concurrent.Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "wear-background");
+        thread.setDaemon(true);
+        return thread;
+    })::execute;
 
     public idn(Object first, Object second, Object third, int mode) {
         this.second = (lst) second;
@@ -45,7 +51,9 @@ public final class idn extends PlainBinding {
 
     @Override
     public Object a() {
-        if (mode == 2) {
+        if (mode == 1) {
+            return background;
+        } else if (mode == 2) {
             return new ljy();
         } else if (mode == 18) {
             return new koc();

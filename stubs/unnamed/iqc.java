@@ -3,6 +3,17 @@
 package unnamed;
 
 public final class iqc extends PlainBinding {
+    // Mode 6 (the float[] overload): the application's activity tracker, as the activity framework
+    // holder reads it.
+    private boolean activityTracker;
+    private final ActivityTracker tracker = new ActivityTracker() {
+    };
+
+    @Override
+    public Object a() {
+        return activityTracker ? tracker : super.a();
+    }
+
     public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode) {
     }
 
@@ -22,6 +33,7 @@ public final class iqc extends PlainBinding {
     }
 
     public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, float[] marker) {
+        activityTracker = mode == 6;
     }
 
     public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, int[] marker) {

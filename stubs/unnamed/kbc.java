@@ -1,6 +1,6 @@
 // Stands for a switching factory of the internal frameworks the Wear AppComponent wires (R8 name;
 // not served). Modes 8 and 9 are the framework's application coroutine scopes (a supervisor job on
-// the default dispatcher); modes 2, 4, 7, 10 and 11 give plain objects of the types the component
+// the default dispatcher); modes 2, 4, 7, 10, 11 and 15 give plain objects of the types the component
 // reads them as; the other modes give a plain object.
 package unnamed;
 
@@ -28,6 +28,8 @@ public final class kbc extends PlainBinding {
                 return new gdn();
             case 11:
                 return new krn();
+            case 15:
+                return new StorageConfig(null, null);
             case 8:
             case 9:
                 break;

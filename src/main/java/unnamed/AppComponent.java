@@ -1050,8 +1050,8 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.accountInterceptorProvider = binding451;
         this.peerDependencyProvider = binding312;
         this.peerStateProvider = binding134;
-        this.peerOptionsProvider = binding550;
-        this.recordingIndexProvider = recordingDaoProvider;
+        this.peerOptionsProvider = InstanceProvider.of(new PeerOptions(0));
+        this.recordingIndexProvider = InstanceProvider.of(new RecordingIndex());
         this.storageConfigProvider = binding284;
         this.storageMonitorProvider = binding458;
         this.rootProvider = applicationProvider;

@@ -7,7 +7,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The Wear AppComponent's switching factory kec. Mode 5 is the view models' main-thread scope,
+ * The Wear AppComponent's switching factory kec. Mode 0 is the storage monitor and mode 2 the
+ * coroutine context (the default dispatcher), as the injectors read them (internal frameworks:
+ * plain stand-ins); mode 5 is the view models' main-thread scope,
  * cancelled when the view model is cleared (ViewModelFactoryModule's sync provider, which the view
  * models read as their main scope); the other modes wire internal libraries (PlainBinding: a plain
  * object).
@@ -27,7 +29,11 @@ public final class kec extends PlainBinding {
 
     @Override
     public Object a() {
-        if (mode != 5) {
+        if (mode == 0) {
+            return new StorageMonitor(null);
+        } else if (mode == 2) {
+            return Dispatchers.getDefault();
+        } else if (mode != 5) {
             return super.a();
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
