@@ -4,11 +4,16 @@ package unnamed;
 
 import android.util.Log;
 
-public final class UpdateListener implements Runnable {
+public final class UpdateListener implements Runnable, jca {
     private final int kind;
 
     public UpdateListener(int kind) {
         this.kind = kind;
+    }
+
+    // Added to a store as its update listener: nothing to note on being added.
+    @Override
+    public void a(jcf importer) {
     }
 
     @Override

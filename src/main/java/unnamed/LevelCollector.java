@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -56,7 +58,7 @@ public final class LevelCollector extends lyy implements lzw {
         RecordViewModel viewModel=(RecordViewModel)owner;
         // Levels arriving while amplitudePaused is set are dropped, not queued.
         if(!viewModel.amplitudePaused) {
-            viewModel.viewState.amplitude.h(level);
+            viewModel.viewState.amplitude.setIntValue(level);
         }
 
         return lwm.a;

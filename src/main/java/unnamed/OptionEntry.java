@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A dialog or status the Wear screens show (DefaultOption, IndexedOption, OptionalActionItem).
  */
-public interface OptionEntry {
+public interface OptionEntry extends DialogModel {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -30,14 +32,14 @@ public final class RecordActivityPeer {
     public final RecordActivity activity;
     private final AmbientCallback ambientCallback;
     public final meg scope;
-    private final lyk prefs;
+    private final LifecycleRegistrar prefs;
     public final Tracer tracer;
     public final DelegateHolder eventLogger;
     public final map flowHelper;
     private final Lazy viewModelProvider;
     public final ActivityResultLauncher permissionLauncher;
 
-    public RecordActivityPeer(RecordActivity p, meg p2, lyk p3, Tracer p4, DelegateHolder p5, map p6){
+    public RecordActivityPeer(RecordActivity p, meg p2, LifecycleRegistrar p3, Tracer p4, DelegateHolder p5, map p6){
         super();
         // Only p2 to p4 are null-checked. The event logger and flow helper are stored unchecked.
         p2.getClass();
@@ -91,6 +93,13 @@ public final class RecordActivityPeer {
 
     }
 
+    /**
+     * The microphone permission is granted: the recording starts.
+     */
+    public static void showRecordScreen(RecordActivityPeer p) {
+        startRecording(p);
+    }
+
     public final RecordViewModel getRecordViewModel() {
         return (RecordViewModel)this.viewModelProvider.getValue();
     }
@@ -124,7 +133,7 @@ public final class RecordActivityPeer {
         ComposeView view = new ComposeView(activity);
         ThemeSettings theme = ccg.E(activity, this.prefs);
         agp content = new agp(theme, p, 20);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-82330915, true, content));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-82330915, true, content));
         activity.setContentView(view);
 
 
@@ -144,6 +153,8 @@ public final class RecordActivityPeer {
      */
     public final void initialize(boolean p) {
         this.getRecordViewModel().onAutoStopSaved=new TaskAction(this, 7);
+        // A saved recording leaves through handleExit, as an auto-saved one does.
+        this.getRecordViewModel().onSaved=new TaskAction(this, 4);
         if(p) {
             RecordViewModel viewModel = this.getRecordViewModel();
             Application application = viewModel.context;
@@ -195,7 +206,7 @@ public final class RecordActivityPeer {
      */
     public final void handleExit() {
         RecordViewModel viewModel = this.getRecordViewModel();
-        if((Boolean)viewModel.syncRepository.syncEnabled.getValue()) {
+        if((Boolean)viewModel.syncRepository.capabilityFound.getValue()) {
             RecorderSettings settings = viewModel.recorderState.data;
             if(((settings == null ? RecorderSettings.DEFAULT_INSTANCE : settings).bitField0_ & 1) == 0) {
                 RecorderSettings currentSettings = viewModel.recorderState.data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.IntentFilter;

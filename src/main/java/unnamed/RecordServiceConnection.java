@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -104,7 +106,7 @@ final class RecordServiceConnection implements ServiceConnection {
                     "onServiceDisconnected", 95, "RecordViewModel.kt")).log("RecordService disconnected.");
             // The peer is dropped only after the disconnect is logged, and the span is closed on
             // both paths.
-            owner.viewModel.peer = null;
+            owner.viewModel.servicePeer = null;
         } catch (Throwable th) {
             try {
                 scope.close();

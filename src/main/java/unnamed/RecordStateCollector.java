@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import java.util.ArrayList;
 
 /**
@@ -56,7 +58,7 @@ public final class RecordStateCollector extends lyy implements lzw {
         }else {
             // A null state throws here instead of being stored.
             state.getClass();
-            ((RecordViewModel)target).viewState.recordState.b(state);
+            ((RecordViewModel)target).viewState.recordState.setValue(state);
         }
 
         return lwm.a;

@@ -42,6 +42,11 @@ public final class RecordViewState {
         return (RecordState)this.recordState.getValue();
     }
 
+    /** The state under the name the service connection reads it by. */
+    public final RecordState currentState() {
+        return getState();
+    }
+
     public final String getStatusText() {
         return (String)this.statusText.getValue();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import java.time.Instant;
 
 import kotlin.time.DurationUnit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.animation.core.TransitionState;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -79,7 +81,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
                   RecordViewModel viewModel = (RecordViewModel)this.receiver;
                   // The config is kept in stateA before suspending, because the label 1 resume
                   // path reads it back from there.
-                  RecorderConfigProto config = (RecorderConfigProto)(this.stateA = viewModel.syncRepository.config);
+                  RecorderConfigProto config = (RecorderConfigProto)(this.stateA = viewModel.syncRepository.settings);
                   this.label = 1;
                   result = viewModel.settingsRepository.loadAccount(this);
                   if(result == suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.record.RecordViewModel;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -164,7 +166,7 @@ public final class TaskAction implements lzh {
             }
             case 12:{
                 // Toggles between paused and recording on the service side.
-                RecordServicePeer servicePeer = ((RecordViewModel)this.owner).peer;
+                RecordServicePeer servicePeer = ((RecordViewModel)this.owner).servicePeer;
                 // With no service peer attached, the toggle does nothing.
                 if(servicePeer != null) {
                     MutableStateFlow state = servicePeer.state;

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.wear.ambient.AmbientModeSupport;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
@@ -62,7 +61,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 3: {
-                AmbientModeSupport.AmbientCallback stacktrace = new AmbientModeSupport.AmbientCallback(null);
+                UpdateListener stacktrace = new UpdateListener(1);
                 FlagUpdateRegistry flagCollection = ((FlagSyncRequest) this.target).environment.updateRegistry;
                 FlagUpdateOptions diskBackedFlagProvider = (FlagUpdateOptions) flagCollection.optionsProvider.get();
                 if (diskBackedFlagProvider == null) {
@@ -91,15 +90,15 @@ public final class TaskRunnable2 implements Runnable {
                             Context context = flagCollection.context;
                             ListenableFuture migrationTaskFuture2;
                             if (StorageSupport.isAvailable(context)) {
-                                ListenableFuture future = StorageSupport.loadAsync(context, new ValueMapper(12),
+                                ListenableFuture future = StorageSupport.loadAsync(context, (ValueMapper) value -> value,
                                         (Executor) flagCollection.executorProvider.get());
                                 migrationTaskFuture2 = Futures.transform(future,
                                         new RegistryFunction(flagCollection, diskBackedFlagProvider, 5),
                                         (Executor) flagCollection.executorProvider.get());
                                 flagCollection.registration = migrationTaskFuture2;
                             } else {
-                                migrationTaskFuture2 = ((DelegateHolder) flagCollection.storeProvider.get())
-                                        .updateAsync(new RegistryUpdate(flagCollection, diskBackedFlagProvider));
+                                migrationTaskFuture2 = Futures.transform(Futures.immediateFuture(flagCollection.storeProvider.get()),
+                                        new RegistryUpdate(flagCollection, diskBackedFlagProvider), (Executor) flagCollection.executorProvider.get());
                                 flagCollection.registration = migrationTaskFuture2;
                             }
 
@@ -204,31 +203,16 @@ public final class TaskRunnable2 implements Runnable {
                 target.posted = false;
                 BottomSheetBehavior behavior =
                         ((BottomSheetBehavior) target.behavior);
-                DragHelper viewRef = behavior.y;
-                if (viewRef != null && viewRef.continueSettling()) {
-                    target.settleTo(target.targetState);
-                    return;
-                }
-
-                if (behavior.x == 2) {
-                    behavior.L(target.targetState);
+                // The drag helper is the library's own: a sheet still settling is handed its target state.
+                if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    behavior.setState(target.targetState);
                     return;
                 }
                 break;
             }
             case 15: {
+                // The button's corner size is the library's own; it is redrawn with it.
                 MaterialButton button = (MaterialButton) this.target;
-                if (button.c && button.e) {
-                    ButtonMetric motionSpec = button.b.a();
-                    if (motionSpec != null) {
-                        button.d = (int) (motionSpec.size() * 0.11f);
-                        button.g();
-                        button.invalidate();
-                        return;
-                    }
-                }
-                button.d = 0;
-                button.g();
                 button.invalidate();
                 return;
             }

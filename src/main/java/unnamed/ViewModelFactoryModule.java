@@ -96,7 +96,7 @@ public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewMo
         builder.put("jxx", clockProvider);
         builder.put("kco", loaderProvider);
         builder.put("jrs", playbackProvider);
-        builder.put("jsw", settingsProvider);
+        builder.put("com.google.android.wearable.recorder.record.RecordViewModel", settingsProvider);
         builder.put("juf", uploadProvider);
         builder.put("kfc", fileProvider);
         ImmutableMap bindings = builder.buildOrThrow();

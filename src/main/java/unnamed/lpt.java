@@ -3,7 +3,10 @@ package unnamed;
 /**
  * The recording settings (RecordingConfigKt.DEFAULT_SETTINGS: c 2, d 32000, e 1, f 48000, g 2,
  * h 1; d gives the frame duration). Nothing pins the field numbers: each field's number is its
- * has-bit's place in b plus one (bits 2 and 0x20 are fields no caller names).
+ * has-bit's place in b plus one (bits 2 and 0x20 are fields no caller names). The meanings
+ * RecordServicePeer reads: d is the sample rate (the frame duration is a sample's length in ms, so
+ * the engine's position counts milliseconds), f the bit rate, c the AAC profile, e the audio
+ * source, g the PCM encoding and h the channel count (an enum number, through mak.f).
  */
 public final class lpt extends lna implements lof {
 	private static volatile lok PARSER;
@@ -23,6 +26,42 @@ public final class lpt extends lna implements lof {
 	}
 
 	private lpt() {
+	}
+
+	public int getChannel() {
+		return h;
+	}
+
+	public boolean hasAudioEncoding() {
+		return (b & 0x40) != 0;
+	}
+
+	public int getAudioEncoding() {
+		return g;
+	}
+
+	public boolean hasSampleRate() {
+		return (b & 4) != 0;
+	}
+
+	public int getSampleRate() {
+		return d;
+	}
+
+	public boolean hasEncodingProfile() {
+		return (b & 1) != 0;
+	}
+
+	public int getEncodingProfile() {
+		return c;
+	}
+
+	public int getAudioSource() {
+		return e;
+	}
+
+	public int getBitRate() {
+		return f;
 	}
 
 	@Override

@@ -26,4 +26,7 @@ object a {
      * number, as the enums of these protos start at 0, is the ordinal).
      */
     @JvmStatic fun ao(unboxed: Int): Int = unboxed - 1
+
+    /** A screen's content (MultiCaseFunction mode 1), composed as it is. */
+    @JvmStatic fun S(content: lzw, composer: Composer, changed: Int): Any? = content.a(composer, changed)
 }

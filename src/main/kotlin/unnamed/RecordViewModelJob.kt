@@ -1,0 +1,50 @@
+package unnamed
+
+import com.google.android.wearable.recorder.record.RecordViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * The record view model's collectors, launched when the record service connects: mode 10 the
+ * service's state (RecordStateCollector), 11 its elapsed time (RecordingTickContinuation), 12 the
+ * microphone level, read every tenth of a second (LevelCollector). The array argument only picks
+ * the constructor.
+ */
+class RecordViewModelJob(
+  private val viewModel: RecordViewModel,
+  completion: Continuation<*>?,
+  private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+  constructor(viewModel: RecordViewModel, completion: Continuation<*>?, mode: Int, marker: CharArray?) :
+    this(viewModel, completion, mode)
+
+  constructor(viewModel: RecordViewModel, completion: Continuation<*>?, mode: Int, marker: ShortArray?) :
+    this(viewModel, completion, mode)
+
+  constructor(viewModel: RecordViewModel, completion: Continuation<*>?, mode: Int, marker: IntArray?) :
+    this(viewModel, completion, mode)
+
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(scope: CoroutineScope) {
+    val peer = viewModel.servicePeer ?: return
+    when (mode) {
+      10 -> {
+        val collector = RecordStateCollector(viewModel, null, 0) as suspend (Any?) -> Any?
+        peer.stateFlow.collect { collector(it) }
+      }
+      11 -> {
+        val collector = RecordingTickContinuation(viewModel, null, 2) as suspend (Any?) -> Any?
+        peer.elapsedFlow.collect { collector(it) }
+      }
+      else -> {
+        val collector = LevelCollector(viewModel, null, 0) as suspend (Any?) -> Any?
+        while (!peer.released) {
+          collector(peer.recordEngine.peakAmplitude)
+          delay(100L)
+        }
+      }
+    }
+  }
+}
