@@ -29,4 +29,7 @@ object a {
 
     /** Runs a Function0 for its effect and gives Unit (an action handed on as a callback). */
     @JvmStatic fun r(block: lzh<*>): Any = block.a().let { Unit }
+
+    /** A screen's content (MultiCaseFunction mode 1), composed as it is. */
+    @JvmStatic fun S(content: lzw, composer: Composer, changed: Int): Any? = content.a(composer, changed)
 }
