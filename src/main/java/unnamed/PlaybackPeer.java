@@ -39,10 +39,10 @@ public final class PlaybackPeer
         lifecycleCallback = new AmbientCallback(this, 1);
     }
 
-    /** Makes the view model, which loads the recording and binds the playback service. */
+    /** Shows the playback screen; its view model loads the recording and binds the playback service. */
     public final void onCreate()
     {
-        getViewModel();
+        PlaybackScreens.show(activity, this);
     }
 
     public final PlaybackViewModel getViewModel()

@@ -74,7 +74,8 @@ public final class PlaybackViewModel extends ViewModel {
     public final MutableFloatState progressFraction = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     public final MutableFloatState playbackSpeed = PrimitiveSnapshotStateKt.mutableFloatStateOf(RecordingConfigKt.SPEED_OPTIONS[1]);
     public final MutableState playingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState mutedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the more menu offers the transcript on the phone. */
+    public final MutableState mutedState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     /** Elapsed playback time (an mcx duration). */
     public final MutableState elapsedTime = SnapshotStateKt.mutableStateOf(new mcx(0L), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState volumeState = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -126,8 +127,6 @@ public final class PlaybackViewModel extends ViewModel {
     /** Takes the music stream's level after a volume step. */
     public final void logPlaybackSpeed(int volume) {
         setVolumeState(volume);
-        isMuted = volume == 0;
-        mutedState.setValue(isMuted);
     }
 
     public final float getPlaybackSpeed() {

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.text.format.DateUtils
+import androidx.activity.compose.setContent
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.google.android.wearable.recorder.R
+import com.google.android.wearable.recorder.playback.PlaybackActivity
+import com.google.android.wearable.recorder.playback.PlaybackViewModel
+import kotlin.time.DurationUnit
+
+/**
+ * The Wear playback screen's routes (playback, more, volume, speed, wait, as StepFunction's
+ * playback graph names them), drawn plainly with Compose Material 3 in place of the decompiled
+ * Wear Compose screens, whose library pieces are not served. Their actions are the app's own:
+ * ActionTask (seek steps, play and pause, volume steps), RecordingActionHandler (the speed route,
+ * delete and its dialog, /view_transcript), the view model's speed steps; the dialog and the
+ * messages are the view model's event.
+ */
+object PlaybackScreens {
+    /** Shows the playback screen of the peer's view model on its activity. */
+    @JvmStatic
+    fun show(activity: PlaybackActivity, peer: PlaybackPeer) {
+        activity.setContent { PlaybackScreen(peer) }
+    }
+}
+
+@Composable
+private fun PlaybackScreen(peer: PlaybackPeer) {
+    val model = peer.viewModel
+    val nav = rememberNavController()
+    peer.presenter = nav
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        NavHost(
+            nav,
+            startDestination = "playback",
+            enterTransition = { EnterTransition.None },
+            exitTransition = { ExitTransition.None },
+        ) {
+            composable("playback") { PlaybackRoute(model, nav) }
+            composable("more") { MoreRoute(peer) }
+            composable("volume") { VolumeRoute(model) }
+            composable("speed") { SpeedRoute(model) }
+            composable("wait") { WaitRoute(peer) }
+        }
+        EventOverlay(model)
+    }
+}
+
+@Composable
+private fun PlaybackRoute(model: PlaybackViewModel, nav: NavHostController) {
+    val playing = model.playingState.value as Boolean
+    val elapsed = mcx.e((model.elapsedTime.value as mcx).c, DurationUnit.MILLISECONDS)
+    Column(
+        Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(model.recordingEntity?.title ?: "", Modifier.testTag("playback-title"), color = Color.White)
+        Text(DateUtils.formatElapsedTime(elapsed / 1000), Modifier.testTag("playback-elapsed"), color = Color.White)
+        Box(Modifier.fillMaxWidth().height(4.dp).background(Color.DarkGray)) {
+            Box(Modifier.fillMaxWidth(model.progressFraction.floatValue.coerceIn(0f, 1f)).height(4.dp).background(Color(0xFF8AB4F8)).testTag("playback-progress"))
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            ActionButton(stringResource(R.string.playback_rewind), "playback-rewind") { ActionTask(model, 16).invoke() }
+            if (playing) {
+                ActionButton(stringResource(R.string.pause), "play-pause") { ActionTask(model, 18).invoke() }
+            } else {
+                ActionButton(stringResource(R.string.play), "play-pause") { ActionTask(model, 17).invoke() }
+            }
+            ActionButton(stringResource(R.string.playback_forward), "playback-forward") { ActionTask(model, 15).invoke() }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            ActionButton(stringResource(R.string.volume), "volume") { ActionTask(nav, 11).invoke() }
+            ActionButton(stringResource(R.string.speed_label, model.getPlaybackSpeed()), "change-playback-speed") { RecordingActionHandler(nav, 2).a() }
+            ActionButton(stringResource(R.string.more_options), "more-options") { ActionTask(nav, 12).invoke() }
+        }
+    }
+}
+
+@Composable
+private fun MoreRoute(peer: PlaybackPeer) {
+    Column(Modifier.fillMaxSize().padding(16.dp).testTag("more-options-control"), verticalArrangement = Arrangement.Center) {
+        if (peer.viewModel.mutedState.value as Boolean) {
+            ActionButton(stringResource(R.string.get_transcript), "get-transcript") {
+                RecordingActionHandler(peer, 13).a()
+                RecordingActionHandler(peer, 17).a()
+            }
+        }
+        ActionButton(stringResource(R.string.delete), "delete-recording") { RecordingActionHandler(peer, 16).a() }
+    }
+}
+
+@Composable
+private fun VolumeRoute(model: PlaybackViewModel) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.volume), color = Color.White)
+        Text(model.volumeState.intValue.toString(), Modifier.testTag("volume-level"), color = Color.White)
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            ActionButton("-", "volume-down") { ActionTask(model, 6).invoke() }
+            ActionButton("+", "volume-up") { ActionTask(model, 5).invoke() }
+        }
+    }
+}
+
+@Composable
+private fun SpeedRoute(model: PlaybackViewModel) {
+    val label = stringResource(R.string.speed_label, model.getPlaybackSpeed())
+    Column(
+        Modifier.fillMaxSize().padding(16.dp).testTag("playback-speed-stepper"),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(label, Modifier.testTag("playback-speed").semantics { contentDescription = label }, color = Color.White)
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            ActionButton(stringResource(R.string.playback_speed_decrease), "speed-decrease") { model.stepBack() }
+            ActionButton(stringResource(R.string.playback_speed_increase), "speed-increase") { model.stepForward() }
+        }
+    }
+}
+
+/** The /view_transcript request is under way; the answer (the view model's event) ends the wait. */
+@Composable
+private fun WaitRoute(peer: PlaybackPeer) {
+    val event = peer.viewModel.event.value
+    LaunchedEffect(event) {
+        if (event != null) {
+            RecordingActionHandler(peer, 14).a()
+        }
+    }
+    Text(stringResource(R.string.please_wait), Modifier.fillMaxSize().padding(24.dp).testTag("wait"), color = Color.White)
+}
+
+/** The view model's event: a dialog (its confirm action, or cancel) or a message. */
+@Composable
+private fun EventOverlay(model: PlaybackViewModel) {
+    when (val event = model.event.value) {
+        is OptionalActionItem -> Column(
+            Modifier.fillMaxSize().background(Color.Black).padding(24.dp).testTag("dialog"),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(event.title, color = Color.White)
+            Text(event.subtitle ?: "", color = Color.LightGray)
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { ActionTask(model, 9).invoke() }
+                ActionButton(stringResource(R.string.confirm), "dialog-confirm") { event.primaryAction.invoke() }
+            }
+        }
+        is IndexedOption -> Column(
+            Modifier.fillMaxSize().background(Color.Black).padding(24.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(event.title, Modifier.testTag("message"), color = Color.White)
+            ActionButton(stringResource(R.string.confirm), "message-dismiss") { ActionTask(model, 9).invoke() }
+        }
+        else -> {}
+    }
+}
+
+@Composable
+private fun ActionButton(label: String, tag: String, onClick: () -> Unit) {
+    Button(onClick = onClick, Modifier.testTag(tag)) {
+        Text(label)
+    }
+}
