@@ -1,5 +1,6 @@
 package com.google.android.wearable.recorder.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,14 @@ import android.app.Application;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSession;
+import androidx.room.Room;
 import com.google.android.wearable.recorder.WearTestRunner;
+import com.google.android.wearable.recorder.database.RecordingDatabase;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,11 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.AudioFocusListener;
+import unnamed.DelegateHolder;
 import unnamed.PlaybackServicePeer;
+import unnamed.iiv;
 import unnamed.map;
 import unnamed.meg;
 
-/** The rules playback rests on: audio focus and calls pause it. */
+/** The rules playback rests on: the speed steps, and audio focus and calls pause it. */
 @RunWith(WearTestRunner.class)
 @Config(application = Application.class)
 public class PlaybackRulesTest {
@@ -75,6 +81,34 @@ public class PlaybackRulesTest {
         waitFor(player::getPlayWhenReady);
     }
 
+    @Test
+    public void speedStepsMoveToTheNextOptionAndStopAtTheEnds() throws Exception {
+        RecordingDatabase database = Room.inMemoryDatabaseBuilder(app, RecordingDatabase.class).allowMainThreadQueries().build();
+        SavedStateHandle state = new SavedStateHandle();
+        state.set(PlaybackViewModel.EXTRA_RECORDING_UUID, "none");
+        meg mainScope = scope::getCoroutineContext;
+        PlaybackViewModel model = new PlaybackViewModel(app, mainScope, scope, database.recordingDao(), database.syncDao(), null, null, state, null, null, null);
+        PlaybackServicePeer peer = playingPeer();
+        model.servicePeer = peer;
+
+        assertEquals(1.0f, model.getPlaybackSpeed(), 0f);
+        model.stepForward();
+        assertEquals(1.5f, model.getPlaybackSpeed(), 0f);
+        waitFor(() -> controller.getPlaybackParameters().speed == 1.5f);
+        model.stepForward();
+        model.stepForward();
+        model.stepForward();
+        assertEquals(3.0f, model.getPlaybackSpeed(), 0f);
+        for (int i = 0; i < 5; i++) {
+            model.stepBack();
+        }
+        assertEquals(0.5f, model.getPlaybackSpeed(), 0f);
+        waitFor(() -> controller.getPlaybackParameters().speed == 0.5f);
+        // The peer reads the controller's speed back as the option's index.
+        waitFor(() -> (Integer) peer.speedIndex.getValue() == 0);
+        database.close();
+    }
+
     /** A peer whose controller plays a recording. */
     private PlaybackServicePeer playingPeer() throws Exception {
         player = new ExoPlayer.Builder(app).build();
@@ -83,7 +117,7 @@ public class PlaybackRulesTest {
         waitFor(future::isDone);
         controller = future.get();
         meg mainScope = scope::getCoroutineContext;
-        PlaybackServicePeer peer = new PlaybackServicePeer(null, new map(0), player, app, mainScope, mainScope, null, app.getSystemService(AudioManager.class));
+        PlaybackServicePeer peer = new PlaybackServicePeer(null, new map(0), player, app, mainScope, mainScope, new DelegateHolder(new iiv(null, (byte[]) null), null), app.getSystemService(AudioManager.class));
         peer.mediaController = controller;
         controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav(new File(app.getFilesDir(), "recording.wav"), 30))));
         controller.prepare();

@@ -1,0 +1,230 @@
+package com.google.android.wearable.recorder.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import android.view.View;
+import android.view.ViewGroup;
+import com.google.android.wearable.recorder.WearTestRunner;
+import com.google.android.wearable.recorder.database.RecordingDao;
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.AppComponent;
+import unnamed.PlaybackServicePeer;
+import unnamed.RecorderPhone;
+import unnamed.RecordingEntity;
+import unnamed.SyncAction;
+import unnamed.SyncDao;
+import unnamed.SyncEntity;
+
+/**
+ * The playback job through the Wear app: two recordings made on the watch (rows of the app's Room
+ * DAO and their audio files) are opened from their intent, played, paused, stepped, sped up, the
+ * volume raised, the transcript asked of the phone (with no phone, then with the phone's answer),
+ * and one deleted from the more menu.
+ */
+@RunWith(WearTestRunner.class)
+public class PlaybackJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void playsPausesStepsChangesSpeedAndVolumeAsksForTheTranscriptAndDeletes() throws Exception {
+        AppComponent component = (AppComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) app).generatedComponent();
+        RecordingDao recordings = (RecordingDao) component.recordingDaoProvider.a();
+        RecordingEntity first = recording(recordings, "first", "First recording");
+        RecordingEntity second = recording(recordings, "second", "Second recording");
+
+        // The second recording plays from its start.
+        ActivityController<PlaybackActivity> controller = open(second);
+        PlaybackActivity activity = controller.get();
+        PlaybackServicePeer peer = activity.peer().getViewModel().servicePeer;
+        assertTrue(texts(activity).contains("Second recording"));
+        click(activity, "play-pause");
+        waitFor(() -> peer.getMediaController().isPlaying());
+        assertTrue(texts(activity).contains("Pause"));
+        // While it plays, the service is in the foreground with the ongoing notification.
+        assertNotNull(shadowOf(peer.service).getLastForegroundNotification());
+        click(activity, "play-pause");
+        waitFor(() -> !peer.getMediaController().isPlaying());
+        assertTrue(texts(activity).contains("Play"));
+        controller.pause().stop().destroy();
+
+        ActivityController<PlaybackActivity> firstController = open(first);
+        activity = firstController.get();
+        PlaybackServicePeer firstPeer = activity.peer().getViewModel().servicePeer;
+        click(activity, "play-pause");
+        waitFor(() -> firstPeer.getMediaController().isPlaying());
+        click(activity, "play-pause");
+        waitFor(() -> !firstPeer.getMediaController().isPlaying());
+        // Forward 10 s, back 5 s.
+        long start = firstPeer.getMediaController().getCurrentPosition();
+        click(activity, "playback-forward");
+        waitFor(() -> firstPeer.getMediaController().getCurrentPosition() >= start + 10_000);
+        click(activity, "playback-rewind");
+        waitFor(() -> firstPeer.getMediaController().getCurrentPosition() < start + 10_000);
+        assertEquals(start + 5_000, firstPeer.getMediaController().getCurrentPosition(), 200);
+
+        // The speed route: one step up from normal speed.
+        click(activity, "change-playback-speed");
+        click(activity, "speed-increase");
+        waitFor(() -> firstPeer.getMediaController().getPlaybackParameters().speed == 1.5f);
+        assertTrue(texts(activity).contains("Playback speed 1.5x"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        // The volume route raises the music stream by a step.
+        AudioManager audio = app.getSystemService(AudioManager.class);
+        int volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+        click(activity, "volume");
+        click(activity, "volume-up");
+        assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertTrue(texts(activity).contains(String.valueOf(volume + 1)));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        // The transcript: with no phone connected, then with the phone, which doesn't hold it yet.
+        PlaybackActivity shown = activity;
+        click(activity, "more-options");
+        click(activity, "get-transcript");
+        waitFor(() -> texts(shown).contains("Phone not connected"));
+        click(activity, "message-dismiss");
+        RecorderPhone.connect(app);
+        click(activity, "more-options");
+        click(activity, "get-transcript");
+        waitFor(() -> texts(shown).contains("This recording isn't on your phone yet"));
+        click(activity, "message-dismiss");
+
+        // Delete from the more menu, through its confirm dialog.
+        click(activity, "more-options");
+        click(activity, "delete-recording");
+        assertTrue(texts(activity).contains("Delete this recording?"));
+        click(activity, "dialog-confirm");
+        waitFor(() -> get(recordings, "first") == null);
+        assertTrue(activity.isFinishing());
+        waitFor(() -> !new File(first.filePath).exists());
+        assertNotNull(get(recordings, "second"));
+        SyncDao sync = (SyncDao) component.syncDaoProvider.a();
+        @SuppressWarnings("unchecked")
+        List<SyncEntity> entries = (List<SyncEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.getSyncEntries("first", c));
+        assertEquals(SyncAction.DELETED, entries.get(entries.size() - 1).syncAction);
+    }
+
+    private RecordingEntity recording(RecordingDao dao, String uuid, String title) throws Exception {
+        File file = PlaybackRulesTest.wav(new File(app.getFilesDir(), uuid + ".m4a"), 30);
+        RecordingEntity entity = new RecordingEntity(uuid, title, System.currentTimeMillis(), 30_000, file.getPath(), "watch", "", 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertRecording(entity, c));
+        return entity;
+    }
+
+    private static RecordingEntity get(RecordingDao dao, String uuid) {
+        try {
+            return (RecordingEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getRecording(uuid, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens the playback screen as the list and the ongoing notification do. */
+    private ActivityController<PlaybackActivity> open(RecordingEntity recording) throws Exception {
+        Intent intent = new Intent(app, PlaybackActivity.class).putExtra(PlaybackViewModel.EXTRA_RECORDING_UUID, recording.uuid);
+        ActivityController<PlaybackActivity> controller = Robolectric.buildActivity(PlaybackActivity.class, intent).setup();
+        PlaybackActivity activity = controller.get();
+        waitFor(() -> {
+            PlaybackServicePeer peer = activity.peer().getViewModel().servicePeer;
+            return peer != null && peer.mediaController != null && peer.recordingEntity != null;
+        });
+        return controller;
+    }
+
+    private static void click(PlaybackActivity activity, String tag) throws InterruptedException {
+        idle();
+        SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+        assertNotNull("no " + tag + " on screen", node);
+        AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+        idle();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String tag) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts on screen. */
+    private static String texts(PlaybackActivity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out.toString();
+    }
+
+    private static void collect(SemanticsNode node, StringBuilder out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> out.append(text).append('\n'));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = root(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+        }
+    }
+}
