@@ -14,14 +14,11 @@ import androidx.compose.ui.Modifier;
 public final class Screens {
     /** The recording the playback screen plays, by uuid. */
     public static final String EXTRA_RECORDING_UUID = "recording_uuid";
-    public static final String EXTRA_RECORDING_TITLE = "recording_title";
     static final String PLAYBACK_ACTIVITY = "com.google.android.wearable.recorder.playback.PlaybackActivity";
     static final String RECORD_ACTIVITY = "com.google.android.wearable.recorder.record.RecordActivity";
 
     public static Intent playbackIntent(Context context, RecordingEntity recording) {
-        return new Intent().setClassName(context, PLAYBACK_ACTIVITY)
-                .putExtra(EXTRA_RECORDING_UUID, recording.uuid)
-                .putExtra(EXTRA_RECORDING_TITLE, recording.title);
+        return new Intent().setClassName(context, PLAYBACK_ACTIVITY).putExtra(EXTRA_RECORDING_UUID, recording.uuid);
     }
 
     public static Intent recordingIntent(Context context) {

@@ -611,17 +611,17 @@ public final class SuspendTask extends lyy implements lzw {
                     settingsBuilder.o();
                 }
 
-                RecorderSettings settingsMessage = (RecorderSettings) settingsBuilder.b;
+                SettingsRepository.Settings settingsMessage = (SettingsRepository.Settings) settingsBuilder.b;
                 newEntry.getClass();
                 settingsMessage.entry = newEntry;
                 settingsMessage.bitField0 |= 1;
                 lna builtSettings = settingsBuilder.l();
-                RecorderSettings newSettings = (RecorderSettings) builtSettings;
+                SettingsRepository.Settings newSettings = (SettingsRepository.Settings) builtSettings;
                 newSettings.getClass();
                 // The in-memory settings change before the dataStore write starts. A failing or
                 // cancelled write leaves memory ahead of the stored value.
                 repository.settings = newSettings;
-                RecorderSettings settings = repository.settings;
+                SettingsRepository.Settings settings = repository.settings;
 
                 this.label = 1;
                 SettingsDataStore dataStore = repository.dataStore;
