@@ -9,8 +9,10 @@ import java.util.List;
 
 /**
  * The Wear DAOs' one-text-argument statements, run by Room on a connection. Modes 15
- * (RecordingDaoImpl.getSyncEntries), 18 (SyncDaoImpl.getSyncEntries) and 8 of NoArgAction have no
- * caller to say what they read or write, so they are not written.
+ * (RecordingDaoImpl.getSyncEntries) and 18 (SyncDaoImpl.getSyncEntries) are what AccountInterceptor
+ * does with a disabled account: its recordings stay on the watch under the default account, its
+ * pending sync entries go. Mode 8 of NoArgAction has no caller to say what it does, so it is not
+ * written.
  */
 public final class StringAction implements Function1<SQLiteConnection, Object> {
     private final String argument;
@@ -29,6 +31,10 @@ public final class StringAction implements Function1<SQLiteConnection, Object> {
                 return readRecordings(connection, "SELECT * FROM recording WHERE account = ?");
             case 14:
                 return execute(connection, "DELETE FROM recording WHERE uuid = ?");
+            case 15:
+                return execute(connection, "UPDATE recording SET account = 'RECORDER_DEFAULT_ACCOUNT' WHERE account = ?");
+            case 18:
+                return execute(connection, "DELETE FROM sync WHERE account = ?");
             case 16:
             case 17: {
                 // The recording with this uuid, or null.

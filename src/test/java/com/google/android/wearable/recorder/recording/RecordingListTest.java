@@ -1,0 +1,199 @@
+package com.google.android.wearable.recorder.recording;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.google.android.wearable.recorder.RecorderWear_Application;
+import com.google.android.wearable.recorder.WearTestRunner;
+import com.google.android.wearable.recorder.database.RecordingDao;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AccountEvent;
+import unnamed.AccountInterceptor;
+import unnamed.AppComponent;
+import unnamed.RecorderPhone;
+import unnamed.RecordingEntity;
+import unnamed.SettingsDataStoreServiceImpl;
+import unnamed.SyncDao;
+import unnamed.SyncEntity;
+import unnamed.jvr;
+
+/**
+ * The recordings list as the user runs it, with the phone connected (RecorderPhone answers
+ * /query_state with the host's Google accounts).
+ */
+@RunWith(WearTestRunner.class)
+@Config(application = RecorderWear_Application.class)
+public class RecordingListTest {
+    private static final String EMAIL = "user@example.com";
+
+    private RecorderWear_Application app;
+    private AppComponent component;
+    private RecordingDao recordings;
+
+    @Before
+    public void setUp() {
+        app = (RecorderWear_Application) RuntimeEnvironment.getApplication();
+        component = (AppComponent) app.generatedComponent();
+        recordings = (RecordingDao) component.recordingDaoProvider.a();
+        org.robolectric.Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
+        RecorderPhone.connect(app);
+    }
+
+    @Test
+    public void listShowsPlaysDeletesChoosesAccountAndSwitchesSync() throws Exception {
+        insert(new RecordingEntity("old", "Older", 1_000L, 5_000L, "/none/old.m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 0));
+        insert(new RecordingEntity("new", "Newer", 2_000L, 65_000L, "/none/new.m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 0));
+        ActivityController<RecordingActivity> controller = Robolectric.buildActivity(RecordingActivity.class).setup();
+        RecordingActivity activity = controller.get();
+
+        // Newest first, with title and duration.
+        await(activity, () -> find(activity, "recording-1") != null);
+        assertTrue(texts(find(activity, "recording-0")).contains("Newer"));
+        assertTrue(texts(find(activity, "recording-1")).contains("Older"));
+        assertTrue(String.join(" ", texts(find(activity, "recording-0"))).contains("01:05"));
+
+        // A tap opens playback of that recording.
+        click(activity, "recording-0");
+        Intent playback = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.google.android.wearable.recorder.playback.PlaybackActivity", playback.getComponent().getClassName());
+        assertEquals("new", playback.getStringExtra("recording_uuid"));
+
+        // Delete: the row goes, and its deletion is queued for the phone.
+        click(activity, "delete-recording-1");
+        await(activity, () -> find(activity, "recording-1") == null);
+        assertNull(run(c -> recordings.getRecording("old", c)));
+        List<?> sync = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(((SyncDao) component.syncDaoProvider.a()).observeSyncEntries(), c));
+        assertEquals("old", ((SyncEntity) sync.get(0)).uuid);
+
+        // The account chooser lists the phone's accounts; choosing one turns sync on to it.
+        await(activity, () -> find(activity, "choose-account") != null);
+        click(activity, "choose-account");
+        await(activity, () -> find(activity, "account-chip-0") != null);
+        assertTrue(texts(find(activity, "account-chip-0")).contains(EMAIL));
+        click(activity, "account-chip-0");
+        SettingsDataStoreServiceImpl settings = (SettingsDataStoreServiceImpl) component.settingsStoreProvider.a();
+        await(activity, () -> find(activity, "current-account") != null && settings.syncEnabled.getValue());
+        assertTrue(texts(find(activity, "current-account")).contains(EMAIL));
+
+        // The sync switch turns sync off and on again.
+        click(activity, "sync-switch");
+        await(activity, () -> !settings.syncEnabled.getValue());
+        click(activity, "sync-switch");
+        await(activity, () -> settings.syncEnabled.getValue());
+
+        // The account is removed: the list says so once.
+        org.robolectric.Shadows.shadowOf(AccountManager.get(app)).removeAllAccounts();
+        AccountInterceptor interceptor = (AccountInterceptor) component.accountInterceptorProvider.a();
+        interceptor.a(new AccountEvent(new jvr(EMAIL), null)).get();
+        await(activity, () -> find(activity, "list-message") != null);
+        assertTrue(texts(find(activity, "list-message")).contains("This account was removed from the watch"));
+        click(activity, "list-message-button");
+        await(activity, () -> find(activity, "list-message") == null);
+    }
+
+    private void insert(RecordingEntity recording) {
+        run(c -> recordings.insertRecording(recording, c));
+    }
+
+    private static Object run(java.util.function.Function<kotlin.coroutines.Continuation, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the list's jobs run on background threads too). */
+    private static void await(RecordingActivity activity, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out; on screen: " + texts(root(activity)));
+    }
+
+    private static void click(RecordingActivity activity, String tag) {
+        SemanticsNode node = find(activity, tag);
+        assertNotNull(tag, node);
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode root(RecordingActivity activity) {
+        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(RecordingActivity activity, String tag) {
+        return find(root(activity), tag);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String tag) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            config.get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(texts(child));
+        }
+        return texts;
+    }
+}
