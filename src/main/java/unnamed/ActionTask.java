@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.wearable.recorder.playback.PlaybackViewModel;
-
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,12 +7,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
-import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.State;
 import androidx.core.math.MathUtils;
-import androidx.navigation.NavHostController;
-import kotlin.Pair;
-import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.util.List;
 
@@ -40,14 +33,14 @@ public final class ActionTask implements Computation {
             case 1:
                 // Clamps the supplied number into 0..1. For example, 1.4 becomes 1.0 and -0.2
                 // becomes 0.0.
-                return MathUtils.clamp(((Number) ((State) this.target).getValue()).floatValue(), 0.0f, 1.0f);
+                return MathUtils.clamp(((Number) ((ValueSupplier) this.target).get()).floatValue(), 0.0f, 1.0f);
             case 2:
-                Pair pair = (Pair) this.target;
-                ClosedFloatingPointRange range = (ClosedFloatingPointRange) pair.getSecond();
-                FloatState emitter = (FloatState) pair.getFirst();
+                HolderPair pair = (HolderPair) this.target;
+                ValueRange range = (ValueRange) pair.second;
+                Emitter emitter = (Emitter) pair.first;
                 // Shifts the emitter value by the range width. For example, value 2 with range
                 // 1..4 gives 2 + 4 - 1 = 5.
-                return Float.valueOf((emitter.getFloatValue() + ((Number) range.getEndInclusive()).floatValue()) - ((Number) range.getStart()).floatValue());
+                return Float.valueOf((emitter.getValue() + ((Number) range.end()).floatValue()) - ((Number) range.start()).floatValue());
             case 3:
                 Object worker = this.target;
                 AccountIdentity identity = ((SessionWorker) worker).createConfig();
@@ -75,7 +68,7 @@ public final class ActionTask implements Computation {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context
                 // is not an Activity.
                 Intent addFlags = new Intent("com.android.settings.panel.action.MEDIA_OUTPUT").addFlags(268435456);
-                Context context = ((PlaybackViewModel) this.target).contextHolder;
+                Context context = ((PlaybackViewModel) this.target).contextHolder.context;
                 addFlags.putExtra("com.android.settings.panel.extra.PACKAGE_NAME", context.getPackageName());
                 List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(addFlags, 0);
                 // Prefer a system (or updated system) activity that handles the media output panel
@@ -105,18 +98,18 @@ public final class ActionTask implements Computation {
                 ((PlaybackViewModel) this.target).emitEvent(null);
                 return Unit.INSTANCE;
             case 10:
-                return ((Computation) this.target).invoke();
+                return Utils.evaluate((Computation) this.target);
             case 11:
-                ((NavHostController) this.target).navigate("volume");
+                SettingsNavigator.openPanel((SettingsNavigator) this.target, "volume");
                 return Unit.INSTANCE;
             case 12:
-                ((NavHostController) this.target).navigate("more");
+                SettingsNavigator.openPanel((SettingsNavigator) this.target, "more");
                 return Unit.INSTANCE;
             case 13:
                 ((RecordViewState) this.target).setDialog(null);
                 return Unit.INSTANCE;
             case 14:
-                return ((Computation) this.target).invoke();
+                return Utils.evaluate((Computation) this.target);
             case 15:
                 PlaybackServicePeer playbackServicePeer = ((PlaybackViewModel) this.target).servicePeer;
                 // With no connected service peer, both seek cases do nothing.
@@ -147,7 +140,7 @@ public final class ActionTask implements Computation {
                 ((PlaybackViewModel) this.target).requestPlayback(2);
                 return Unit.INSTANCE;
             case 19:
-                ((NavHostController) this.target).popBackStack("playback", false);
+                ((SettingsNavigator) this.target).openHome();
                 return Unit.INSTANCE;
             // Any kind outside 0..19 reads the volume, the same as kinds 4 and 8.
             default:

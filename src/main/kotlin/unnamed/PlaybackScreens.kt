@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.AudioManager
 import android.text.format.DateUtils
 import androidx.activity.compose.setContent
 import androidx.compose.animation.EnterTransition
@@ -38,9 +39,10 @@ import kotlin.time.DurationUnit
  * The Wear playback screen's routes (playback, more, volume, speed, wait, as StepFunction's
  * playback graph names them), drawn plainly with Compose Material 3 in place of the decompiled
  * Wear Compose screens, whose library pieces are not served. Their actions are the app's own:
- * ActionTask (seek steps, play and pause, volume steps), RecordingActionHandler (the speed route,
- * delete and its dialog, /view_transcript), the view model's speed steps; the dialog and the
- * messages are the view model's event.
+ * the view model's play, pause and speed steps, RecordingActionHandler (the speed route, delete and
+ * its dialog, /view_transcript), and ActionTask's seek and volume steps (below: that bag can't be
+ * built, its kind 3 being the internal logging library's); the dialog and the messages are the view
+ * model's event.
  */
 object PlaybackScreens {
     /** Shows the playback screen of the peer's view model on its activity. */
@@ -87,18 +89,18 @@ private fun PlaybackRoute(model: PlaybackViewModel, nav: NavHostController) {
             Box(Modifier.fillMaxWidth(model.progressFraction.floatValue.coerceIn(0f, 1f)).height(4.dp).background(Color(0xFF8AB4F8)).testTag("playback-progress"))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            ActionButton(stringResource(R.string.playback_rewind), "playback-rewind") { ActionTask(model, 16).invoke() }
+            ActionButton(stringResource(R.string.playback_rewind), "playback-rewind") { seekBy(model, -5_000) }
             if (playing) {
-                ActionButton(stringResource(R.string.pause), "play-pause") { ActionTask(model, 18).invoke() }
+                ActionButton(stringResource(R.string.pause), "play-pause") { model.requestPlayback(2) }
             } else {
-                ActionButton(stringResource(R.string.play), "play-pause") { ActionTask(model, 17).invoke() }
+                ActionButton(stringResource(R.string.play), "play-pause") { model.requestPlayback(3) }
             }
-            ActionButton(stringResource(R.string.playback_forward), "playback-forward") { ActionTask(model, 15).invoke() }
+            ActionButton(stringResource(R.string.playback_forward), "playback-forward") { seekBy(model, 10_000) }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ActionButton(stringResource(R.string.volume), "volume") { ActionTask(nav, 11).invoke() }
+            ActionButton(stringResource(R.string.volume), "volume") { nav.navigate("volume") }
             ActionButton(stringResource(R.string.speed_label, model.getPlaybackSpeed()), "change-playback-speed") { RecordingActionHandler(nav, 2).a() }
-            ActionButton(stringResource(R.string.more_options), "more-options") { ActionTask(nav, 12).invoke() }
+            ActionButton(stringResource(R.string.more_options), "more-options") { nav.navigate("more") }
         }
     }
 }
@@ -122,8 +124,8 @@ private fun VolumeRoute(model: PlaybackViewModel) {
         Text(stringResource(R.string.volume), color = Color.White)
         Text(model.volumeState.intValue.toString(), Modifier.testTag("volume-level"), color = Color.White)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ActionButton("-", "volume-down") { ActionTask(model, 6).invoke() }
-            ActionButton("+", "volume-up") { ActionTask(model, 5).invoke() }
+            ActionButton("-", "volume-down") { stepVolume(model, AudioManager.ADJUST_LOWER) }
+            ActionButton("+", "volume-up") { stepVolume(model, AudioManager.ADJUST_RAISE) }
         }
     }
 }
@@ -168,7 +170,7 @@ private fun EventOverlay(model: PlaybackViewModel) {
             Text(event.title, color = Color.White)
             Text(event.subtitle ?: "", color = Color.LightGray)
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { ActionTask(model, 9).invoke() }
+                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { model.emitEvent(null) }
                 ActionButton(stringResource(R.string.confirm), "dialog-confirm") { event.primaryAction.invoke() }
             }
         }
@@ -178,10 +180,27 @@ private fun EventOverlay(model: PlaybackViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(event.title, Modifier.testTag("message"), color = Color.White)
-            ActionButton(stringResource(R.string.confirm), "message-dismiss") { ActionTask(model, 9).invoke() }
+            ActionButton(stringResource(R.string.confirm), "message-dismiss") { model.emitEvent(null) }
         }
         else -> {}
     }
+}
+
+/** ActionTask kinds 15 and 16: a seek step from the controller's position; back keeps the play state. */
+private fun seekBy(model: PlaybackViewModel, step: Long) {
+    val controller = model.servicePeer?.mediaController ?: return
+    val playing = controller.isPlaying
+    controller.seekTo(controller.currentPosition + step)
+    if (step < 0) {
+        if (playing) controller.play() else controller.pause()
+    }
+}
+
+/** ActionTask kinds 5 and 6: the music stream one step up or down, its new level taken by the view model. */
+private fun stepVolume(model: PlaybackViewModel, direction: Int) {
+    val audioManager = model.audioManager
+    audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
+    model.logPlaybackSpeed(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
 }
 
 @Composable

@@ -182,6 +182,7 @@ public final class PlaybackViewModel extends ViewModel {
             audioManager.addOnModeChangedListener(ContextCompat.getMainExecutor(contextHolder), peer.modeChangedListener);
             peer.modeListenerRegistered = true;
         }
+        contextHolder.startService(new Intent(contextHolder, PlaybackService.class));
         if (peer.getMediaController().getPlaybackState() == androidx.media3.common.Player.STATE_ENDED) {
             peer.getMediaController().seekTo(0);
         }
