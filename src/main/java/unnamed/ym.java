@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The R8-merged coroutine bag ym. Kinds 8 and 9 are the playback service peer's call handling
- * (AudioModeChangedListener): 8, when a call starts, pauses what plays and marks it paused by the
- * interruption; 9, when the audio mode is normal again, plays what the call paused. Kind 5 is the
+ * (AudioModeChangedListener): 8, when a call starts, pauses what plays (or is about to, while it
+ * buffers) and marks it paused by the interruption; 9, when the audio mode is normal again, plays
+ * what the call paused. Kind 5 is the
  * /view_transcript answer 4 (the phone asks to wait): the request waits for its next answer.
  */
 public final class ym extends lyy implements lzw {
@@ -57,11 +58,11 @@ public final class ym extends lyy implements lzw {
                 return;
             }
             if (kind == 8) {
-                if (peer.getMediaController().isPlaying()) {
+                if (peer.getMediaController().getPlayWhenReady()) {
                     peer.getMediaController().pause();
                     peer.playerInitialized = true;
                 }
-            } else if (peer.playerInitialized && !peer.getMediaController().isPlaying()) {
+            } else if (peer.playerInitialized && !peer.getMediaController().getPlayWhenReady()) {
                 peer.getMediaController().play();
                 peer.playerInitialized = false;
             }

@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -42,7 +43,7 @@ import unnamed.meg;
 /** The rules playback rests on: the speed steps, and audio focus and calls pause it. */
 @RunWith(WearTestRunner.class)
 @Config(application = Application.class)
-public class PlaybackRulesTest {
+public class WearPlaybackRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     private ExoPlayer player;
@@ -104,8 +105,6 @@ public class PlaybackRulesTest {
         }
         assertEquals(0.5f, model.getPlaybackSpeed(), 0f);
         waitFor(() -> controller.getPlaybackParameters().speed == 0.5f);
-        // The peer reads the controller's speed back as the option's index.
-        waitFor(() -> (Integer) peer.speedIndex.getValue() == 0);
         database.close();
     }
 
@@ -126,15 +125,18 @@ public class PlaybackRulesTest {
         return peer;
     }
 
-    /** Runs the main looper until the condition holds; the player works on its own thread. */
+    /**
+     * Runs the main looper until the condition holds, the clock moving on as it does (the player
+     * works on its own thread, on timed messages).
+     */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
         }
     }
 

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.wearable.recorder.WearTestRunner;
 import com.google.android.wearable.recorder.database.RecordingDao;
+import com.google.android.wearable.recorder.database.RecordingDatabase;
+import androidx.room.Room;
 import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.AppComponent;
+import unnamed.Migration1To2;
 import unnamed.PlaybackServicePeer;
 import unnamed.RecorderPhone;
 import unnamed.RecordingEntity;
@@ -44,13 +46,15 @@ import unnamed.SyncEntity;
  * and one deleted from the more menu.
  */
 @RunWith(WearTestRunner.class)
-public class PlaybackJobTest {
+public class WearPlaybackJobTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void playsPausesStepsChangesSpeedAndVolumeAsksForTheTranscriptAndDeletes() throws Exception {
-        AppComponent component = (AppComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) app).generatedComponent();
-        RecordingDao recordings = (RecordingDao) component.recordingDaoProvider.a();
+        // The app's database, as the record screen leaves its recordings there.
+        RecordingDatabase database = Room.databaseBuilder(app, RecordingDatabase.class, "recording_database")
+                .addMigrations(new Migration1To2()).build();
+        RecordingDao recordings = database.recordingDao();
         RecordingEntity first = recording(recordings, "first", "First recording");
         RecordingEntity second = recording(recordings, "second", "Second recording");
 
@@ -123,14 +127,14 @@ public class PlaybackJobTest {
         assertTrue(activity.isFinishing());
         waitFor(() -> !new File(first.filePath).exists());
         assertNotNull(get(recordings, "second"));
-        SyncDao sync = (SyncDao) component.syncDaoProvider.a();
+        SyncDao sync = database.syncDao();
         @SuppressWarnings("unchecked")
         List<SyncEntity> entries = (List<SyncEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.getSyncEntries("first", c));
         assertEquals(SyncAction.DELETED, entries.get(entries.size() - 1).syncAction);
     }
 
     private RecordingEntity recording(RecordingDao dao, String uuid, String title) throws Exception {
-        File file = PlaybackRulesTest.wav(new File(app.getFilesDir(), uuid + ".m4a"), 30);
+        File file = WearPlaybackRulesTest.wav(new File(app.getFilesDir(), uuid + ".m4a"), 30);
         RecordingEntity entity = new RecordingEntity(uuid, title, System.currentTimeMillis(), 30_000, file.getPath(), "watch", "", 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertRecording(entity, c));
         return entity;
