@@ -143,50 +143,50 @@ public final class RecordingActionHandler implements lzh {
             // RecordActionHandler kind 8.
             case 19: {
                 Object owner = this.owner;
-                RecordPage page = (RecordPage) owner;
-                RecordControlsState controlsState = page.getRecordViewModel().controlsState;
+                RecordActivityPeer page = (RecordActivityPeer) owner;
+                RecordViewState controlsState = page.getRecordViewModel().viewState;
                 RecordActivity activity = page.activity;
                 controlsState.setDialog(new OptionalActionItem(Objects.requireNonNull(activity.getString(2131951759)), activity.getString(2131951760),
-                        new RecordActionHandler(owner, 8), null, null, 442));
+                        new TaskAction(owner, 8), null, null, 442));
                 return lwm.a;
             }
             default: {
-                RecordPage page = (RecordPage) this.owner;
-                // The page is marked finished before it leaves for the list, and the item count
+                RecordActivityPeer page = (RecordActivityPeer) this.owner;
+                // The sync prompt is accepted before the page leaves for the list, and the item count
                 // below is read after that call.
-                page.getRecordViewModel().setFinished(true);
+                page.getRecordViewModel().confirmSync(true);
                 page.finishToRecordingList();
-                // Log the save event together with the number of items recorded.
-                lmv eventBuilder = RecorderLogEvent.a.l();
-                lmv detailsBuilder = RecordSaveDetails.a.l();
-                int size = page.getRecordViewModel().getItems().size();
+                // Log the sync prompt's answer together with the number of recordings.
+                lmv eventBuilder = RecorderLogEvent.DEFAULT_INSTANCE.l();
+                lmv detailsBuilder = SyncPromptInfo.DEFAULT_INSTANCE.l();
+                int size = page.getRecordViewModel().getRecordings().size();
                 // builder.b is read again after each check rather than reused, so keep this check
                 // directly before every write.
                 if (!detailsBuilder.b.C()) {
                     detailsBuilder.o();
                 }
                 lna message = detailsBuilder.b;
-                RecordSaveDetails details = (RecordSaveDetails) message;
-                // Presence bits: c goes with bit 1 and d with bit 2. After both writes, b has 3
-                // set in its low bits.
-                details.b |= 1;
-                details.c = size;
+                SyncPromptInfo details = (SyncPromptInfo) message;
+                // Presence bits: recordingCount goes with bit 1 and accepted with bit 2. After both
+                // writes, bitField0_ has 3 set in its low bits.
+                details.bitField0_ |= 1;
+                details.recordingCount = size;
                 if (!message.C()) {
                     detailsBuilder.o();
                 }
-                RecordSaveDetails updated = (RecordSaveDetails) detailsBuilder.b;
-                updated.b |= 2;
-                updated.d = true;
+                SyncPromptInfo updated = (SyncPromptInfo) detailsBuilder.b;
+                updated.bitField0_ |= 2;
+                updated.accepted = true;
                 if (!eventBuilder.b.C()) {
                     eventBuilder.o();
                 }
-                DelegateHolder logger = page.logger;
+                DelegateHolder logger = page.eventLogger;
                 RecorderLogEvent event = (RecorderLogEvent) eventBuilder.b;
-                RecordSaveDetails built = (RecordSaveDetails) detailsBuilder.l();
+                SyncPromptInfo built = (SyncPromptInfo) detailsBuilder.l();
                 built.getClass();
-                event.k = built;
-                // Bit 1 of event.c goes with k and must be set alongside it.
-                event.c = 1 | event.c;
+                event.syncPromptInfo = built;
+                // Bit 1 of event.bitField0_ goes with syncPromptInfo and must be set alongside it.
+                event.bitField0_ = 1 | event.bitField0_;
                 logger.logSemanticEvent(222709, eventBuilder);
                 return lwm.a;
             }
