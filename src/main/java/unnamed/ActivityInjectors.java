@@ -85,10 +85,10 @@ public final class ActivityInjectors implements PeerProvider2, RecordPeerProvide
         // getActivity().
         if (activity instanceof PlaybackActivity) {
             PlaybackActivity playbackActivity = (PlaybackActivity) activity;
-            LifecycleRegistrar registrar = (LifecycleRegistrar) this.appComponent.lifecycleRegistrarProvider.get();
+            Object registrar = this.appComponent.lifecycleRegistrarProvider.get();
             PeerDependencies dependencies = this.createPeerDependencies();
             AppTraceManager traceManager = (AppTraceManager) this.appComponent.traceManagerProvider.get();
-            PeerOptions options = this.appComponent.getOptionalMap();
+            map options = this.appComponent.getOptionalMap();
             return new PlaybackPeer(playbackActivity, registrar, dependencies, traceManager, options);
         } else {
             String message = "Attempt to inject a Activity wrapper of type " + PlaybackPeer.class.toString() + ", but the wrapper available is of type: " + activity.getClass() + ". Does your peer's @Inject constructor reference the wrong wrapper class?";
@@ -125,7 +125,7 @@ public final class ActivityInjectors implements PeerProvider2, RecordPeerProvide
         if (activity instanceof RecordingActivity) {
             // createPeerDependencies() builds a new dependency set on each call, so this peer does
             // not share one with the playback peer.
-            peer = new RecordingActivityPeer((RecordingActivity) activity, (meg) this.appComponent.mainScopeProvider.get(), (meg) this.appComponent.backgroundScopeProvider.get(), new PeerOptions(0), (AppTraceManager) this.appComponent.traceManagerProvider.get(), this.createPeerDependencies(), (SettingsDataStoreServiceImpl) this.appComponent.settingsStoreProvider.get(), this.appComponent.createRecordingHelper(), this.appComponent.getOptionalMap(), (AccountInterceptor) this.appComponent.accountInterceptorProvider.get(), this.appComponent.createSharedDelegateHolder());
+            peer = new RecordingActivityPeer((RecordingActivity) activity, (meg) this.appComponent.mainScopeProvider.get(), (meg) this.appComponent.backgroundScopeProvider.get(), new PeerOptions(0), (AppTraceManager) this.appComponent.traceManagerProvider.get(), this.createPeerDependencies(), (SettingsDataStoreServiceImpl) this.appComponent.settingsStoreProvider.get(), new WearableClient(activity), this.appComponent.getOptionalMap(), (AccountInterceptor) this.appComponent.accountInterceptorProvider.get(), this.appComponent.createSharedDelegateHolder());
 
             return peer;
         } else {
