@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import com.google.android.wearable.recorder.record.RecordViewModel;
 
 import androidx.lifecycle.ViewModel;
@@ -48,7 +49,7 @@ public final class LevelCollector extends lyy implements lzw {
             // The value must be a valid index into SPEED_OPTIONS, otherwise
             // ArrayIndexOutOfBoundsException is thrown. For example, 0 selects the first option.
             float speed=RecordingConfigKt.SPEED_OPTIONS[index];
-            ((PlaybackViewModel)this.target).playbackSpeed.h(speed);
+            ((PlaybackViewModel)this.target).playbackSpeed.setFloatValue(speed);
             return lwm.a;
         }
 

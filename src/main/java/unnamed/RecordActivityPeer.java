@@ -29,6 +29,7 @@ import kotlin.jvm.internal.ClassReference;
  */
 public final class RecordActivityPeer {
     public static final lae log = lae.m("com/google/android/wearable/recorder/record/RecordActivityPeer");
+    public static final lae LOGGER = log;
     public final RecordActivity activity;
     private final AmbientCallback ambientCallback;
     public final meg scope;

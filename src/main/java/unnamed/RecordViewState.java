@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class RecordViewState {
+public final class RecordViewState extends RecordControlsState {
     public final lzh onStartAction;
     public final lzh onStopAction;
     public final MutableState recordState;
@@ -20,7 +20,7 @@ public final class RecordViewState {
      * start empty, amplitude starts at -1 and no dialog is shown.
      */
     public RecordViewState(lzh p, lzh p2){
-        super();
+        super(p, p2);
         this.onStartAction=p;
         this.onStopAction=p2;
         RecordState initialState = RecordState.UNINITIALIZED;
@@ -47,6 +47,16 @@ public final class RecordViewState {
         return getState();
     }
 
+    @Override
+    public final RecordState getRecordingState() {
+        return getState();
+    }
+
+    @Override
+    public final String getElapsedText() {
+        return getStatusText();
+    }
+
     public final String getStatusText() {
         return (String)this.statusText.getValue();
     }
@@ -54,6 +64,7 @@ public final class RecordViewState {
     /**
      * Passing null returns to the initial state where no dialog is set.
      */
+    @Override
     public final void setDialog(DialogModel p) {
         this.dialogState.setValue(p);
     }

@@ -73,50 +73,50 @@ public final class RecordingActionRunner
             // For the default step, action is the activity peer and target is the recording to
             // delete.
             RecordingActivityPeer recordingactivitypeer = (RecordingActivityPeer)action;
-            TraceSection tracesection = recordingactivitypeer.tracer.beginSection("RecordingList page confirm delete recording", 51);
+            TraceSection tracesection = recordingactivitypeer.uiStateFlow.beginSection("RecordingList page confirm delete recording", 51);
             try
             {
                 RecorderViewModel recorderviewmodel = recordingactivitypeer.getStateHolder();
                 // File deletion runs on ioScope. The analytics event below is logged without
                 // waiting for it.
-                CoroutineLauncher.launch(recorderviewmodel.ioScope, null, 0, new RecordingFileDeleteCoroutine((Recording)target, recorderviewmodel, null), 3);
-                MessageBuilder updatebuilder = RecordingUpdate.DEFAULT_INSTANCE.newBuilder();
-                MessageBuilder changebuilder = RecordingChange.DEFAULT_INSTANCE.newBuilder();
-                if (!changebuilder.instance.isMutable())
+                CoroutineLauncher.launch(recorderviewmodel.ioScope, null, 0, new RecordingFileDeleteCoroutine((RecordingEntity)target, recorderviewmodel, null), 3);
+                lmv updatebuilder = RecordingUpdate.DEFAULT_INSTANCE.l();
+                lmv changebuilder = RecordingChange.DEFAULT_INSTANCE.l();
+                if (!changebuilder.b.C())
                 {
-                    changebuilder.copyOnWrite();
+                    changebuilder.o();
                 }
-                AbstractMessage instance = changebuilder.instance;
+                lna instance = changebuilder.b;
                 RecordingChange change = (RecordingChange)instance;
                 // Presence bits 4, 1 and 2 go with kind 1, mode 3 and status 2. A field without
                 // its bit may read as unset.
                 change.bitField0 |= 4;
                 change.kind = 1;
-                if (!instance.isMutable())
+                if (!instance.C())
                 {
-                    changebuilder.copyOnWrite();
+                    changebuilder.o();
                 }
-                AbstractMessage instance1 = changebuilder.instance;
+                lna instance1 = changebuilder.b;
                 RecordingChange change1 = (RecordingChange)instance1;
                 change1.mode = 3;
                 change1.bitField0 = 1 | change1.bitField0;
-                if (!instance1.isMutable())
+                if (!instance1.C())
                 {
-                    changebuilder.copyOnWrite();
+                    changebuilder.o();
                 }
-                RecordingChange change2 = (RecordingChange)changebuilder.instance;
+                RecordingChange change2 = (RecordingChange)changebuilder.b;
                 change2.status = 2;
                 change2.bitField0 = 2 | change2.bitField0;
-                if (!updatebuilder.instance.isMutable())
+                if (!updatebuilder.b.C())
                 {
-                    updatebuilder.copyOnWrite();
+                    updatebuilder.o();
                 }
-                RecordingUpdate update = (RecordingUpdate)updatebuilder.instance;
-                RecordingChange builtChange = (RecordingChange)changebuilder.build();
+                RecordingUpdate update = (RecordingUpdate)updatebuilder.b;
+                RecordingChange builtChange = (RecordingChange)changebuilder.l();
                 update.change = builtChange;
                 // Bit 0x1000 marks the change field as present on the update.
                 update.bitField0 |= 0x1000;
-                recorderviewmodel.analytics.log(190801, updatebuilder);
+                recorderviewmodel.analytics.logSemanticEvent(190801, updatebuilder);
             }
             catch (Throwable throwable)
             {

@@ -8,13 +8,13 @@ import java.io.File;
 
 public final class RecordingFileDeleteCoroutine extends SuspendLambdaBase implements ComposableContent {
    Object name;
-   final RecordingEntry source;
+   final RecordingEntity source;
    final RecorderViewModel model;
    Object entry;
    Object recordingPath;
    int step;
 
-   public RecordingFileDeleteCoroutine(RecordingEntry source, RecorderViewModel model, Continuation $completion) {
+   public RecordingFileDeleteCoroutine(RecordingEntity source, RecorderViewModel model, Continuation $completion) {
       super(2, $completion);
       this.source = source;
       this.model = model;
@@ -59,12 +59,12 @@ public final class RecordingFileDeleteCoroutine extends SuspendLambdaBase implem
                ResultChecker.throwOnFailure(result);
             } else {
                ResultChecker.throwOnFailure(result);
-               RecordingEntry source = this.source;
+               RecordingEntity source = this.source;
                entry = source;
                RecorderViewModel viewModel = this.model;
                this.recordingPath = viewModel;
                this.entry = entry;
-               String id = source.id;
+               String id = source.uuid;
                this.name = id;
                this.step = 1;
                if (viewModel.repository.getRecording(id, this) == suspended) {
@@ -86,7 +86,7 @@ public final class RecordingFileDeleteCoroutine extends SuspendLambdaBase implem
          }
 
          SyncDao database = ((RecorderViewModel)model).database;
-         String fileName = ((RecordingEntry)entry).fileName;
+         String fileName = ((RecordingEntity)entry).account;
          SyncAction deleted = SyncAction.DELETED;
          String id = (String)name;
          SyncEntity syncEntity = new SyncEntity(id, fileName, deleted);
@@ -99,7 +99,7 @@ public final class RecordingFileDeleteCoroutine extends SuspendLambdaBase implem
          }
       }
 
-      String path = this.source.filePath(this.model.application);
+      String path = this.source.filePath;
       new File(path).delete();
       return Unit.INSTANCE;
    }

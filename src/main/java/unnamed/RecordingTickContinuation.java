@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import com.google.android.wearable.recorder.record.RecordViewModel;
 
 import java.time.Instant;
@@ -135,7 +136,7 @@ public final class RecordingTickContinuation extends lyy implements lzw {
          PlaybackViewModel playbackViewModel = (PlaybackViewModel)this.target;
          // Ticks are dropped while seeking, so they never overwrite elapsedTime during a seek.
          if (!playbackViewModel.seeking) {
-            playbackViewModel.elapsedTime.b(new mcx(v));
+            playbackViewModel.elapsedTime.setValue(new mcx(v));
          }
 
          return lwm.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import com.google.android.wearable.recorder.record.RecordViewModel;
 
 import androidx.compose.animation.core.SeekableTransitionState;
@@ -190,7 +191,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
                   String recordingUuid = playbackViewModel.recordingUuid;
                   this.stateB = recordingUuid;
                   this.label = 1;
-                  if(playbackViewModel.playbackRepository.delete(recordingUuid, this) == suspended) {
+                  if(playbackViewModel.playbackRepository.deleteRecording(recordingUuid, this) == suspended) {
                      return suspended;
                   }
                   uuid = recordingUuid;
@@ -198,23 +199,23 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
 
                // The order is delete, then mark CREATED, then save a DELETED entity. Each step
                // resumes here with the uuid and view model restored from stateA and stateB.
-               SyncTracker tracker = ((PlaybackViewModel)viewModel).playbackSettings;
+               SyncDao tracker = ((PlaybackViewModel)viewModel).playbackSettings;
                this.stateA = viewModel;
                this.stateB = uuid;
                this.label = 2;
-               if(tracker.setAction((String)uuid, SyncAction.CREATED, this) == suspended) {
+               if(tracker.insertSyncAction((String)uuid, SyncAction.CREATED, this) == suspended) {
                   return suspended;
                }
             }
 
             PlaybackViewModel playbackViewModel = (PlaybackViewModel)viewModel;
-            String name = playbackViewModel.recordingEntity.name;
-            SyncTracker tracker = playbackViewModel.playbackSettings;
+            String name = playbackViewModel.recordingEntity.account;
+            SyncDao tracker = playbackViewModel.playbackSettings;
             SyncEntity entity = new SyncEntity((String)uuid, name, SyncAction.DELETED);
             this.stateA = null;
             this.stateB = null;
             this.label = 3;
-            if(tracker.save(entity, this) == suspended) {
+            if(tracker.insertSyncEntry(entity, this) == suspended) {
                return suspended;
             }
          }
