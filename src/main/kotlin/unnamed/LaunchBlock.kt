@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The recordings list view model's start-up jobs (RecorderViewModel's init): 7 loads the accounts
  * each time the phone's capability is found or lost (PeerStateCollector), 8 shows the stored sync
- * switch, 9 offers the sync settings again when sync is turned on or off.
+ * switch, 9 reads the accounts again when sync is turned on or off (a chosen account becomes the
+ * current one).
  */
 class LaunchBlock private constructor(
     private val model: RecorderViewModel,
@@ -20,7 +21,9 @@ class LaunchBlock private constructor(
         when (mode) {
             7 -> model.stateManager.capabilityFound.collect(PeerStateCollector(model))
             8 -> model.stateManager.syncEnabled.collect { model.setRecordingActive(it) }
-            else -> model.stateManager.syncEnabled.collect { model.setSyncEnabled(model.needsSync()) }
+            else -> model.stateManager.syncEnabled.collect {
+                PeerStateCollector(model).onCapabilityChanged(model.stateManager.capabilityFound.value)
+            }
         }
     }
 }

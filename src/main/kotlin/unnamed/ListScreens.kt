@@ -25,6 +25,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -76,7 +77,7 @@ class ListScreens {
             Column(Modifier.weight(1f).testTag("recording-$index").clickable { onSelect.invoke(recording) }.padding(8.dp)) {
                 Text(recording.title, color = Color.White)
                 Text(
-                    DateUtils.formatDateTime(null, recording.createdTime, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) +
+                    DateUtils.formatDateTime(LocalContext.current, recording.createdTime, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) +
                         " · " + DateUtils.formatElapsedTime(recording.duration / 1000),
                     color = Color.LightGray,
                 )
@@ -122,6 +123,7 @@ private fun RecordingsScreen(peer: RecordingActivityPeer) {
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
+        item { Text(stringResource(R.string.recording_list_title), color = Color.White) }
         message(model)
         if (choosing) {
             accountChooser(model, navigator) { choosing = false }
