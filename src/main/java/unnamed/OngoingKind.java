@@ -8,8 +8,8 @@ import com.google.android.wearable.recorder.R;
  * post them).
  */
 public enum OngoingKind {
-    RECORDING("recording", R.string.record_button_recording, R.drawable.ic_recording_notification, 1, 100),
-    PLAYBACK("playback", R.string.playback_notification, R.drawable.ic_playback_notification, 2, 200);
+    RECORDING("recording", R.string.recording_channel_name, R.drawable.ic_recording_notification, 1, 100),
+    PLAYBACK("playback", R.string.playback_channel_name, R.drawable.ic_recording_notification, 2, 200);
 
     public final String channelId;
     public final int nameRes;
