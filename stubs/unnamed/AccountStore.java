@@ -20,6 +20,11 @@ public final class AccountStore {
         accountManager = AccountManager.get(context);
     }
 
+    /** The store of the running application's device (the component's account bindings make theirs so). */
+    public static AccountStore ofApplication() {
+        return new AccountStore(android.app.ActivityThread.currentApplication());
+    }
+
     public ListenableFuture<List<jye>> allAccounts() {
         return Futures.immediateFuture(readAccounts());
     }

@@ -1,6 +1,6 @@
 // Stands for the internal tracing library's R8-merged Runnable steps (no public artifact): step 3 is
-// posted to the main thread as the application's onCreate opens its span; it is the tracing
-// library's own bookkeeping, which nothing here reads, so it runs empty.
+// posted to the main thread as the application's onCreate opens its span; when the main thread
+// gets to it, the start-up is over and the process's trace state is put back to empty.
 package unnamed;
 
 public final class PostedTask implements Runnable {
@@ -12,5 +12,8 @@ public final class PostedTask implements Runnable {
 
     @Override
     public void run() {
+        if (step == 3) {
+            Tracer.currentState = new TraceState(null);
+        }
     }
 }

@@ -1,8 +1,13 @@
-// Stands for a binding of the internal frameworks the Wear AppComponent wires (R8 name; TikTok
-// accounts, sync, startup tracing, monitoring, flags, logging; not served): its get() gives a plain object.
+// Stands for a data provider binding of the accounts library the Wear AppComponent wires (R8 name;
+// TikTok data sources, not served): a DataProvider over the application's accounts.
 package unnamed;
 
 public final class key extends PlainBinding {
     public key(Object p0, Object p1) {
+    }
+
+    @Override
+    public Object a() {
+        return new DataProvider(new AccountService(AccountStore.ofApplication()));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Activity-level component tied to an app component and a sync module.
  */
-public final class ActivityComponent implements ActivityEntryPoint, ActivityHolderEntryPoint, ActivityMediaEntryPoint, GeneratedComponent {
+public final class ActivityComponent implements ActivityEntryPoint, ActivityHolderEntryPoint, ActivityMediaEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint {
     @Override
     public final ComponentResult createEmptyResult() {
         return new ComponentResult(null);
@@ -34,6 +35,12 @@ public final class ActivityComponent implements ActivityEntryPoint, ActivityHold
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
         this.lazyHolder = CachedProviders.cached(ActivityHolderProvider.INSTANCE);
+    }
+
+    /** The view-model factories of the activity scope (the activity's default view-model factory). */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return createMediaComponent().build().getHiltInternalFactoryFactory();
     }
 
     /** The builder of the activity's scope component, built for injection. */

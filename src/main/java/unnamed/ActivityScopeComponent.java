@@ -39,9 +39,9 @@ public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, 
         builder.put("jwj", currTransition);
         builder.put("jxx", currTransition);
         builder.put("kco", currTransition);
-        builder.put("jrs", currTransition);
-        builder.put("jsw", currTransition);
-        builder.put("juf", currTransition);
+        builder.put("com.google.android.wearable.recorder.playback.PlaybackViewModel", currTransition);
+        builder.put("com.google.android.wearable.recorder.record.RecordViewModel", currTransition);
+        builder.put("unnamed.RecorderViewModel", currTransition);
         builder.put("kfc", currTransition);
         ImmutableMap injectors = builder.build();
         Map injectorProvider = LazyClassKeyMap.of(injectors);

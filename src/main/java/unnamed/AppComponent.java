@@ -345,8 +345,8 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     lst binding284;
     lst binding285;
     lst binding286;
-    lst syncDaoProvider;
-    lst recordingDaoProvider;
+    public lst syncDaoProvider;
+    public lst recordingDaoProvider;
     lst binding289;
     lst binding290;
     lst binding291;
@@ -508,7 +508,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
     lst binding443;
     lst binding444;
     lst binding445;
-    lst settingsStoreProvider;
+    public lst settingsStoreProvider;
     lst binding447;
     lst binding448;
     lst binding449;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Holds the app and sync module components. The constructor does not set the two mutable fields,
  * so they stay null until assigned.
  */
-public final class ScopeHolderA {
+public final class ScopeHolderA implements ActivityComponentBuilder {
     public ScopeInstance frameworkService;
     public FragmentScope layoutManager;
     public final AppComponent appComponent;
@@ -15,7 +18,14 @@ public final class ScopeHolderA {
         this.moduleComponent = moduleComponent;
     }
 
+    /** The activity is handed to the activity scope's builder (ActivityComponent.getGraph()) instead. */
+    @Override
+    public ScopeHolderA activity(Activity activity) {
+        return this;
+    }
+
     /** Builds the activity component over the app component and the retained sync module. */
+    @Override
     public ActivityComponent build() {
         return new ActivityComponent(appComponent, moduleComponent);
     }

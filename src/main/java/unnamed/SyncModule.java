@@ -3,14 +3,16 @@ package unnamed;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent {
+public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
     /**
-     * Handed to every SyncSubcomponent that b() creates.
+     * Handed to every ScopeHolderA that b() creates.
      */
     private final SyncModule selfModule = this;
     private final AppComponent component;
@@ -34,8 +36,8 @@ public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent {
     }
 
     @Override
-    public final SyncSubcomponent b() {
-        return new SyncSubcomponent(this.component, this.selfModule);
+    public final ScopeHolderA b() {
+        return new ScopeHolderA(this.component, this.selfModule);
     }
 
     /**
@@ -54,5 +56,11 @@ public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent {
         ldg.dn(scopes.isEmpty(),
                 "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
         return new kkr(handle, new kka(scopes, 3), emptyProvider, new ipg(3));
+    }
+
+    /** The activity component's builder, as Hilt's activity component manager asks for it. */
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return b();
     }
 }

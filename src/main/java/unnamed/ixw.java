@@ -50,6 +50,9 @@ public final class ixw extends PlainBinding {
                 return new SettingsDataStoreServiceImpl((SettingsDataStore) first.a(), (CoroutineScope) second.a());
             case 8:
                 return new RecorderStartupListener((SyncControllerFactory) first, (Context) ((Provider) second).get());
+            case 15:
+                // The accounts library's account service (a stand-in), over the device's accounts.
+                return new AccountService(AccountStore.ofApplication());
             default:
                 return super.a();
         }
