@@ -3,12 +3,13 @@ package unnamed;
 import com.google.android.wearable.recorder.R;
 
 /**
- * The two ongoing activities the Wear app posts: a recording (notification 100) and a playback
- * (notification 200), each on its own channel.
+ * The two ongoing notifications: their channel, its name, the icons, the ongoing activity's id and
+ * the notification id (100 recording, 200 playback, as the cancel calls and the playback service
+ * post them).
  */
 public enum OngoingKind {
-    RECORDING("recorder_ongoing_recording", R.string.recording_channel_name, 2131231078, 2131231078, 1, 100),
-    PLAYBACK("recorder_ongoing_playback", R.string.playback_channel_name, 2131231078, 2131231078, 2, 200);
+    RECORDING("recording", R.string.recording_channel_name, R.drawable.ic_recording_notification, 1, 100),
+    PLAYBACK("playback", R.string.playback_channel_name, R.drawable.ic_recording_notification, 2, 200);
 
     public final String channelId;
     public final int nameRes;
@@ -17,11 +18,11 @@ public enum OngoingKind {
     public final int activityType;
     public final int notificationId;
 
-    OngoingKind(String channelId, int nameRes, int iconRes, int largeIconRes, int activityType, int notificationId) {
+    OngoingKind(String channelId, int nameRes, int iconRes, int activityType, int notificationId) {
         this.channelId = channelId;
         this.nameRes = nameRes;
         this.iconRes = iconRes;
-        this.largeIconRes = largeIconRes;
+        this.largeIconRes = iconRes;
         this.activityType = activityType;
         this.notificationId = notificationId;
     }

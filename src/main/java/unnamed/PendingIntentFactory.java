@@ -4,9 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-/**
- * The pending intent an ongoing notification opens its screen with.
- */
+/** The ongoing notifications' tap: an immutable pending intent that opens the given screen. */
 public final class PendingIntentFactory {
     private PendingIntentFactory() {
     }

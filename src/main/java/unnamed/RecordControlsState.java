@@ -1,20 +1,21 @@
 package unnamed;
 
 /**
- * The record controls' state (PlaybackControls): the save and start/resume actions and the dialog
- * the controls show. Only the members RecordingActionHandler's record-control kinds use.
+ * The record controls' view of the record screen's state (RecordViewState): the start/resume and
+ * save actions, the recording's state and elapsed text, and the dialog.
  */
-public final class RecordControlsState {
-    public final lzh onSave;
+public abstract class RecordControlsState {
     public final lzh onStartResume;
-    public DialogModel dialog;
+    public final lzh onSave;
 
-    public RecordControlsState(lzh onSave, lzh onStartResume) {
-        this.onSave = onSave;
+    protected RecordControlsState(lzh onStartResume, lzh onSave) {
         this.onStartResume = onStartResume;
+        this.onSave = onSave;
     }
 
-    public final void setDialog(DialogModel dialog) {
-        this.dialog = dialog;
-    }
+    public abstract RecordState getRecordingState();
+
+    public abstract String getElapsedText();
+
+    public abstract void setDialog(DialogModel dialog);
 }
