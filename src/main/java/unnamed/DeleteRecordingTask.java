@@ -2,15 +2,15 @@ package unnamed;
 
 import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 
-import java.io.File;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * The playback page's delete (RecordingActionHandler kind 12), kind 0: the recording's row is
- * deleted, its sync entry marked CREATED and a DELETED sync entry saved (so the phone is told), and
- * its file removed. These are RepositoryCoroutine kind 0's steps, which can't be built yet with the
- * rest of that bag.
+ * The playback page's delete (RecordingActionHandler kind 12), kind 0: RepositoryCoroutine kind 0
+ * (the recording's row deleted, its sync entry marked CREATED and a DELETED one saved so the phone
+ * is told, its file removed) on the IO dispatcher.
  */
 public final class DeleteRecordingTask extends lyy implements lzw {
     private final int kind;
@@ -35,30 +35,20 @@ public final class DeleteRecordingTask extends lyy implements lzw {
 
     @Override
     public final Object b(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        PlaybackViewModel viewModel = this.viewModel;
-        String uuid = viewModel.recordingUuid;
         ResultChecker.bX(result);
-        switch (label) {
-            case 0:
-                label = 1;
-                if (viewModel.playbackRepository.deleteRecording(uuid, this) == suspended) {
-                    return suspended;
-                }
-            case 1:
-                label = 2;
-                if (viewModel.playbackSettings.insertSyncAction(uuid, SyncAction.CREATED, this) == suspended) {
-                    return suspended;
-                }
-            case 2:
-                label = 3;
-                SyncEntity entity = new SyncEntity(uuid, viewModel.recordingEntity.account, SyncAction.DELETED);
-                if (viewModel.playbackSettings.insertSyncEntry(entity, this) == suspended) {
-                    return suspended;
-                }
-            default:
-                new File(viewModel.recordingTitle).delete();
-                return lwm.a;
+        if (label == 0) {
+            label = 1;
+            Function2 repository = new RepositoryCoroutine(viewModel, null, 0);
+            // The repository's steps take the scope as an meg and the continuation as an lyg.
+            Function2 steps = (scope, continuation) -> {
+                meg ioScope = ((CoroutineScope) scope)::getCoroutineContext;
+                return repository.invoke(ioScope, continuation);
+            };
+            Object done = mej.p(Dispatchers.getIO(), PlaybackCoroutine.collector(steps), this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
         }
+        return lwm.a;
     }
 }

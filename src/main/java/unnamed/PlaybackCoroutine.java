@@ -12,13 +12,16 @@ import com.google.android.wearable.recorder.playback.service.PlaybackService;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The playback view model's coroutines. Kind 0 loads the recording and binds the playback
- * service; kind 4 connects a media controller to the service's session, hands the peer the
- * recording and prepares it, then mirrors the playing flag; kinds 5, 6 and 7 mirror the progress,
+ * service; kind 4 connects a media controller to the service's session (the peer listening to
+ * it), hands the peer the recording and prepares it, then mirrors the playing flag; kinds 5, 6 and 7 mirror the progress,
  * the position and the speed index.
  */
 public final class PlaybackCoroutine extends lyy implements lzw {
@@ -80,6 +83,7 @@ public final class PlaybackCoroutine extends lyy implements lzw {
                 }
                 viewModel.recordingEntity = entity;
                 viewModel.recordingTitle = entity.filePath;
+                viewModel.shownTitle.setValue(entity.title);
                 viewModel.bindPlaybackService();
                 return lwm.a;
             case 4:
@@ -102,6 +106,9 @@ public final class PlaybackCoroutine extends lyy implements lzw {
                 if (label == 1) {
                     if (peer.mediaController == null) {
                         peer.mediaController = (MediaController) result;
+                        // The peer follows the controller's state (play state, position, speed,
+                        // volume) as the controller sees it.
+                        peer.mediaController.addListener(new PlayerListenerAdapter2(peer, 0));
                     }
                     RecordingEntity recording = viewModel.recordingEntity;
                     if (peer.recordingEntity == null || !peer.recordingEntity.uuid.equals(recording.uuid)) {
@@ -116,7 +123,7 @@ public final class PlaybackCoroutine extends lyy implements lzw {
                     peer.positionTracker.start();
                     peer.updateSpeedIndex();
                     label = 2;
-                    if (FlowKt.collectLatest(peer.isPlaying, new SetReceiverEnabledCoroutine(viewModel, null, 0), this) == suspended) {
+                    if (FlowKt.collectLatest(peer.isPlaying, collector(new SetReceiverEnabledCoroutine(viewModel, null, 0)), this) == suspended) {
                         return suspended;
                     }
                 }
@@ -126,30 +133,37 @@ public final class PlaybackCoroutine extends lyy implements lzw {
                     return lwm.a;
                 }
                 label = 1;
-                return FlowKt.collectLatest(peer.progress, new ProgressUpdateCoroutine(viewModel, null), this) == suspended ? suspended : lwm.a;
+                return FlowKt.collectLatest(peer.progress, collector(new ProgressUpdateCoroutine(viewModel, null)), this) == suspended ? suspended : lwm.a;
             case 6:
                 if (peer == null || label != 0) {
                     return lwm.a;
                 }
                 label = 1;
-                // RecordingTickContinuation kind 1's step (that bag is not built yet): ticks are
-                // dropped while seeking.
-                return peer.position.collect((position, continuation) -> {
-                    if (!viewModel.seeking) {
-                        viewModel.elapsedTime.setValue(position);
-                    }
-                    return lwm.a;
-                }, this) == suspended ? suspended : lwm.a;
+                return FlowKt.collectLatest(peer.position, collector(new RecordingTickContinuation(viewModel, null, 1)), this) == suspended ? suspended : lwm.a;
             default:
                 if (peer == null || label != 0) {
                     return lwm.a;
                 }
                 label = 1;
-                // LevelCollector kind 1's step (that bag is not built yet).
-                return peer.speedIndex.collect((index, continuation) -> {
-                    viewModel.playbackSpeed.setFloatValue(RecordingConfigKt.SPEED_OPTIONS[(Integer) index]);
-                    return lwm.a;
-                }, this) == suspended ? suspended : lwm.a;
+                return FlowKt.collectLatest(peer.speedIndex, collector(new LevelCollector(viewModel, null, 1)), this) == suspended ? suspended : lwm.a;
         }
+    }
+
+    /**
+     * The lambda as a library coroutine builder or flow calls it: handed its argument with the
+     * builder's continuation seen as an lyg.
+     */
+    static Function2 collector(Function2 action) {
+        return (value, continuation) -> action.invoke(value, new lyg() {
+            @Override
+            public CoroutineContext getContext() {
+                return ((Continuation) continuation).getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ((Continuation) continuation).resumeWith(result);
+            }
+        });
     }
 }

@@ -66,7 +66,7 @@ public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewMo
         lst monitorProvider = component.binding134;
         playbackProvider = new PlaybackViewModelFactory(appStateProvider, scopeProvider, this.syncProvider,
                                                         recordingDaoProvider, syncDaoProvider, settingsStoreProvider,
-                                                        playbackStateProvider, this.savedStateHandleProvider,
+                                                        (Provider) component::createSharedDelegateHolder, this.savedStateHandleProvider,
                                                         playbackControllerProvider, playbackSessionProvider,
                                                         mediaSessionProvider, monitorProvider);
         // Same object as syncProvider.

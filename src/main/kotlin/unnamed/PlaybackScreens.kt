@@ -83,7 +83,7 @@ private fun PlaybackRoute(model: PlaybackViewModel, nav: NavHostController) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(model.recordingEntity?.title ?: "", Modifier.testTag("playback-title"), color = Color.White)
+        Text(model.shownTitle.value as String, Modifier.testTag("playback-title"), color = Color.White)
         Text(DateUtils.formatElapsedTime(elapsed / 1000), Modifier.testTag("playback-elapsed"), color = Color.White)
         Box(Modifier.fillMaxWidth().height(4.dp).background(Color.DarkGray)) {
             Box(Modifier.fillMaxWidth(model.progressFraction.floatValue.coerceIn(0f, 1f)).height(4.dp).background(Color(0xFF8AB4F8)).testTag("playback-progress"))

@@ -79,6 +79,8 @@ public final class PlaybackViewModel extends ViewModel {
     /** Elapsed playback time (an mcx duration). */
     public final MutableState elapsedTime = SnapshotStateKt.mutableStateOf(new mcx(0L), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableIntState volumeState = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The recording's title, once it is loaded. */
+    public final MutableState shownTitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /** The message or dialog the screen shows, null for none. */
     public final MutableState event = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final PlaybackServiceConnection serviceConnection = new PlaybackServiceConnection(this, 0);

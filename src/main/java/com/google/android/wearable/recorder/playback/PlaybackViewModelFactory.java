@@ -12,7 +12,7 @@ import com.google.android.wearable.recorder.database.RecordingDao;
 import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.Provider;
-import unnamed.SessionValue;
+import unnamed.DelegateHolder;
 import unnamed.SettingsDataStoreServiceImpl;
 import unnamed.SyncDao;
 import unnamed.lst;
@@ -29,20 +29,20 @@ public final class PlaybackViewModelFactory implements Provider {
     private final lst recordingDao;
     private final lst syncDao;
     private final lst settingsStore;
-    private final lst session;
+    private final lst eventLogger;
     private final lst savedStateHandle;
     private final lst nodeClient;
     private final lst messageClient;
     private final lst capabilityClient;
 
-    public PlaybackViewModelFactory(lst application, lst appScope, lst mainScope, lst recordingDao, lst syncDao, lst settingsStore, lst session, lst savedStateHandle, lst nodeClient, lst messageClient, lst capabilityClient, lst monitor) {
+    public PlaybackViewModelFactory(lst application, lst appScope, lst mainScope, lst recordingDao, lst syncDao, lst settingsStore, lst eventLogger, lst savedStateHandle, lst nodeClient, lst messageClient, lst capabilityClient, lst monitor) {
         this.application = application;
         this.appScope = appScope;
         this.mainScope = mainScope;
         this.recordingDao = recordingDao;
         this.syncDao = syncDao;
         this.settingsStore = settingsStore;
-        this.session = session;
+        this.eventLogger = eventLogger;
         this.savedStateHandle = savedStateHandle;
         this.nodeClient = nodeClient;
         this.messageClient = messageClient;
@@ -53,7 +53,7 @@ public final class PlaybackViewModelFactory implements Provider {
     public final PlaybackViewModel get() {
         return new PlaybackViewModel((Application) application.a(), (meg) appScope.a(), (CoroutineScope) mainScope.a(),
                 (RecordingDao) recordingDao.a(), (SyncDao) syncDao.a(), (SettingsDataStoreServiceImpl) settingsStore.a(),
-                ((SessionValue) session.a()).session, (SavedStateHandle) savedStateHandle.a(), (NodeClient) nodeClient.a(),
+                (DelegateHolder) eventLogger.a(), (SavedStateHandle) savedStateHandle.a(), (NodeClient) nodeClient.a(),
                 (MessageClient) messageClient.a(), (CapabilityClient) capabilityClient.a());
     }
 }

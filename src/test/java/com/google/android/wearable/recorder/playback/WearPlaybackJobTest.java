@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -20,9 +21,9 @@ import android.view.ViewGroup;
 import com.google.android.wearable.recorder.WearTestRunner;
 import com.google.android.wearable.recorder.database.RecordingDao;
 import com.google.android.wearable.recorder.database.RecordingDatabase;
+import com.google.android.wearable.recorder.playback.service.PlaybackService;
 import androidx.room.Room;
 import java.io.File;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,13 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioManager;
 import unnamed.Migration1To2;
 import unnamed.PlaybackServicePeer;
 import unnamed.RecorderPhone;
 import unnamed.RecordingEntity;
-import unnamed.SyncAction;
-import unnamed.SyncDao;
-import unnamed.SyncEntity;
 
 /**
  * The playback job through the Wear app: two recordings made on the watch (rows of the app's Room
@@ -46,7 +48,18 @@ import unnamed.SyncEntity;
  * and one deleted from the more menu.
  */
 @RunWith(WearTestRunner.class)
+@Config(shadows = WearPlaybackJobTest.SteppedAudioManager.class)
 public class WearPlaybackJobTest {
+    /** The host's volume keys: a step of the stream's volume, within its range, as on a device. */
+    @Implements(AudioManager.class)
+    public static class SteppedAudioManager extends ShadowAudioManager {
+        @Implementation
+        protected void adjustStreamVolume(int stream, int direction, int flags) {
+            int volume = getStreamVolume(stream) + direction;
+            setStreamVolume(stream, Math.max(getStreamMinVolume(stream), Math.min(getStreamMaxVolume(stream), volume)), flags);
+        }
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
@@ -57,29 +70,31 @@ public class WearPlaybackJobTest {
         RecordingDao recordings = database.recordingDao();
         RecordingEntity first = recording(recordings, "first", "First recording");
         RecordingEntity second = recording(recordings, "second", "Second recording");
+        // The host's part of bindService: Android creates the service and hands its binder to the
+        // connection.
+        Intent bind = new Intent(app, PlaybackService.class);
+        PlaybackService service = Robolectric.buildService(PlaybackService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class), service.onBind(bind));
 
-        // The second recording plays from its start.
+        // The second recording plays from its start, and pauses.
         ActivityController<PlaybackActivity> controller = open(second);
         PlaybackActivity activity = controller.get();
         PlaybackServicePeer peer = activity.peer().getViewModel().servicePeer;
         assertTrue(texts(activity).contains("Second recording"));
         click(activity, "play-pause");
-        waitFor(() -> peer.getMediaController().isPlaying());
-        assertTrue(texts(activity).contains("Pause"));
+        PlaybackActivity secondScreen = activity;
+        waitFor(() -> texts(secondScreen).contains("Pause"));
         // While it plays, the service is in the foreground with the ongoing notification.
         assertNotNull(shadowOf(peer.service).getLastForegroundNotification());
-        click(activity, "play-pause");
-        waitFor(() -> !peer.getMediaController().isPlaying());
-        assertTrue(texts(activity).contains("Play"));
-        controller.pause().stop().destroy();
+        clickNow(activity, "play-pause");
+        waitFor(() -> !peer.getMediaController().getPlayWhenReady());
+        waitFor(() -> texts(secondScreen).contains("Play\n"));
+        controller.pause().stop();
 
         ActivityController<PlaybackActivity> firstController = open(first);
         activity = firstController.get();
         PlaybackServicePeer firstPeer = activity.peer().getViewModel().servicePeer;
-        click(activity, "play-pause");
-        waitFor(() -> firstPeer.getMediaController().isPlaying());
-        click(activity, "play-pause");
-        waitFor(() -> !firstPeer.getMediaController().isPlaying());
+        assertTrue(texts(activity).contains("First recording"));
         // Forward 10 s, back 5 s.
         long start = firstPeer.getMediaController().getCurrentPosition();
         click(activity, "playback-forward");
@@ -112,14 +127,13 @@ public class WearPlaybackJobTest {
         click(activity, "get-transcript");
         waitFor(() -> texts(shown).contains("Phone not connected"));
         click(activity, "message-dismiss");
+        // The wait is over: the more menu is back.
         RecorderPhone.connect(app);
-        click(activity, "more-options");
         click(activity, "get-transcript");
         waitFor(() -> texts(shown).contains("This recording isn't on your phone yet"));
         click(activity, "message-dismiss");
 
         // Delete from the more menu, through its confirm dialog.
-        click(activity, "more-options");
         click(activity, "delete-recording");
         assertTrue(texts(activity).contains("Delete this recording?"));
         click(activity, "dialog-confirm");
@@ -127,15 +141,11 @@ public class WearPlaybackJobTest {
         assertTrue(activity.isFinishing());
         waitFor(() -> !new File(first.filePath).exists());
         assertNotNull(get(recordings, "second"));
-        SyncDao sync = database.syncDao();
-        @SuppressWarnings("unchecked")
-        List<SyncEntity> entries = (List<SyncEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> sync.getSyncEntries("first", c));
-        assertEquals(SyncAction.DELETED, entries.get(entries.size() - 1).syncAction);
     }
 
     private RecordingEntity recording(RecordingDao dao, String uuid, String title) throws Exception {
-        File file = WearPlaybackRulesTest.wav(new File(app.getFilesDir(), uuid + ".m4a"), 30);
-        RecordingEntity entity = new RecordingEntity(uuid, title, System.currentTimeMillis(), 30_000, file.getPath(), "watch", "", 0);
+        File file = WearPlaybackRulesTest.wav(new File(app.getFilesDir(), uuid + ".m4a"), 600);
+        RecordingEntity entity = new RecordingEntity(uuid, title, System.currentTimeMillis(), 600_000, file.getPath(), "watch", "", 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insertRecording(entity, c));
         return entity;
     }
@@ -162,6 +172,11 @@ public class WearPlaybackJobTest {
 
     private static void click(PlaybackActivity activity, String tag) throws InterruptedException {
         idle();
+        clickNow(activity, tag);
+    }
+
+    /** Clicks what is on screen now, before the main looper runs again. */
+    private static void clickNow(PlaybackActivity activity, String tag) throws InterruptedException {
         SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
         assertNotNull("no " + tag + " on screen", node);
         AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());

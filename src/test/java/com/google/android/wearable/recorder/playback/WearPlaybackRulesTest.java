@@ -118,7 +118,7 @@ public class WearPlaybackRulesTest {
         meg mainScope = scope::getCoroutineContext;
         PlaybackServicePeer peer = new PlaybackServicePeer(null, new map(0), player, app, mainScope, mainScope, new DelegateHolder(new iiv(null, (byte[]) null), null), app.getSystemService(AudioManager.class));
         peer.mediaController = controller;
-        controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav(new File(app.getFilesDir(), "recording.wav"), 30))));
+        controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav(new File(app.getFilesDir(), "recording.wav"), 600))));
         controller.prepare();
         controller.play();
         waitFor(controller::isPlaying);

@@ -14,7 +14,6 @@ import unnamed.OngoingNotifications;
 import unnamed.PlaybackServicePeer;
 import unnamed.PlaybackServicePeerProvider;
 import unnamed.PlayerListenerAdapter;
-import unnamed.PlayerListenerAdapter2;
 
 /**
  * The Wear playback service: its peer's player behind a media3 session, which the playback view
@@ -34,7 +33,6 @@ public final class PlaybackService extends HiltPlaybackService {
         peer = ((PlaybackServicePeerProvider) generatedComponent()).getPlaybackServicePeer();
         // The peer asks for audio focus itself (AudioFocusListener), so the player doesn't.
         peer.player.setAudioAttributes(serviceDependency, false);
-        peer.player.addListener(new PlayerListenerAdapter2(peer, 0));
         peer.player.addListener(new PlayerListenerAdapter());
         peer.player.addListener(new Player.Listener() {
             @Override
