@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.android.wearable.recorder.record.RecordViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -26,25 +28,38 @@ class RecordViewModelJob(
   constructor(viewModel: RecordViewModel, completion: Continuation<*>?, mode: Int, marker: IntArray?) :
     this(viewModel, completion, mode)
 
-  @Suppress("UNCHECKED_CAST")
   override suspend fun invoke(scope: CoroutineScope) {
     val peer = viewModel.servicePeer ?: return
     when (mode) {
       10 -> {
-        val collector = RecordStateCollector(viewModel, null, 0) as suspend (Any?) -> Any?
-        peer.stateFlow.collect { collector(it) }
+        val collector = RecordStateCollector(viewModel, null, 0)
+        peer.stateFlow.collect { collect(collector, it) }
       }
       11 -> {
-        val collector = RecordingTickContinuation(viewModel, null, 2) as suspend (Any?) -> Any?
-        peer.elapsedFlow.collect { collector(it) }
+        val collector = RecordingTickContinuation(viewModel, null, 2)
+        peer.elapsedFlow.collect { collect(collector, it) }
       }
       else -> {
-        val collector = LevelCollector(viewModel, null, 0) as suspend (Any?) -> Any?
+        val collector = LevelCollector(viewModel, null, 0)
         while (!peer.released) {
-          collector(peer.recordEngine.peakAmplitude)
+          collect(collector, peer.recordEngine.peakAmplitude)
           delay(100L)
         }
       }
     }
   }
+
+  /** Hands a value to a collector body, which takes its continuation as an lyg. */
+  private suspend fun collect(collector: lzw, value: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+      collector.a(
+        value,
+        object : lyg {
+          override val context: CoroutineContext
+            get() = continuation.context
+
+          override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+        },
+      )
+    }
 }

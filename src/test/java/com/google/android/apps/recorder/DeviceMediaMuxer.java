@@ -1,6 +1,7 @@
 package com.google.android.apps.recorder;
 
 import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaMuxer;
 
 import java.io.File;
@@ -14,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaMuxer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -22,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The host device's media muxer: Robolectric's writes the bare samples, which no extractor reads
  * back; this one also keeps each file's tracks (format, samples and their times) for the host's
- * extractor (DeviceMediaExtractor) and tells the media player the file's length.
+ * extractor (DeviceMediaExtractor) and tells the media player and the metadata retriever the file's length.
  */
 @Implements(MediaMuxer.class)
 public class DeviceMediaMuxer extends ShadowMediaMuxer {
@@ -91,5 +93,6 @@ public class DeviceMediaMuxer extends ShadowMediaMuxer {
             end = Math.max(end, track.times.isEmpty() ? 0 : track.times.get(track.times.size() - 1));
         }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo((int) (end / 1000), 0));
+        ShadowMediaMetadataRetriever.addMetadata(file, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(end / 1000));
     }
 }

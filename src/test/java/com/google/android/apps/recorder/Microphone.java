@@ -9,12 +9,12 @@ import java.util.Arrays;
 
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** The host device's microphone: the clip (16 kHz mono PCM16), then silence, in real time. */
-final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+/** The host device's microphone: the clip (16 kHz mono PCM16), then silence, in real time, as bytes or 16-bit values. */
+public final class Microphone implements ShadowAudioRecord.AudioRecordSource {
     private final byte[] clip;
     private int position;
 
-    Microphone(byte[] clip) {
+    public Microphone(byte[] clip) {
         this.clip = clip;
     }
 
@@ -40,5 +40,14 @@ final class Microphone implements ShadowAudioRecord.AudioRecordSource {
             Thread.currentThread().interrupt();
         }
         return sizeInBytes;
+    }
+
+    /** The same samples, read as 16-bit values (little-endian PCM). */
+    @Override
+    public int readInShortArray(short[] buffer, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+        ByteBuffer bytes = ByteBuffer.allocate(sizeInShorts * 2).order(ByteOrder.LITTLE_ENDIAN);
+        readInDirectBuffer(bytes, sizeInShorts * 2, isBlocking);
+        bytes.asShortBuffer().get(buffer, offsetInShorts, sizeInShorts);
+        return sizeInShorts;
     }
 }
