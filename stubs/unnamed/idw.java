@@ -1,5 +1,6 @@
 // Stands for a binding of the internal frameworks the Wear AppComponent wires (R8 name; TikTok
-// accounts, sync, startup tracing, monitoring, flags, logging; not served): mode 3 gives a plain map, the others a plain object.
+// accounts, sync, startup tracing, monitoring, flags, logging; not served): mode 3 gives a plain map, mode 2 the lifecycle registrar (AppComponent's
+// lifecycleRegistrarProvider), the others a plain object.
 package unnamed;
 
 public final class idw extends PlainBinding {
@@ -16,6 +17,8 @@ public final class idw extends PlainBinding {
     @Override
     public Object a() {
         switch (mode) {
+            case 2:
+                return new LifecycleRegistrar();
             case 3:
                 return new map();
             default:

@@ -104,7 +104,7 @@ public class WearRecordJobTest {
         assertNotNull(row);
         assertTrue(row.duration > 0);
         assertTrue(new File(row.filePath).length() > 0);
-        List<?> sync = (List<?>) run(c -> ((SyncDao) component.syncDaoProvider.a()).getSyncEntries(id, c));
+        List<?> sync = (List<?>) run(c -> kotlinx.coroutines.flow.FlowKt.first(((SyncDao) component.syncDaoProvider.a()).observeSyncEntries(), c));
         assertEquals(id, ((SyncEntity) sync.get(0)).uuid);
 
         RecordActivity second = open();

@@ -6,16 +6,18 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityInjectionCallback;
+import unnamed.PresenterScope;
 import unnamed.RecordActivityPeer;
 import unnamed.RecordPeerProvider;
 import unnamed.RecorderComponentActivity;
+import unnamed.ScopeHolderB;
 import unnamed.TaskRunnable2;
 
 /**
  * The Wear record screen. Its peer (RecordActivityPeer) does the work: on creation it checks the
  * microphone permission, then starts the record service and shows the controls.
  */
-public final class RecordActivity extends RecorderComponentActivity {
+public final class RecordActivity extends RecorderComponentActivity implements PresenterScope {
     private RecordActivityPeer peer;
 
     public RecordActivity() {
@@ -33,8 +35,10 @@ public final class RecordActivity extends RecorderComponentActivity {
 
     public RecordActivityPeer getPeer() {
         if (peer == null) {
-            peer = ((RecordPeerProvider) ((ActivityComponent) generatedComponent()).getGraph().activity(this).build()
-                    .createRepositoryProvider().build()).getPeer();
+            ScopeHolderB injectors = ((ActivityComponent) generatedComponent()).getGraph().activity(this).build()
+                    .createRepositoryProvider();
+            injectors.presenter = this;
+            peer = ((RecordPeerProvider) injectors.build()).getPeer();
         }
         return peer;
     }
