@@ -57,6 +57,11 @@ public class WearRecordJobTest {
         app = RuntimeEnvironment.getApplication();
         component = (AppComponent) ((RecorderWear_Application) app).generatedComponent();
         Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        speechAtMicrophone();
+    }
+
+    /** Speech at the host's microphone, and the host's AAC encoder. */
+    static void speechAtMicrophone() throws Exception {
         File wav = File.createTempFile("speech", ".wav");
         File clip = File.createTempFile("speech32k", ".raw");
         new ProcessBuilder("espeak-ng", "-v", "en", "-s", "130", "-w", wav.getPath(), "hello from the watch")
@@ -70,12 +75,18 @@ public class WearRecordJobTest {
 
     /** Opens the record screen; Android creates the record service it starts and binds. */
     private RecordActivity open() throws Exception {
-        Intent intent = new Intent(app, RecordService.class);
-        service = Robolectric.buildService(RecordService.class, intent).create();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.get().onBind(intent));
+        service = createService(app);
         RecordActivity activity = Robolectric.buildActivity(RecordActivity.class).setup().get();
         service.startCommand(0, 1);
         return activity;
+    }
+
+    /** The record service as Android creates it for the screen's bindService. */
+    static ServiceController<RecordService> createService(Application app) {
+        Intent intent = new Intent(app, RecordService.class);
+        ServiceController<RecordService> service = Robolectric.buildService(RecordService.class, intent).create();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.get().onBind(intent));
+        return service;
     }
 
     @Test
@@ -120,7 +131,7 @@ public class WearRecordJobTest {
         assertEquals(null, run(c -> ((RecordingDao) component.recordingDaoProvider.a()).getRecording(secondId, c)));
     }
 
-    private static Object run(java.util.function.Function<kotlin.coroutines.Continuation, Object> call) {
+    static Object run(java.util.function.Function<kotlin.coroutines.Continuation, Object> call) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.apply(c));
         } catch (InterruptedException e) {

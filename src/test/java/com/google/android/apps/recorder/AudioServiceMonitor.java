@@ -34,7 +34,7 @@ public class AudioServiceMonitor {
     }
 
     /** The configuration the audio service reports for the recorder of the given session. */
-    static AudioRecordingConfiguration configuration(int session, boolean silenced) throws ReflectiveOperationException {
+    public static AudioRecordingConfiguration configuration(int session, boolean silenced) throws ReflectiveOperationException {
         AudioFormat format = new AudioFormat.Builder().setSampleRate(16000).build();
         return AudioRecordingConfiguration.class
                 .getConstructor(int.class, int.class, int.class, AudioFormat.class, AudioFormat.class, int.class,
