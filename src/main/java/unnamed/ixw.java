@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Wear AppComponent's switching factory ixw. Modes 5 to 8 make the app's own objects: the
- * recording database, the settings store, the settings service and the startup listener; mode 3 is
+ * recording database, the settings store, the settings service and the startup listener; mode 15
+ * the accounts library's account service (its stand-in); mode 3 is
  * the application delegate that runs the start-up steps. The other modes wire internal libraries
  * (PlainBinding: a plain object). Each product is made once.
  */
