@@ -7,15 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import androidx.room.Room;
-import com.google.android.gms.wearable.DataEvent;
 import com.google.android.gms.wearable.DataMap;
-import com.google.android.gms.wearable.Wearable;
+import com.google.android.wearable.recorder.RecorderWear_Application;
 import com.google.android.wearable.recorder.WearTestRunner;
+import com.google.android.wearable.recorder.communication.WearableMessageListenerService;
 import com.google.android.wearable.recorder.database.RecordingDao;
-import com.google.android.wearable.recorder.database.RecordingDatabase;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.File;
 import java.nio.file.Files;
@@ -27,69 +24,42 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import unnamed.AccountService;
-import unnamed.AccountStore;
-import unnamed.AccountWrapperImpl;
-import unnamed.CoroutineLauncher;
-import unnamed.DataChangedHandler;
-import unnamed.DataProvider;
-import unnamed.DelegateHolder;
-import unnamed.Migration1To2;
-import unnamed.OwnerLoader;
+import unnamed.AppComponent;
 import unnamed.RecorderPhone;
 import unnamed.RecordingConfigKt;
 import unnamed.RecordingEntity;
 import unnamed.RecordingMetadata;
-import unnamed.SettingsDataStore;
 import unnamed.SettingsDataStoreServiceImpl;
 import unnamed.SyncAction;
-import unnamed.SyncControllerImpl;
 import unnamed.SyncDao;
 import unnamed.SyncEntity;
-import unnamed.WearableMessagePeer;
 import unnamed.lna;
 
 /**
- * Sync with the phone over the data layer stand-in: the watch's sync controller sends what its sync
- * table holds, and the phone's items reach the watch's data-changed handler.
+ * Sync with the phone over the data layer stand-in, in the Wear app as it starts: its sync controller
+ * sends what the sync table holds, and the phone's items reach the message listener service.
  */
 @RunWith(WearTestRunner.class)
-@Config(application = Application.class)
+@Config(application = RecorderWear_Application.class)
 public class SyncWithPhoneTest {
     private static final String ACCOUNT = "RECORDER_DEFAULT_ACCOUNT";
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-    private RecordingDatabase database;
-    private RecordingDao recordings;
-    private SyncDao sync;
-    private SyncControllerImpl controller;
+    private final RecorderWear_Application app = (RecorderWear_Application) RuntimeEnvironment.getApplication();
+    // The app's own: its start made the sync controller over these DAOs and started it.
+    private final AppComponent component = (AppComponent) app.generatedComponent();
+    private final RecordingDao recordings = (RecordingDao) component.recordingDaoProvider.a();
+    private final SyncDao sync = (SyncDao) component.syncDaoProvider.a();
     private RecorderPhone phone;
 
     @Before
     public void setUp() {
-        database = Room.databaseBuilder(app, RecordingDatabase.class, "recording_database")
-                .addMigrations(new Migration1To2()).build();
-        recordings = database.recordingDao();
-        sync = database.syncDao();
-        // As the component builds it (SyncControllerFactory), with the data and node clients.
-        controller = new SyncControllerImpl(sync, recordings, scope, Wearable.getDataClient(app),
-                new DelegateHolder(Wearable.getNodeClient(app), null));
         phone = RecorderPhone.connect(app);
-    }
-
-    @After
-    public void tearDown() {
-        CoroutineScopeKt.cancel(scope, null);
-        database.close();
     }
 
     @Test
@@ -99,7 +69,6 @@ public class SyncWithPhoneTest {
         // As the record service does after saving (RecordServicePeer.writeMetadata).
         await((s, c) -> sync.insertSyncEntries(List.of(new SyncEntity("rec-1", ACCOUNT, SyncAction.CREATED),
                 new SyncEntity("rec-2", ACCOUNT, SyncAction.CREATED)), c));
-        controller.startSync();
 
         waitFor(() -> phone.recordings().size() == 2);
         DataMap sent = phone.recordings().get("rec-1");
@@ -128,7 +97,6 @@ public class SyncWithPhoneTest {
         save("rec-1", "Mar 05, 3:15", new byte[] {1});
         await((s, c) -> sync.insertSyncEntries(List.of(new SyncEntity("rec-1", ACCOUNT, SyncAction.DELETED),
                 new SyncEntity("rec-9", ACCOUNT, SyncAction.CREATED)), c));
-        controller.startSync();
         waitFor(() -> syncEntries().isEmpty());
         assertTrue(phone.recordings().isEmpty());
         assertTrue(phone.deletions().isEmpty());
@@ -139,7 +107,7 @@ public class SyncWithPhoneTest {
         save("rec-1", "Mar 05, 3:15", new byte[] {1});
         File second = new File(app.getFilesDir(), "rec-2.m4a");
         save("rec-2", "Mar 05, 4:20", new byte[] {2});
-        listenAsTheMessageService(peer(new SettingsDataStoreServiceImpl(new SettingsDataStore(), scope)));
+        Robolectric.buildService(WearableMessageListenerService.class).create();
 
         phone.updateRecording("rec-1", "Interview", true);
         phone.deleteRecording("rec-2");
@@ -157,11 +125,10 @@ public class SyncWithPhoneTest {
 
     @Test
     public void phoneSyncRequestSendsWhatThePhoneLacksOnlyWhileSyncIsOn() throws Exception {
-        SettingsDataStoreServiceImpl settings = new SettingsDataStoreServiceImpl(new SettingsDataStore(), scope);
-        listenAsTheMessageService(peer(settings));
+        SettingsDataStoreServiceImpl settings = (SettingsDataStoreServiceImpl) component.settingsStoreProvider.a();
+        Robolectric.buildService(WearableMessageListenerService.class).create();
         save("rec-1", "Mar 05, 3:15", new byte[] {1});
         await((s, c) -> sync.insertSyncEntry(new SyncEntity("rec-1", ACCOUNT, SyncAction.CREATED), c));
-        controller.startSync();
         waitFor(() -> phone.recordings().containsKey("rec-1"));
         save("rec-2", "Mar 05, 4:20", new byte[] {2});
 
@@ -177,27 +144,6 @@ public class SyncWithPhoneTest {
         phone.requestSync(ACCOUNT);
         waitFor(() -> phone.recordings().containsKey("rec-2"));
         assertEquals(2, syncEntries().size());
-    }
-
-    private WearableMessagePeer peer(SettingsDataStoreServiceImpl settings) {
-        AccountStore accounts = new AccountStore(app);
-        AccountService accountService = new AccountService(accounts);
-        DataProvider provider = new DataProvider(accountService);
-        AccountWrapperImpl accountWrapper = new AccountWrapperImpl(accounts, settings, provider, accountService, provider,
-                new OwnerLoader(accounts), Wearable.getMessageClient(app), Wearable.getCapabilityClient(app));
-        return new WearableMessagePeer(recordings, sync, scope, accountWrapper, settings, Wearable.getDataClient(app),
-                new DelegateHolder(Wearable.getNodeClient(app), null));
-    }
-
-    /** What WearableMessageListenerService.onDataChanged does with each changed item. */
-    private void listenAsTheMessageService(WearableMessagePeer peer) {
-        Wearable.getDataClient(app).addListener(events -> {
-            for (DataEvent event : events) {
-                if (event.getType() == DataEvent.TYPE_CHANGED) {
-                    CoroutineLauncher.launch(peer.scope, null, 0, new DataChangedHandler(peer, event.getDataItem().freeze(), null), 3);
-                }
-            }
-        });
     }
 
     private byte[] save(String uuid, String title, byte[] audio) throws Exception {

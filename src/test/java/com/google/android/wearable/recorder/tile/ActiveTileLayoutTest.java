@@ -2,29 +2,47 @@ package com.google.android.wearable.recorder.tile;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 import androidx.wear.protolayout.LayoutElementBuilders;
-import androidx.wear.protolayout.material3.MaterialScopeKt;
 import androidx.wear.protolayout.proto.LayoutElementProto;
-import androidx.wear.protolayout.types.LayoutString;
+import androidx.wear.tiles.RequestBuilders;
+import androidx.wear.tiles.TileBuilders;
+import androidx.wear.tiles.TileService;
+import com.google.android.wearable.recorder.RecorderWear_Application;
 import com.google.android.wearable.recorder.WearTestRunner;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import unnamed.ActiveTileLayoutBuilder;
 import unnamed.RecordState;
 import unnamed.for_;
 
 /** The tile while a recording runs: its time row, live while recording and fixed while paused. */
 @RunWith(WearTestRunner.class)
-@Config(application = Application.class)
+@Config(application = RecorderWear_Application.class)
 public class ActiveTileLayoutTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private TileService.LocalBinder tile;
+
+    @Before
+    public void bindTheTileAsTheSystemDoes() {
+        RecorderTileService service = Robolectric.buildService(RecorderTileService.class).create().get();
+        tile = (TileService.LocalBinder) service.onBind(new Intent(TileService.ACTION_BIND_TILE_PROVIDER));
+    }
+
+    @After
+    public void noRecording() {
+        RecorderTileService.recordState.setValue(RecordState.UNINITIALIZED);
+    }
 
     @Test
-    public void timeRowRunsWhileRecordingAndStandsWhilePaused() {
+    public void timeRowRunsWhileRecordingAndStandsWhilePaused() throws Exception {
         // Resumed at 10:00:00 after 65 s recorded: at 10:00:30 the row reads 1:35, at 10:01:00 2:05.
         long resumed = Instant.parse("2024-03-05T10:00:00Z").toEpochMilli();
         LayoutElementProto.Row recording = row(RecordState.RECORDING, resumed - 120_000L, resumed, 65_000L);
@@ -37,10 +55,18 @@ public class ActiveTileLayoutTest {
         assertEquals("● 01:05", text(paused, Instant.ofEpochMilli(resumed + 600_000L)));
     }
 
-    /** The layout as the tile request (TileRequestCoroutine kind 2) builds it for an active recording. */
-    private LayoutElementProto.Row row(RecordState state, long start, long paused, long elapsed) {
-        LayoutElementBuilders.Layout layout = LayoutElementBuilders.Layout.fromLayoutElement(
-                MaterialScopeKt.materialScope(app, null, new ActiveTileLayoutBuilder(state, start, paused, elapsed, app)));
+    /** The tile the system gets while the record service mirrors this recording into the tile's flows. */
+    private LayoutElementProto.Row row(RecordState state, long start, long paused, long elapsed) throws Exception {
+        RecorderTileService.startTime.setValue(start);
+        RecorderTileService.pausedTime.setValue(paused);
+        RecorderTileService.elapsedTime.setValue(elapsed);
+        RecorderTileService.recordState.setValue(state);
+        ListenableFuture<TileBuilders.Tile> request = tile.requestTile(new RequestBuilders.TileRequest.Builder().build());
+        for (int i = 0; i < 200 && !request.isDone(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        LayoutElementBuilders.Layout layout = request.get().getTileTimeline().getTimelineEntries().get(0).getLayout();
         return ((LayoutElementBuilders.Row) layout.getRoot()).toProto();
     }
 
