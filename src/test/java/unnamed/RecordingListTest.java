@@ -1,4 +1,4 @@
-package com.google.android.wearable.recorder.recording;
+package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.android.wearable.recorder.RecorderWear_Application;
+import com.google.android.wearable.recorder.recording.RecordingActivity;
 import com.google.android.wearable.recorder.WearTestRunner;
 import com.google.android.wearable.recorder.database.RecordingDao;
 import java.util.ArrayList;
@@ -30,15 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.AccountEvent;
-import unnamed.AccountInterceptor;
-import unnamed.AppComponent;
-import unnamed.RecorderPhone;
-import unnamed.RecordingEntity;
-import unnamed.SettingsDataStoreServiceImpl;
-import unnamed.SyncDao;
-import unnamed.SyncEntity;
-import unnamed.jvr;
 
 /**
  * The recordings list as the user runs it, with the phone connected (RecorderPhone answers
