@@ -27,9 +27,9 @@ object a {
      */
     @JvmStatic fun ao(unboxed: Int): Int = unboxed - 1
 
-    /** Runs a Function0 for its effect and gives Unit (an action handed on as a callback). */
-    @JvmStatic fun r(block: lzh<*>): Any = block.a().let { Unit }
-
     /** A screen's content (MultiCaseFunction mode 1), composed as it is. */
     @JvmStatic fun S(content: lzw, composer: Composer, changed: Int): Any? = content.a(composer, changed)
+
+    /** Runs a Function0 for its effect and gives Unit (an action handed on as a callback). */
+    @JvmStatic fun r(block: lzh<*>): Any = block.a().let { Unit }
 }
