@@ -4,6 +4,7 @@ import android.text.format.DateUtils
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,8 +15,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -82,9 +81,7 @@ class ListScreens {
                     color = Color.LightGray,
                 )
             }
-            Button(onClick = { onDelete.invoke(recording) }, Modifier.testTag("delete-recording-$index")) {
-                Text(stringResource(R.string.delete))
-            }
+            chipButton(stringResource(R.string.delete), Modifier.testTag("delete-recording-$index")) { onDelete.invoke(recording) }
         }
     }
 
@@ -129,11 +126,7 @@ private fun RecordingsScreen(peer: RecordingActivityPeer) {
             accountChooser(model, navigator) { choosing = false }
             return@LazyColumn
         }
-        item {
-            Button(onClick = { peer.action.invoke() }, Modifier.fillMaxWidth().testTag("record-button")) {
-                Text(stringResource(R.string.record_button_record))
-            }
-        }
+        item { chipButton(stringResource(R.string.record_button_record), Modifier.fillMaxWidth().testTag("record-button")) { peer.action.invoke() } }
         if (model.isSyncEnabled()) {
             item { accountAndSync(model, navigator) { choosing = true } }
         }
@@ -157,14 +150,9 @@ private fun LazyListScope.message(model: RecorderViewModel) {
     item {
         Column(Modifier.fillMaxWidth().testTag("list-message").background(Color(0xFF5F1E1E), RoundedCornerShape(12.dp)).padding(8.dp)) {
             Text(text, color = Color.White)
-            Button(
-                onClick = {
-                    val action = (entry as? OptionalActionItem)?.primaryAction
-                    if (action != null) action.invoke() else model.setLastState(null)
-                },
-                Modifier.testTag("list-message-button"),
-            ) {
-                Text(button ?: stringResource(android.R.string.ok))
+            chipButton(button ?: stringResource(android.R.string.ok), Modifier.testTag("list-message-button")) {
+                val action = (entry as? OptionalActionItem)?.primaryAction
+                if (action != null) action.invoke() else model.setLastState(null)
             }
         }
     }
@@ -180,12 +168,16 @@ private fun accountAndSync(model: RecorderViewModel, navigator: Screens, onChoos
         } else {
             Text(stringResource(R.string.choose_account), Modifier.testTag("choose-account").clickable { onChoose() }.padding(8.dp), color = Color.White)
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        val on = model.isRecordingActive()
+        Row(
+            Modifier.fillMaxWidth().testTag("sync-switch").toggleable(on) { toggleSync(model, onChoose) }.padding(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
             Text(stringResource(R.string.sync_setting), Modifier.weight(1f), color = Color.White)
-            Switch(
-                checked = model.isRecordingActive(),
-                onCheckedChange = { toggleSync(model, onChoose) },
-                modifier = Modifier.testTag("sync-switch"),
+            Text(
+                if (on) "ON" else "OFF",
+                Modifier.background(if (on) Color(0xFF2E7D32) else Color(0xFF616161), RoundedCornerShape(8.dp)).padding(4.dp),
+                color = Color.White,
             )
         }
     }
@@ -241,6 +233,16 @@ private fun deleteRecording(model: RecorderViewModel, recording: RecordingEntity
         model.database.insertSyncEntry(SyncEntity(recording.uuid, recording.account, SyncAction.DELETED))
         File(recording.filePath).delete()
     }
+}
+
+/** A plain button: its label on a filled rounded shape. */
+@Composable
+private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
+    Text(
+        label,
+        modifier.clickable { onClick() }.background(Color(0xFF1565C0), RoundedCornerShape(16.dp)).padding(horizontal = 12.dp, vertical = 6.dp),
+        color = Color.White,
+    )
 }
 
 private fun computation(block: () -> Unit): Computation<Any?> = object : Computation<Any?> {
