@@ -20,11 +20,6 @@ public final class AccountStore {
         accountManager = AccountManager.get(context);
     }
 
-    /** The store of the process's application (the component's account bindings get no context). */
-    public AccountStore() {
-        this(android.app.ActivityThread.currentApplication());
-    }
-
     public ListenableFuture<List<jye>> allAccounts() {
         return Futures.immediateFuture(readAccounts());
     }

@@ -8,18 +8,9 @@ public final class iqc extends PlainBinding {
     private boolean activityTracker;
     private final ActivityTracker tracker = new ActivityTracker() {
     };
-    // Mode 1 (the byte[] overload, over the application): the account owners' loader.
-    private lst application;
-    private OwnerLoader owners;
 
     @Override
-    public synchronized Object a() {
-        if (application != null) {
-            if (owners == null) {
-                owners = new OwnerLoader(new AccountStore((android.content.Context) application.a()));
-            }
-            return owners;
-        }
+    public Object a() {
         return activityTracker ? tracker : super.a();
     }
 
@@ -30,7 +21,6 @@ public final class iqc extends PlainBinding {
     }
 
     public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, byte[] marker) {
-        application = mode == 1 ? (lst) p0 : null;
     }
 
     public iqc(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mode, byte[][] marker) {

@@ -50,9 +50,6 @@ public final class ixw extends PlainBinding {
                 return new SettingsDataStoreServiceImpl((SettingsDataStore) first.a(), (CoroutineScope) second.a());
             case 8:
                 return new RecorderStartupListener((SyncControllerFactory) first, (Context) ((Provider) second).get());
-            case 15:
-                // The accounts library's account service, over the account store stand-in.
-                return new AccountService(new AccountStore());
             default:
                 return super.a();
         }
