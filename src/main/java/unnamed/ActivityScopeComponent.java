@@ -41,7 +41,7 @@ public final class ActivityScopeComponent implements FrameworkHolderEntryPoint, 
         builder.put("kco", currTransition);
         builder.put("jrs", currTransition);
         builder.put("jsw", currTransition);
-        builder.put("unnamed.RecorderViewModel", currTransition);
+        builder.put("juf", currTransition);
         builder.put("kfc", currTransition);
         ImmutableMap injectors = builder.build();
         Map injectorProvider = LazyClassKeyMap.of(injectors);

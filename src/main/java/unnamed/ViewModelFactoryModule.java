@@ -98,7 +98,7 @@ public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewMo
         builder.put("kco", loaderProvider);
         builder.put("com.google.android.wearable.recorder.playback.PlaybackViewModel", playbackProvider);
         builder.put("com.google.android.wearable.recorder.record.RecordViewModel", settingsProvider);
-        builder.put("unnamed.RecorderViewModel", uploadProvider);
+        builder.put("juf", uploadProvider);
         builder.put("kfc", fileProvider);
         ImmutableMap bindings = builder.buildOrThrow();
 
