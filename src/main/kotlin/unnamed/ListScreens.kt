@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.android.wearable.recorder.R
 import com.google.android.wearable.recorder.recording.RecordingActivity
@@ -117,8 +118,9 @@ private fun RecordingsScreen(peer: RecordingActivityPeer) {
     val navigator = remember { Screens() }
     LazyColumn(
         Modifier.fillMaxSize().background(Color.Black),
-        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp),
+        contentPadding = PaddingValues(horizontal = 28.dp, vertical = 32.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         item { Text(stringResource(R.string.recording_list_title), color = Color.White) }
         message(model)
@@ -242,6 +244,7 @@ private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
         label,
         modifier.clickable { onClick() }.background(Color(0xFF1565C0), RoundedCornerShape(16.dp)).padding(horizontal = 12.dp, vertical = 6.dp),
         color = Color.White,
+        textAlign = TextAlign.Center,
     )
 }
 
