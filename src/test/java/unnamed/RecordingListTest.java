@@ -51,11 +51,11 @@ public class RecordingListTest {
         component = (AppComponent) app.generatedComponent();
         recordings = (RecordingDao) component.recordingDaoProvider.a();
         org.robolectric.Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
-        RecorderPhone.connect(app);
     }
 
     @Test
     public void listShowsPlaysDeletesChoosesAccountAndSwitchesSync() throws Exception {
+        RecorderPhone.connect(app);
         insert(new RecordingEntity("old", "Older", 1_000L, 5_000L, "/none/old.m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 0));
         insert(new RecordingEntity("new", "Newer", 2_000L, 65_000L, "/none/new.m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 0));
         ActivityController<RecordingActivity> controller = Robolectric.buildActivity(RecordingActivity.class).setup();
@@ -105,6 +105,38 @@ public class RecordingListTest {
         assertTrue(texts(find(activity, "list-message")).contains("This account was removed from the watch"));
         click(activity, "list-message-button");
         await(activity, () -> find(activity, "list-message") == null);
+    }
+
+    @Test
+    public void recordingOnlyOnThePhoneAsksForAPhoneUpdateWhileThePhoneLacksTheApp() throws Exception {
+        // No phone declares the app's capability here.
+        insert(new RecordingEntity("far", "On the phone", 1_000L, 5_000L, "/none/far.m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 1));
+        RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        await(activity, () -> find(activity, "recording-0") != null);
+
+        click(activity, "recording-0");
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        await(activity, () -> find(activity, "list-message") != null);
+        assertTrue(texts(find(activity, "list-message")).contains("Update Recorder on your phone to play this recording"));
+        click(activity, "list-message-button");
+        await(activity, () -> find(activity, "list-message") == null);
+    }
+
+    @Test
+    public void accountStillOnTheWatchShowsNoMessage() throws Exception {
+        RecorderPhone.connect(app);
+        RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        await(activity, () -> find(activity, "choose-account") != null);
+        click(activity, "choose-account");
+        await(activity, () -> find(activity, "account-chip-0") != null);
+        click(activity, "account-chip-0");
+        await(activity, () -> find(activity, "current-account") != null);
+
+        // An event about an account the watch still has: nothing to say.
+        AccountInterceptor interceptor = (AccountInterceptor) component.accountInterceptorProvider.a();
+        interceptor.a(new AccountEvent(new jvr(EMAIL), null)).get();
+        ShadowLooper.idleMainLooper();
+        assertNull(find(activity, "list-message"));
     }
 
     private void insert(RecordingEntity recording) {
