@@ -17,6 +17,7 @@ import android.media.AudioManager;
 import com.google.android.apps.recorder.AudioServiceMonitor;
 import com.google.android.apps.recorder.DeviceMediaMuxer;
 import com.google.android.wearable.recorder.RecorderWear_Application;
+import com.google.android.wearable.compat.WearableActivityController;
 import com.google.android.wearable.recorder.WearTestRunner;
 import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.android.wearable.recorder.record.RecordViewModel;
@@ -35,9 +36,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The record screen's rules: a call pauses the recording and no recording starts during one; the
- * microphone permission refused; the save dialog's cancel; the sync prompt after a save while sync
- * is off.
+ * The record screen's rules: a call pauses the recording and no recording starts during one; ambient
+ * mode's slower time; the microphone permission refused; the save dialog's cancel; the sync prompt
+ * after a save while sync is off.
  */
 @RunWith(WearTestRunner.class)
 @Config(application = RecorderWear_Application.class, shadows = DeviceMediaMuxer.class)
@@ -81,6 +82,21 @@ public class WearRecordRulesTest {
         RecordActivity during = open();
         await(during, during::isFinishing);
         assertEquals("Can't record during a call", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ambientModeShowsTheTimeAtItsSlowerTick() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        RecordActivity activity = open();
+        RecordViewModel viewModel = activity.getPeer().getRecordViewModel();
+        await(activity, () -> viewModel.viewState.getState() == RecordState.RECORDING);
+        // The watch dims: the tenths give way to a dash, and the level stops.
+        WearableActivityController.of(activity).enterAmbient();
+        await(activity, () -> viewModel.viewState.getStatusText().endsWith("\u2212"));
+        assertTrue(viewModel.amplitudePaused);
+        WearableActivityController.of(activity).exitAmbient();
+        await(activity, () -> !viewModel.viewState.getStatusText().endsWith("\u2212"));
+        assertFalse(viewModel.amplitudePaused);
     }
 
     @Test
