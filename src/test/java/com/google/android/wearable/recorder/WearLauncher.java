@@ -1,5 +1,14 @@
 package com.google.android.wearable.recorder;
 
+import androidx.wear.protolayout.LayoutElementBuilders;
+import androidx.wear.tiles.RequestBuilders;
+import androidx.wear.tiles.TileBuilders;
+import androidx.wear.tiles.TileService;
+import com.google.android.wearable.recorder.tile.RecorderTileService;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.time.Instant;
+import unnamed.for_;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -32,7 +41,9 @@ import org.robolectric.shadows.ShadowLooper;
  * the app from the Wear manifest (its Application first), this starts the launcher activity or the
  * one named and prints each screen's Compose semantics texts (and any View texts), with a PNG in
  * target/. Run as the README says:
- * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...]
+ * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile]
+ * With -Dtile it asks the tile service for its tile, as the system's tile host does, and prints it,
+ * before and after the activity.
  */
 @RunWith(WearTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch")
@@ -45,6 +56,10 @@ public class WearLauncher {
         // What the app posted while starting runs first, as on a device.
         ShadowLooper.idleMainLooper();
         System.out.println("== app " + app.getPackageName() + " created: " + app.getClass().getName());
+        boolean tile = System.getProperty("tile") != null;
+        if (tile) {
+            printTile();
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
@@ -67,6 +82,37 @@ public class WearLauncher {
         while (intent != null) {
             Activity activity = start(intent);
             intent = activity.isFinishing() ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+        }
+        if (tile) {
+            printTile();
+        }
+    }
+
+    /** Binds the tile service as the tile host does and prints the tile it answers with. */
+    private static void printTile() throws Exception {
+        RecorderTileService service = Robolectric.buildService(RecorderTileService.class).create().get();
+        TileService.LocalBinder binder = (TileService.LocalBinder) service.onBind(new Intent(TileService.ACTION_BIND_TILE_PROVIDER));
+        ListenableFuture<TileBuilders.Tile> request = binder.requestTile(new RequestBuilders.TileRequest.Builder().build());
+        while (!request.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        System.out.println("== tile (recording state " + RecorderTileService.recordState.getValue() + ")");
+        print(request.get().getTileTimeline().getTimelineEntries().get(0).getLayout().getRoot(), "  ");
+    }
+
+    /** A tile element's texts (a live time as it reads now), then its children's. */
+    private static void print(LayoutElementBuilders.LayoutElement element, String indent) {
+        List<Object> children = element instanceof LayoutElementBuilders.Row ? ((LayoutElementBuilders.Row) element).toProto().contents_
+                : element instanceof LayoutElementBuilders.Column ? ((LayoutElementBuilders.Column) element).toProto().contents_
+                : element instanceof LayoutElementBuilders.Box ? ((LayoutElementBuilders.Box) element).toProto().contents_ : List.of();
+        if (element instanceof LayoutElementBuilders.Text) {
+            Object text = ((LayoutElementBuilders.Text) element).getText();
+            System.out.println(indent + "text \"" + (text instanceof for_ ? ((for_) text).at(Instant.now())
+                    : text.toString().replaceAll("^LayoutString\\{staticValue=(.*)}$", "$1")) + "\"");
+        }
+        for (Object child : children) {
+            print((LayoutElementBuilders.LayoutElement) child, indent + "  ");
         }
     }
 
