@@ -127,9 +127,11 @@ public class WearRecordRulesTest {
         Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
         AppComponent component = (AppComponent) ((RecorderWear_Application) app).generatedComponent();
         SettingsDataStoreServiceImpl settings = (SettingsDataStoreServiceImpl) component.settingsStoreProvider.a();
+        // Stored, and in the service's copy too (its first load may come before or after this).
+        settings.dataStore.updateData(stored -> (RecorderConfigProto) RecorderConfigProto.newBuilder(stored)
+                .setAccountSettings(AccountSettings.of("user@example.com", 0)).build(), Runnable::run).get();
         settings.settings = (RecorderConfigProto) RecorderConfigProto.newBuilder(settings.settings)
                 .setAccountSettings(AccountSettings.of("user@example.com", 0)).build();
-        settings.capabilityFound.setValue(true);
         RecordActivity activity = open();
         RecordViewModel viewModel = activity.getPeer().getRecordViewModel();
         await(activity, () -> viewModel.viewState.getState() == RecordState.RECORDING && viewModel.account != null);
@@ -141,6 +143,7 @@ public class WearRecordRulesTest {
         assertEquals(RecordState.RECORDING, viewModel.servicePeer.state.getValue());
 
         // Saved: the prompt to sync with the account; declining opens the list and asks no more.
+        settings.capabilityFound.setValue(true);
         click(activity, "record-save-button");
         click(activity, "dialog-confirm");
         await(activity, () -> texts(root(activity)).contains("Sync recordings with user@example.com?"));
