@@ -72,6 +72,10 @@ public class RecordingListTest {
         Intent playback = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.google.android.wearable.recorder.playback.PlaybackActivity", playback.getComponent().getClassName());
         assertEquals("new", playback.getStringExtra("recording_uuid"));
+        // The record button opens the record screen.
+        click(activity, "record-button");
+        assertEquals("com.google.android.wearable.recorder.record.RecordActivity",
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Delete: the row goes, and its deletion is queued for the phone.
         click(activity, "delete-recording-1");
