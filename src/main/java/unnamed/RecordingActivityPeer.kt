@@ -27,7 +27,6 @@ class RecordingActivityPeer(
     /** The store the phone's capability goes to (SuspendTask 7). */
     @JvmField val capabilityChecker: SettingsDataStoreServiceImpl = settingsStore
 
-
     /**
      * Each handler is built once per peer and keeps a reference to it.
      */
