@@ -19,7 +19,7 @@ public final class Microphone implements ShadowAudioRecord.AudioRecordSource {
     }
 
     /** The samples of a WAV file (made 16 kHz mono 16-bit, e.g. by sox): its data chunk. */
-    static byte[] wavData(File wav) throws IOException {
+    public static byte[] wavData(File wav) throws IOException {
         ByteBuffer bytes = ByteBuffer.wrap(Files.readAllBytes(wav.toPath())).order(ByteOrder.LITTLE_ENDIAN);
         for (int at = 12; at + 8 <= bytes.limit(); at += 8 + bytes.getInt(at + 4)) {
             if (bytes.getInt(at) == 0x61746164) { // "data"

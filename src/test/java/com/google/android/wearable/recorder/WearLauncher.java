@@ -1,5 +1,15 @@
 package com.google.android.wearable.recorder;
 
+import android.app.Service;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import com.google.android.apps.recorder.Microphone;
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaCodec;
+
 import androidx.wear.protolayout.LayoutElementBuilders;
 import androidx.wear.tiles.RequestBuilders;
 import androidx.wear.tiles.TileBuilders;
@@ -42,6 +52,9 @@ import org.robolectric.shadows.ShadowLooper;
  * one named and prints each screen's Compose semantics texts (and any View texts), with a PNG in
  * target/. Run as the README says:
  * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile]
+ *     [-Dgranted=PERMISSION,...] [-Dmic=clip.wav] [-Dtap=STEP,...]
+ * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
+ * test tag (its node clicked) or a number of milliseconds to let pass; the screen is printed after each.
  * With -Dtile it asks the tile service for its tile, as the system's tile host does, and prints it,
  * before and after the activity.
  */
@@ -56,6 +69,23 @@ public class WearLauncher {
         // What the app posted while starting runs first, as on a device.
         ShadowLooper.idleMainLooper();
         System.out.println("== app " + app.getPackageName() + " created: " + app.getClass().getName());
+        for (String granted : System.getProperty("granted", "").split(",")) {
+            Shadows.shadowOf(app).grantPermissions(granted);
+        }
+        String mic = System.getProperty("mic", "");
+        if (!mic.isEmpty()) {
+            ShadowAudioRecord.setSource(new Microphone(Microphone.wavData(new File(mic))));
+            // The host's AAC encoder takes the recorder's chunks whole.
+            ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16000, 16000, (in, out) -> out.put(in)));
+        }
+        // The host's part of bindService: Android creates a service the app binds and hands its binder to the connection.
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            if (info.permission == null && !info.exported) {
+                Intent bind = new Intent().setClassName(app, info.name);
+                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get();
+                Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+            }
+        }
         boolean tile = System.getProperty("tile") != null;
         if (tile) {
             printTile();
@@ -79,13 +109,74 @@ public class WearLauncher {
             }
         }
         // An activity that starts another and finishes hands over to it, as on a device.
+        Activity activity = null;
         while (intent != null) {
-            Activity activity = start(intent);
+            activity = start(intent);
             intent = activity.isFinishing() ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
+        }
+        for (String step : System.getProperty("tap", "").split(",")) {
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("== " + step);
+            if (step.matches("\\d+")) {
+                run(Long.parseLong(step));
+            } else {
+                SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), step);
+                if (node == null) {
+                    throw new IllegalArgumentException("Nothing to tap: " + step);
+                }
+                ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                run(300);
+            }
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(activity.getPackageName())
+                    && Activity.class.isAssignableFrom(Class.forName(next.getComponent().getClassName()))) {
+                activity = start(next);
+            } else {
+                print(activity.getWindow().getDecorView(), "");
+            }
         }
         if (tile) {
             printTile();
         }
+    }
+
+    /** Lets millis pass on the main thread's clock, as the recorder and player work on their threads. */
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String tag) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static ViewRootForTest root(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Binds the tile service as the tile host does and prints the tile it answers with. */
