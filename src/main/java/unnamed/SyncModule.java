@@ -4,13 +4,17 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.RetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
-public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        RetainedLifecycleEntryPoint {
     /**
      * Handed to every ScopeHolderA that b() creates.
      */
@@ -63,4 +67,12 @@ public final class SyncModule implements kgh, kiy, kiz, GeneratedComponent, Acti
     public final ActivityComponentBuilder activityComponentBuilder() {
         return b();
     }
+
+    /** The retained lifecycle Hilt ends when the activity is finished for good. */
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return retainedLifecycle;
+    }
+
+    private final RetainedLifecycleImpl retainedLifecycle = new RetainedLifecycleImpl();
 }

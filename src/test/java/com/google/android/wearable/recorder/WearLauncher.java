@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
  * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile]
  *     [-Dgranted=PERMISSION,...] [-Dmic=clip.wav] [-Dtap=STEP,...]
  * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
- * test tag (its node clicked) or a number of milliseconds to let pass; the screen is printed after each.
+ * test tag (its node clicked), a number of milliseconds to let pass, or "tile" (the tile printed); the
+ * screen is printed after each.
  * With -Dtile it asks the tile service for its tile, as the system's tile host does, and prints it,
  * before and after the activity.
  */
@@ -116,6 +117,10 @@ public class WearLauncher {
         }
         for (String step : System.getProperty("tap", "").split(",")) {
             if (step.isEmpty()) {
+                continue;
+            }
+            if (step.equals("tile")) {
+                printTile();
                 continue;
             }
             System.out.println("== " + step);
