@@ -15,10 +15,6 @@ public class FreshProcess implements ShadowProvider {
     @Override
     public void reset(ClassTracker classTracker) {
         unnamed.ett.a.set(false);
-        // The index's owner and its priority are the process's: a new process has none, though an
-        // earlier test's recording ended while its index session was still open.
-        unnamed.PrioritizedIndexUpdaterImpl.activeOwnerId = null;
-        unnamed.PrioritizedIndexUpdaterImpl.activeState = unnamed.UpdatePriority.NONE;
         // AppCompat's process-wide night mode and its list of live activities: a new process
         // starts with none, so activities left by an earlier test are not recreated by the next
         // test's setDefaultNightMode.

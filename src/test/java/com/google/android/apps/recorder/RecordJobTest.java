@@ -38,7 +38,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,14 +107,6 @@ public class RecordJobTest {
 
     private Application app;
     private RecordingServiceImpl service;
-
-    /** The process ends with the test: the service stops, so its recorder posts nothing into the next test. */
-    @After
-    public void endProcess() {
-        if (service != null) {
-            service.onDestroy();
-        }
-    }
 
     /** Speech at the microphone, the service bound as Android would, RecordActivity recording (state 2). */
     private RecordActivity startRecording() throws Exception {
