@@ -193,7 +193,13 @@ public class RecordJobTest {
         FailingMuxer.failing = false;
 
         RecordActivity next = startRecording();
+        // The title is typed and the editor loses focus (Done), which keeps it; the save comes once
+        // the recording's row has it, as the index takes the title the service holds at the stop.
         next.titleEditor.setText("Second take");
+        next.titleEditor.getOnFocusChangeListener().onFocusChange(next.titleEditor, false);
+        for (int i = 0; i < 50 && !"Second take".equals(service.sessions.a().getTitle()); i++) {
+            run(200);
+        }
         next.findViewById(R.id.save_button).performClick();
         SearchRequest second = SearchRequest.builder().setQuery("second").build();
         for (int i = 0; i < 50 && ((RecorderApplication) app).recordingRepository.search(second).get(5, TimeUnit.SECONDS).results().isEmpty(); i++) {
