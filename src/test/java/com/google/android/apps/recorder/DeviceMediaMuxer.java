@@ -37,7 +37,7 @@ public class DeviceMediaMuxer extends ShadowMediaMuxer {
 
     /** The tracks of each file written, by its absolute path. */
     static final Map<String, List<Track>> FILES = new ConcurrentHashMap<>();
-    private static final Map<Long, String> PATHS = new ConcurrentHashMap<>();
+    static final Map<Long, String> PATHS = new ConcurrentHashMap<>();
 
     @RealObject
     private MediaMuxer muxer;

@@ -54,13 +54,15 @@ import org.robolectric.shadows.ShadowLooper;
  * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile]
  *     [-Dgranted=PERMISSION,...] [-Dmic=clip.wav] [-Dtap=STEP,...]
  * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
- * test tag (its node clicked), a number of milliseconds to let pass, or "tile" (the tile printed); the
- * screen is printed after each.
+ * test tag (its node clicked), a number of milliseconds to let pass, "back" (the back gesture),
+ * "phone" (the phone stand-in connects) or "tile" (the tile printed); the screen is printed after
+ * each. The audio output plays in real time.
  * With -Dtile it asks the tile service for its tile, as the system's tile host does, and prints it,
  * before and after the activity.
  */
 @RunWith(WearTestRunner.class)
-@Config(qualifiers = "w227dp-h227dp-round-watch")
+@Config(qualifiers = "w227dp-h227dp-round-watch", shadows = {RealTimeAudioTrack.class, com.google.android.apps.recorder.WatchMediaMuxer.class,
+        com.google.android.wearable.recorder.playback.WearPlaybackJobTest.SteppedAudioManager.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WearLauncher {
 
@@ -79,14 +81,7 @@ public class WearLauncher {
             // The host's AAC encoder takes the recorder's chunks whole.
             ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16000, 16000, (in, out) -> out.put(in)));
         }
-        // The host's part of bindService: Android creates a service the app binds and hands its binder to the connection.
-        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
-            if (info.permission == null && !info.exported) {
-                Intent bind = new Intent().setClassName(app, info.name);
-                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get();
-                Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
-            }
-        }
+        bindServices(app);
         boolean tile = System.getProperty("tile") != null;
         if (tile) {
             printTile();
@@ -111,6 +106,7 @@ public class WearLauncher {
         }
         // An activity that starts another and finishes hands over to it, as on a device.
         Activity activity = null;
+        java.util.Deque<Activity> below = new java.util.ArrayDeque<>();
         while (intent != null) {
             activity = start(intent);
             intent = activity.isFinishing() ? Shadows.shadowOf(activity).getNextStartedActivity() : null;
@@ -126,6 +122,11 @@ public class WearLauncher {
             System.out.println("== " + step);
             if (step.matches("\\d+")) {
                 run(Long.parseLong(step));
+            } else if (step.equals("phone")) {
+                unnamed.RecorderPhone.connect(app);
+            } else if (step.equals("back")) {
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                run(300);
             } else {
                 SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), step);
                 if (node == null) {
@@ -137,7 +138,15 @@ public class WearLauncher {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(activity.getPackageName())
                     && Activity.class.isAssignableFrom(Class.forName(next.getComponent().getClassName()))) {
+                if (!activity.isFinishing()) {
+                    below.push(activity);
+                }
                 activity = start(next);
+            } else if (activity.isFinishing() && !below.isEmpty()) {
+                // A finished activity hands back to the one below it.
+                activity = below.pop();
+                System.out.println("== back to " + activity.getClass().getName());
+                print(activity.getWindow().getDecorView(), "");
             } else {
                 print(activity.getWindow().getDecorView(), "");
             }
@@ -212,7 +221,30 @@ public class WearLauncher {
         }
     }
 
+    private static final java.util.Map<String, Service> SERVICES = new java.util.HashMap<>();
+
+    /**
+     * The host's part of bindService: Android creates a service the app binds and hands its binder to
+     * the connection; one that has stopped itself ends once its activity has gone, and the next bind
+     * creates a new one.
+     */
+    private static void bindServices(Application app) throws Exception {
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Service old = SERVICES.get(info.name);
+            if (info.permission == null && !info.exported && (old == null || Shadows.shadowOf(old).isStoppedBySelf())) {
+                if (old != null) {
+                    old.onDestroy();
+                }
+                Intent bind = new Intent().setClassName(app, info.name);
+                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get();
+                Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+                SERVICES.put(info.name, service);
+            }
+        }
+    }
+
     private static Activity start(Intent intent) throws Exception {
+        bindServices(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         ShadowLooper.idleMainLooper();

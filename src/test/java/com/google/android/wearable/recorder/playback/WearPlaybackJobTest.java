@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.wearable.recorder.RealTimeAudioTrack;
 import com.google.android.wearable.recorder.WearTestRunner;
 import com.google.android.wearable.recorder.database.RecordingDao;
 import com.google.android.wearable.recorder.database.RecordingDatabase;
@@ -48,7 +49,7 @@ import unnamed.RecordingEntity;
  * and one deleted from the more menu.
  */
 @RunWith(WearTestRunner.class)
-@Config(shadows = WearPlaybackJobTest.SteppedAudioManager.class)
+@Config(shadows = {WearPlaybackJobTest.SteppedAudioManager.class, RealTimeAudioTrack.class})
 public class WearPlaybackJobTest {
     /** The host's volume keys: a step of the stream's volume, within its range, as on a device. */
     @Implements(AudioManager.class)
