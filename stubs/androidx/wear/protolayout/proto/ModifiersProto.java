@@ -1,5 +1,5 @@
 // Stands for androidx.wear.protolayout.proto.ModifiersProto (protolayout, not served): the modifier messages, here
-// plain data.
+// plain data: the modifiers and a clickable.
 package androidx.wear.protolayout.proto;
 
 public final class ModifiersProto {
@@ -11,6 +11,8 @@ public final class ModifiersProto {
 
         /** The background set by the builders, or null. */
         public Object background_;
+        /** What a tap does (field 1), or null. */
+        public Clickable clickable_;
 
         public static Builder newBuilder() {
             return new Builder();
@@ -23,6 +25,7 @@ public final class ModifiersProto {
             public void copyOnWrite() {
                 Modifiers copy = new Modifiers();
                 copy.background_ = instance.background_;
+                copy.clickable_ = instance.clickable_;
                 instance = copy;
             }
 
@@ -30,5 +33,11 @@ public final class ModifiersProto {
                 return instance;
             }
         }
+    }
+
+    /** A tap on the element: its id, and the action the host runs (onClick, an ActionProto.Action). */
+    public static final class Clickable {
+        public String id_ = "";
+        public ActionProto.Action onClick_;
     }
 }

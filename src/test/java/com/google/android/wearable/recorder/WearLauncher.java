@@ -11,12 +11,21 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 import androidx.wear.protolayout.LayoutElementBuilders;
+import androidx.wear.protolayout.ModifiersBuilders;
+import androidx.wear.protolayout.proto.ActionProto;
+import androidx.wear.protolayout.proto.ModifiersProto;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.wearable.recorder.communication.WearableMessageListenerService;
 import androidx.wear.tiles.RequestBuilders;
 import androidx.wear.tiles.TileBuilders;
 import androidx.wear.tiles.TileService;
 import com.google.android.wearable.recorder.tile.RecorderTileService;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.RecorderPhone;
+import unnamed.RecordingMetadata;
+import unnamed.lna;
 import unnamed.for_;
 
 import android.app.Activity;
@@ -51,13 +60,18 @@ import org.robolectric.shadows.ShadowLooper;
  * the app from the Wear manifest (its Application first), this starts the launcher activity or the
  * one named and prints each screen's Compose semantics texts (and any View texts), with a PNG in
  * target/. Run as the README says:
- * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile]
+ * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile] [-Dphone]
  *     [-Dgranted=PERMISSION,...] [-Dmic=clip.wav] [-Dtap=STEP,...]
  * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
- * test tag (its node clicked), a number of milliseconds to let pass, or "tile" (the tile printed); the
- * screen is printed after each.
+ * test tag (its node clicked), a number of milliseconds to let pass, "tile" (the tile printed),
+ * "tile-click" (the tile host runs the tile's tap: starts the activity it names) or a phone step;
+ * the screen is printed after each.
  * With -Dtile it asks the tile service for its tile, as the system's tile host does, and prints it,
  * before and after the activity.
+ * With -Dphone the phone stand-in (RecorderPhone) joins the data layer and the message listener
+ * service is created, as Play services binds it; the steps "phone-update=N:TITLE", "phone-delete=N"
+ * (N counts the recordings the phone holds, from 1) and "phone-sync" put the phone's items, and what
+ * the phone holds is printed at the end.
  */
 @RunWith(WearTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch")
@@ -79,13 +93,11 @@ public class WearLauncher {
             // The host's AAC encoder takes the recorder's chunks whole.
             ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16000, 16000, (in, out) -> out.put(in)));
         }
-        // The host's part of bindService: Android creates a service the app binds and hands its binder to the connection.
-        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
-            if (info.permission == null && !info.exported) {
-                Intent bind = new Intent().setClassName(app, info.name);
-                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get();
-                Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
-            }
+        bindServices(app);
+        RecorderPhone phone = null;
+        if (System.getProperty("phone") != null) {
+            phone = RecorderPhone.connect(app);
+            Robolectric.buildService(WearableMessageListenerService.class).create();
         }
         boolean tile = System.getProperty("tile") != null;
         if (tile) {
@@ -123,8 +135,18 @@ public class WearLauncher {
                 printTile();
                 continue;
             }
+            bindServices(app);
             System.out.println("== " + step);
-            if (step.matches("\\d+")) {
+            if (step.equals("tile-click")) {
+                // The tile host runs the tap's launch action: it starts the activity named.
+                activity = start(new Intent(Intent.ACTION_MAIN).setComponent(launchTarget(requestTile())));
+                continue;
+            }
+            if (step.startsWith("phone-")) {
+                phoneStep(phone, step);
+                run(1000);
+                printPhone(phone);
+            } else if (step.matches("\\d+")) {
                 run(Long.parseLong(step));
             } else {
                 SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), step);
@@ -144,6 +166,78 @@ public class WearLauncher {
         }
         if (tile) {
             printTile();
+        }
+        if (phone != null) {
+            printPhone(phone);
+        }
+    }
+
+    /** The phone stand-in puts an item: an update or delete of its N-th recording, or a sync request. */
+    private static void phoneStep(RecorderPhone phone, String step) throws Exception {
+        List<String> held = held(phone);
+        String[] args = step.contains("=") ? step.split("=", 2)[1].split(":", 2) : new String[0];
+        if (step.startsWith("phone-update=")) {
+            phone.updateRecording(held.get(Integer.parseInt(args[0]) - 1), args[1], true);
+        } else if (step.startsWith("phone-delete=")) {
+            phone.deleteRecording(held.get(Integer.parseInt(args[0]) - 1));
+        } else if (step.equals("phone-sync")) {
+            // For the account the watch sent its recordings under.
+            phone.requestSync(held.isEmpty() ? "" : phone.recordings().get(held.get(0)).getString("recording_account_mail"));
+            System.out.println("  the phone asks for the recordings it lacks: it holds " + held.size());
+        } else {
+            throw new IllegalArgumentException("Unknown phone step: " + step);
+        }
+    }
+
+    /** The recordings the phone holds, oldest first (by their metadata's creation time). */
+    private static List<String> held(RecorderPhone phone) throws Exception {
+        java.util.Map<String, RecordingMetadata> held = new java.util.TreeMap<>();
+        for (java.util.Map.Entry<String, DataMap> recording : phone.recordings().entrySet()) {
+            held.put(recording.getKey(), metadata(recording.getValue()));
+        }
+        List<String> uuids = new java.util.ArrayList<>(held.keySet());
+        uuids.sort(java.util.Comparator.comparing(uuid -> held.get(uuid).createdAt.getSeconds() * 1_000_000_000L + held.get(uuid).createdAt.getNanos()));
+        return uuids;
+    }
+
+    private static RecordingMetadata metadata(DataMap item) throws Exception {
+        byte[] bytes = item.getByteArray("recording_metadata");
+        return (RecordingMetadata) lna.q(RecordingMetadata.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getEmptyRegistry());
+    }
+
+    /** What the phone stand-in holds: the watch's recordings (with their audio) and deletions, and its own items. */
+    private static void printPhone(RecorderPhone phone) throws Exception {
+        System.out.println("== phone");
+        int n = 0;
+        for (String uuid : held(phone)) {
+            DataMap item = phone.recordings().get(uuid);
+            System.out.println("  recording " + ++n + " /recording/create/" + uuid + " \"" + metadata(item).name + "\" account "
+                    + item.getString("recording_account_mail") + ", audio "
+                    + (item.getAsset("recording_file") == null ? 0 : item.getAsset("recording_file").getData().length) + " bytes");
+        }
+        for (String uuid : phone.deletions()) {
+            System.out.println("  deletion /recording/delete/" + uuid);
+        }
+        for (android.net.Uri uri : phone.items()) {
+            System.out.println("  phone's own item not yet handled " + uri);
+        }
+    }
+
+    private static final java.util.Map<String, Service> services = new java.util.HashMap<>();
+
+    /**
+     * The host's part of bindService: Android creates a service the app binds and hands its binder to
+     * the connection; a service that stopped itself is gone, and the next bind creates a new one.
+     */
+    private static void bindServices(Application app) throws Exception {
+        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Service running = services.get(info.name);
+            if (info.permission == null && !info.exported && (running == null || Shadows.shadowOf(running).isStoppedBySelf())) {
+                Intent bind = new Intent().setClassName(app, info.name);
+                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get();
+                Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+                services.put(info.name, service);
+            }
         }
     }
 
@@ -186,6 +280,13 @@ public class WearLauncher {
 
     /** Binds the tile service as the tile host does and prints the tile it answers with. */
     private static void printTile() throws Exception {
+        LayoutElementBuilders.LayoutElement root = requestTile();
+        System.out.println("== tile (recording state " + RecorderTileService.recordState.getValue() + ")");
+        print(root, "  ");
+    }
+
+    /** The tile's root, as the tile service answers the tile host. */
+    private static LayoutElementBuilders.LayoutElement requestTile() throws Exception {
         RecorderTileService service = Robolectric.buildService(RecorderTileService.class).create().get();
         TileService.LocalBinder binder = (TileService.LocalBinder) service.onBind(new Intent(TileService.ACTION_BIND_TILE_PROVIDER));
         ListenableFuture<TileBuilders.Tile> request = binder.requestTile(new RequestBuilders.TileRequest.Builder().build());
@@ -193,8 +294,18 @@ public class WearLauncher {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        System.out.println("== tile (recording state " + RecorderTileService.recordState.getValue() + ")");
-        print(request.get().getTileTimeline().getTimelineEntries().get(0).getLayout().getRoot(), "  ");
+        return request.get().getTileTimeline().getTimelineEntries().get(0).getLayout().getRoot();
+    }
+
+    /** The activity a row's tap launches (its clickable's launch action), or null. */
+    private static ComponentName launchTarget(LayoutElementBuilders.LayoutElement element) {
+        Object modifiers = element instanceof LayoutElementBuilders.Row ? ((LayoutElementBuilders.Row) element).toProto().modifiers_ : null;
+        ModifiersProto.Clickable clickable = modifiers == null ? null : ((ModifiersBuilders.Modifiers) modifiers).toProto().clickable_;
+        if (clickable == null || clickable.onClick_.valueCase_ != 1) {
+            return null;
+        }
+        ActionProto.AndroidActivity activity = ((ActionProto.LaunchAction) clickable.onClick_.value_).androidActivity_;
+        return new ComponentName(activity.packageName_, activity.className_);
     }
 
     /** A tile element's texts (a live time as it reads now), then its children's. */
@@ -206,6 +317,9 @@ public class WearLauncher {
             Object text = ((LayoutElementBuilders.Text) element).getText();
             System.out.println(indent + "text \"" + (text instanceof for_ ? ((for_) text).at(Instant.now())
                     : text.toString().replaceAll("^LayoutString\\{staticValue=(.*)}$", "$1")) + "\"");
+        }
+        if (launchTarget(element) != null) {
+            System.out.println(indent + "tap launches " + launchTarget(element).getClassName());
         }
         for (Object child : children) {
             print((LayoutElementBuilders.LayoutElement) child, indent + "  ");

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.wear.protolayout.LayoutElementBuilders;
+import androidx.wear.protolayout.ModifiersBuilders;
+import androidx.wear.protolayout.proto.ActionProto;
 import androidx.wear.protolayout.proto.LayoutElementProto;
+import androidx.wear.protolayout.proto.ModifiersProto;
 import androidx.wear.tiles.RequestBuilders;
 import androidx.wear.tiles.TileBuilders;
 import androidx.wear.tiles.TileService;
 import com.google.android.wearable.recorder.RecorderWear_Application;
 import com.google.android.wearable.recorder.WearTestRunner;
+import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Instant;
 import org.junit.After;
@@ -24,7 +28,7 @@ import org.robolectric.annotation.Config;
 import unnamed.RecordState;
 import unnamed.for_;
 
-/** The tile while a recording runs: its time row, live while recording and fixed while paused. */
+/** The tile while a recording runs: its time row, live while recording and fixed while paused; its tap. */
 @RunWith(WearTestRunner.class)
 @Config(application = RecorderWear_Application.class)
 public class ActiveTileLayoutTest {
@@ -53,6 +57,21 @@ public class ActiveTileLayoutTest {
         LayoutElementProto.Row paused = row(RecordState.PAUSED, resumed - 120_000L, resumed, 65_000L);
         assertEquals("● 01:05", text(paused, Instant.ofEpochMilli(resumed + 30_000L)));
         assertEquals("● 01:05", text(paused, Instant.ofEpochMilli(resumed + 600_000L)));
+    }
+
+    @Test
+    public void tapOpensTheRecordScreenIdleAndWhileRecording() throws Exception {
+        ActionProto.AndroidActivity idle = launched(row(RecordState.UNINITIALIZED, -1L, -1L, -1L));
+        assertEquals("com.google.android.wearable.recorder", idle.packageName_);
+        assertEquals(RecordActivity.class.getName(), idle.className_);
+        assertEquals(RecordActivity.class.getName(), launched(row(RecordState.RECORDING, 0L, 0L, 1_000L)).className_);
+    }
+
+    /** The activity the row's tap launches, as the tile host reads the clickable's launch action. */
+    private static ActionProto.AndroidActivity launched(LayoutElementProto.Row row) {
+        ModifiersProto.Clickable clickable = ((ModifiersBuilders.Modifiers) row.modifiers_).toProto().clickable_;
+        assertEquals(1, clickable.onClick_.valueCase_);
+        return ((ActionProto.LaunchAction) clickable.onClick_.value_).androidActivity_;
     }
 
     /** The tile the system gets while the record service mirrors this recording into the tile's flows. */
