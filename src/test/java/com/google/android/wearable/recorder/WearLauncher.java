@@ -139,7 +139,11 @@ public class WearLauncher {
             System.out.println("== " + step);
             if (step.equals("tile-click")) {
                 // The tile host runs the tap's launch action: it starts the activity named.
-                activity = start(new Intent(Intent.ACTION_MAIN).setComponent(launchTarget(requestTile())));
+                ComponentName target = launchTarget(requestTile());
+                if (target == null) {
+                    throw new IllegalStateException("The tile has no tap that launches an activity");
+                }
+                activity = start(new Intent(Intent.ACTION_MAIN).setComponent(target));
                 continue;
             }
             if (step.startsWith("phone-")) {
