@@ -70,8 +70,8 @@ import org.robolectric.shadows.ShadowLooper;
  * before and after the activity.
  * With -Dphone the phone stand-in (RecorderPhone) joins the data layer and the message listener
  * service is created, as Play services binds it; the steps "phone-update=N:TITLE", "phone-delete=N"
- * (N counts the recordings the phone holds, from 1) and "phone-sync" put the phone's items, and what
- * the phone holds is printed at the end.
+ * (N counts the recordings the phone holds, oldest first, from 1) and "phone-sync" put the phone's
+ * items, and what the phone holds is printed after each and at the end.
  */
 @RunWith(WearTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch")
