@@ -61,12 +61,13 @@ import org.robolectric.shadows.ShadowLooper;
  * one named and prints each screen's Compose semantics texts (and any View texts), with a PNG in
  * target/. Run as the README says:
  * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile] [-Dphone]
- *     [-Dgranted=PERMISSION,...] [-Dmic=clip.wav] [-Dtap=STEP,...]
+ *     [-Daccounts=EMAIL,...] [-Dgranted=PERMISSION,...] [-Dmic=clip.wav] [-Dtap=STEP,...]
  * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
  * test tag (its node clicked), a number of milliseconds to let pass, "back" (the back gesture),
  * "tile" (the tile printed), "tile-click" (the tile host runs the tile's tap: starts the activity it
- * names), "phone" (the phone stand-in connects, as -Dphone does) or a phone step; the screen is
- * printed after each. The audio output plays in real time.
+ * names), "phone" (the phone stand-in connects, as -Dphone does), "account-removed=EMAIL" (the
+ * accounts library tells the app an account left the watch) or a phone step; the screen is printed
+ * after each. The audio output plays in real time.
  * With -Dtile it asks the tile service for its tile, as the system's tile host does, and prints it,
  * before and after the activity.
  * With -Dphone the phone stand-in (RecorderPhone) joins the data layer and the message listener
@@ -88,6 +89,12 @@ public class WearLauncher {
         System.out.println("== app " + app.getPackageName() + " created: " + app.getClass().getName());
         for (String granted : System.getProperty("granted", "").split(",")) {
             Shadows.shadowOf(app).grantPermissions(granted);
+        }
+        // The host's Google accounts (the phone stand-in answers /query_state with them).
+        for (String account : System.getProperty("accounts", "").split(",")) {
+            if (!account.isEmpty()) {
+                Shadows.shadowOf(android.accounts.AccountManager.get(app)).addAccount(new android.accounts.Account(account, "com.google"));
+            }
         }
         String mic = System.getProperty("mic", "");
         if (!mic.isEmpty()) {
@@ -153,6 +160,14 @@ public class WearLauncher {
                 printPhone(phone);
             } else if (step.matches("\\d+")) {
                 run(Long.parseLong(step));
+            } else if (step.startsWith("account-removed=")) {
+                // The accounts library's part: the account leaves the watch and it tells the app's interceptor.
+                android.accounts.Account account = new android.accounts.Account(step.substring(16), "com.google");
+                android.accounts.AccountManager.get(app).removeAccountExplicitly(account);
+                unnamed.AppComponent component = (unnamed.AppComponent) ((RecorderWear_Application) app).generatedComponent();
+                ((unnamed.AccountInterceptor) component.accountInterceptorProvider.a())
+                        .a(new unnamed.AccountEvent(new unnamed.jvr(account.name), null)).get();
+                run(1000);
             } else if (step.equals("phone")) {
                 phone = connectPhone(app);
             } else if (step.equals("back")) {
