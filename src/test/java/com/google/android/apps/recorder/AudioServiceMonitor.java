@@ -22,7 +22,7 @@ import org.robolectric.annotation.RealObject;
 @Implements(className = "android.media.AudioRecordingMonitorImpl", isInAndroidSdk = false)
 public class AudioServiceMonitor {
     /** The recorders' callbacks, by the recorder's audio session. */
-    static final Map<Integer, AudioManager.AudioRecordingCallback> callbacks = new ConcurrentHashMap<>();
+    public static final Map<Integer, AudioManager.AudioRecordingCallback> callbacks = new ConcurrentHashMap<>();
 
     @RealObject
     private Object monitor;

@@ -61,11 +61,12 @@ import org.robolectric.shadows.ShadowLooper;
  * one named and prints each screen's Compose semantics texts (and any View texts), with a PNG in
  * target/. Run as the README says:
  * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile] [-Dphone]
- *     [-Daccounts=EMAIL,...] [-Dgranted=PERMISSION,...] [-Dmic=clip.wav] [-Dtap=STEP,...]
+ *     [-Daccounts=EMAIL,...] [-Dgranted=PERMISSION,...] [-Dpermissions=deny] [-Dmic=clip.wav] [-Dtap=STEP,...]
  * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
  * test tag (its node clicked), a number of milliseconds to let pass, "back" (the back gesture),
  * "tile" (the tile printed), "tile-click" (the tile host runs the tile's tap: starts the activity it
- * names), "phone" (the phone stand-in connects, as -Dphone does), "account-removed=EMAIL" (the
+ * names), "call" (a call takes the microphone), "phone" (the phone stand-in connects, as -Dphone
+ * does), "account-removed=EMAIL" (the
  * accounts library tells the app an account left the watch) or a phone step; the screen is printed
  * after each. The audio output plays in real time.
  * With -Dtile it asks the tile service for its tile, as the system's tile host does, and prints it,
@@ -77,6 +78,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(WearTestRunner.class)
 @Config(qualifiers = "w227dp-h227dp-round-watch", shadows = {RealTimeAudioTrack.class, com.google.android.apps.recorder.WatchMediaMuxer.class,
+        com.google.android.apps.recorder.AudioServiceMonitor.class,
         com.google.android.wearable.recorder.playback.WearPlaybackJobTest.SteppedAudioManager.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WearLauncher {
@@ -168,6 +170,15 @@ public class WearLauncher {
                 ((unnamed.AccountInterceptor) component.accountInterceptorProvider.a())
                         .a(new unnamed.AccountEvent(new unnamed.jvr(account.name), null)).get();
                 run(1000);
+            } else if (step.equals("call")) {
+                // A call comes in: the system takes the microphone, silences the app's recorder and tells its callback.
+                app.getSystemService(android.media.AudioManager.class).setMode(android.media.AudioManager.MODE_IN_CALL);
+                for (java.util.Map.Entry<Integer, android.media.AudioManager.AudioRecordingCallback> recorder
+                        : com.google.android.apps.recorder.AudioServiceMonitor.callbacks.entrySet()) {
+                    recorder.getValue().onRecordingConfigChanged(java.util.Collections.singletonList(
+                            com.google.android.apps.recorder.AudioServiceMonitor.configuration(recorder.getKey(), true)));
+                }
+                run(500);
             } else if (step.equals("phone")) {
                 phone = connectPhone(app);
             } else if (step.equals("back")) {
@@ -192,9 +203,9 @@ public class WearLauncher {
                 // A finished activity hands back to the one below it.
                 activity = below.pop();
                 System.out.println("== back to " + activity.getClass().getName());
-                print(activity.getWindow().getDecorView(), "");
+                show(activity);
             } else {
-                print(activity.getWindow().getDecorView(), "");
+                show(activity);
             }
         }
         if (tile) {
@@ -202,6 +213,28 @@ public class WearLauncher {
         }
         if (phone != null) {
             printPhone(phone);
+        }
+        printStore(app);
+    }
+
+    /** What the watch keeps at the end: its recordings' rows (uuid, title, length) and their files. */
+    private static void printStore(Application app) {
+        File database = app.getDatabasePath("recording_database");
+        if (!database.exists()) {
+            return;
+        }
+        System.out.println("== database and files");
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(database.getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor row = db.rawQuery("SELECT uuid, title, duration, file_path FROM recording ORDER BY created_time", null)) {
+            while (row.moveToNext()) {
+                File file = new File(row.getString(3));
+                System.out.println("  " + row.getString(0) + " \"" + row.getString(1) + "\" " + row.getLong(2) + " ms, "
+                        + file.getName() + (file.exists() ? " " + file.length() + " bytes" : " (no file)"));
+            }
+        }
+        for (File file : app.getFilesDir().listFiles((dir, name) -> name.endsWith(".m4a"))) {
+            System.out.println("  file " + file.getName());
         }
     }
 
@@ -366,6 +399,35 @@ public class WearLauncher {
         return phone;
     }
 
+    private static org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+    private static android.widget.Toast shownToast;
+
+    /**
+     * The screen, after what the system and the user do: a permission request is answered (allowed, or
+     * denied with -Dpermissions=deny) and a new toast is printed.
+     */
+    private static void show(Activity activity) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            boolean allow = !"deny".equals(System.getProperty("permissions"));
+            if (allow) {
+                Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            }
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            System.out.println("== permission " + String.join(", ", request.requestedPermissions) + (allow ? " allowed" : " denied"));
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            run(500);
+        }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) {
+            shownToast = toast;
+            System.out.println("== toast \"" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\"");
+        }
+        print(activity.getWindow().getDecorView(), "");
+    }
+
     private static Activity start(Intent intent) throws Exception {
         // The activity binds anew: a service that stopped itself, once its activity has gone, is made anew.
         bindServices(RuntimeEnvironment.getApplication());
@@ -374,7 +436,7 @@ public class WearLauncher {
         // The screen runs half a second before it is printed (a list loads its rows on its thread).
         run(500);
         System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
-        print(activity.getWindow().getDecorView(), "");
+        show(activity);
         RecorderLauncher.screenshot(activity);
         return activity;
     }
