@@ -55,7 +55,7 @@ import unnamed.UpdatePriority;
 
 /** Playback jobs J1-J3, J6, J8-J10: a saved recording opens, plays, skips, scrolls its transcript to the end, shows a search's matches, is renamed (and found by its new title) and shared. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PixelDevicePackageManager.class)
+@Config(shadows = {PixelDevicePackageManager.class, DeviceMediaPlayer.class})
 public class PlaybackJobTest {
     private RecorderApplication app;
     private RecordingMetaEntity recording;

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PixelDevicePackageManager.class, AudioServiceMonitor.class, PlayServices.class,
-        DeviceMediaMuxer.class, DeviceMediaExtractor.class})
+        DeviceMediaMuxer.class, DeviceMediaExtractor.class, DeviceMediaPlayer.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecorderLauncher {
     private static final Map<Activity, ActivityController<Activity>> CONTROLLERS = new HashMap<>();

@@ -64,7 +64,7 @@ import unnamed.UpdatePriority;
 
 /** List-screen jobs: J2 browse by date, J3 close the backup tip, J4 open a recording, J5 play inline, J7-J9 suggestions and search, J12-J14 select, delete, share. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PixelDevicePackageManager.class)
+@Config(shadows = {PixelDevicePackageManager.class, com.google.android.apps.recorder.DeviceMediaPlayer.class})
 public class MainActivityTest {
     private final RecorderApplication app = (RecorderApplication) RuntimeEnvironment.getApplication();
 
