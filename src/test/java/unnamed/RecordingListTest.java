@@ -1,5 +1,10 @@
 package unnamed;
 
+import static com.google.android.wearable.recorder.ComposeScreen.click;
+import static com.google.android.wearable.recorder.ComposeScreen.find;
+import static com.google.android.wearable.recorder.ComposeScreen.root;
+import static com.google.android.wearable.recorder.ComposeScreen.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -165,63 +170,5 @@ public class RecordingListTest {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out; on screen: " + texts(root(activity)));
-    }
-
-    private static void click(RecordingActivity activity, String tag) {
-        SemanticsNode node = find(activity, tag);
-        assertNotNull(tag, node);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static SemanticsNode root(RecordingActivity activity) {
-        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(RecordingActivity activity, String tag) {
-        return find(root(activity), tag);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String tag) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getTestTag())
-                && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> texts = new ArrayList<>();
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            config.get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts.addAll(texts(child));
-        }
-        return texts;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import static com.google.android.wearable.recorder.ComposeScreen.click;
+import static com.google.android.wearable.recorder.ComposeScreen.find;
+import static com.google.android.wearable.recorder.ComposeScreen.root;
+import static com.google.android.wearable.recorder.ComposeScreen.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -149,59 +154,5 @@ public class WearRecordJobTest {
             Thread.sleep(50);
         }
         throw new AssertionError("timed out; on screen: " + texts(root(activity)));
-    }
-
-    static void click(RecordActivity activity, String tag) {
-        SemanticsNode node = find(root(activity), tag);
-        assertNotNull(tag, node);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static SemanticsNode root(RecordActivity activity) {
-        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = composeRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static SemanticsNode find(SemanticsNode node, String tag) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getTestTag())
-                && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(SemanticsNode node) {
-        List<String> texts = new ArrayList<>();
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            config.get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts.addAll(texts(child));
-        }
-        return texts;
     }
 }

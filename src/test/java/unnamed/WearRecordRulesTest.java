@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.WearRecordJobTest.await;
-import static unnamed.WearRecordJobTest.click;
-import static unnamed.WearRecordJobTest.root;
-import static unnamed.WearRecordJobTest.texts;
+import static com.google.android.wearable.recorder.ComposeScreen.click;
+import static com.google.android.wearable.recorder.ComposeScreen.root;
+import static com.google.android.wearable.recorder.ComposeScreen.texts;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;

@@ -10,14 +10,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import android.view.View;
-import android.view.ViewGroup;
+import com.google.android.wearable.recorder.ComposeScreen;
 import com.google.android.wearable.recorder.RealTimeAudioTrack;
 import com.google.android.wearable.recorder.WearTestRunner;
 import com.google.android.wearable.recorder.database.RecordingDao;
@@ -186,57 +181,15 @@ public class WearPlaybackJobTest {
 
     /** Clicks what is on screen now, before the main looper runs again. */
     private static void clickNow(PlaybackActivity activity, String tag) throws InterruptedException {
-        SemanticsNode node = find(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+        SemanticsNode node = ComposeScreen.find(activity, tag);
         assertNotNull("no " + tag + " on screen", node);
-        AccessibilityAction<?> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         idle();
     }
 
-    private static SemanticsNode find(SemanticsNode node, String tag) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
-                && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, tag);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The texts on screen. */
+    /** The texts on screen, a line each. */
     private static String texts(PlaybackActivity activity) {
-        StringBuilder out = new StringBuilder();
-        collect(root(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        return out.toString();
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder out) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> out.append(text).append('\n'));
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    private static RootForTest root(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = root(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return String.join("\n", ComposeScreen.texts(ComposeScreen.root(activity))) + "\n";
     }
 
     private static void idle() throws InterruptedException {

@@ -1,0 +1,83 @@
+package com.google.android.wearable.recorder;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A Wear screen's Compose semantics, as a test and the launcher read them: nodes by test tag, texts, clicks. */
+public final class ComposeScreen {
+    private ComposeScreen() {
+    }
+
+    /** The screen's Compose root, or null when it shows no Compose content. */
+    public static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static SemanticsNode root(Activity activity) {
+        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    public static SemanticsNode find(Activity activity, String tag) {
+        return find(root(activity), tag);
+    }
+
+    /** The node with the test tag, or null. */
+    public static SemanticsNode find(SemanticsNode node, String tag) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the node and its children, in order. */
+    public static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            config.get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(texts(child));
+        }
+        return texts;
+    }
+
+    /** Clicks the node with the test tag, then runs what the click posted. */
+    public static void click(Activity activity, String tag) {
+        SemanticsNode node = find(activity, tag);
+        assertNotNull("no " + tag + " on screen", node);
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+}
