@@ -14,7 +14,7 @@ import unnamed.ScopeHolderB;
  * The recordings list screen. Its peer (RecordingActivityPeer) is built by the activity's
  * component (ActivityInjectors.getRecordingPeer) and shows the list of its view model.
  */
-public final class RecordingActivity extends ManagedActivity {
+public final class RecordingActivity extends ManagedActivity implements PresenterScope {
     private RecordingActivityPeer peer;
 
     @Override
@@ -26,10 +26,7 @@ public final class RecordingActivity extends ManagedActivity {
         if (peer == null) {
             ScopeHolderB peers = ((ActivityComponent) generatedComponent()).getGraph().activity(this).build()
                     .createRepositoryProvider();
-            if (peers.presenter == null) {
-                peers.presenter = new PresenterScope() {
-                };
-            }
+            peers.presenter = this;
             ActivityInjectors injectors = peers.build();
             peer = injectors.getRecordingPeer();
         }
