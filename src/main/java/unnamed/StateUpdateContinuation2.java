@@ -109,7 +109,7 @@ public final class StateUpdateContinuation2 extends lyy implements lzw {
             Object ownerObject;
             Object collectorOwner = ownerObject = this.owner;
             Flow entries = ((SyncControllerImpl) ownerObject).syncStore.observeSyncEntries();
-            SyncEntriesCollector collector = new SyncEntriesCollector((SyncControllerImpl) collectorOwner);
+            SyncActionCollector collector = new SyncActionCollector(collectorOwner, 2);
             this.label = 1;
             if (entries.collect(collector, this) == suspendState) {
                 return suspendState;
