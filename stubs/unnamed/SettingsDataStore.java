@@ -1,19 +1,31 @@
 // Stand-in for the internal proto data store that keeps the Wear app's settings message
-// (RecorderConfigProto; not available here): the current message is kept in memory, starting from
-// the default instance; an update applies its function to the current message on the executor
-// given and stores the result.
+// (RecorderConfigProto; not available here): the message's bytes are kept in a file in the app's
+// files dir, read at the first getData (the default instance while there is none); an update
+// applies its function to the current message on the executor given, stores the result and writes
+// its bytes.
 package unnamed;
 
+import android.content.Context;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 public final class SettingsDataStore {
-    private RecorderConfigProto current = RecorderConfigProto.DEFAULT_INSTANCE;
+    private final File file;
+    private RecorderConfigProto current;
+
+    public SettingsDataStore(Context context) {
+        this.file = new File(context.getFilesDir(), "recorder_config.pb");
+    }
 
     public synchronized ListenableFuture<RecorderConfigProto> getData() {
-        return Futures.immediateFuture(current);
+        return Futures.immediateFuture(read());
     }
 
     public ListenableFuture<RecorderConfigProto> updateData(
@@ -22,7 +34,27 @@ public final class SettingsDataStore {
     }
 
     private synchronized RecorderConfigProto apply(Function<RecorderConfigProto, RecorderConfigProto> transform) {
-        current = transform.apply(current);
+        RecorderConfigProto updated = transform.apply(read());
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(updated.toByteArray());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        current = updated;
+        return current;
+    }
+
+    private RecorderConfigProto read() {
+        if (current == null) {
+            try {
+                current = file.exists()
+                        ? (RecorderConfigProto) RecorderConfigProto.getDefaultInstance().getParserForType().parseFrom(Files.readAllBytes(file.toPath()))
+                        : RecorderConfigProto.DEFAULT_INSTANCE;
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         return current;
     }
 }

@@ -33,7 +33,7 @@ public final class AccountSettings extends LiteMessage implements MessageView {
                 return (byte) 1;
             case 2:
                 Object[] fields = new Object[]{"bitField0", "accountName", "accountId"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0008\u0002\u0004", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1004\u0001", fields);
             case 3:
                 return new AccountSettings();
             case 4:

@@ -46,7 +46,7 @@ public final class ixw extends PlainBinding {
                         .addMigrations(new Migration1To2())
                         .build();
             case 6:
-                return new SettingsDataStore();
+                return new SettingsDataStore((Context) first.a());
             case 7:
                 return new SettingsDataStoreServiceImpl((SettingsDataStore) first.a(), (CoroutineScope) second.a());
             case 8:

@@ -52,7 +52,7 @@ public class RecordingListRulesTest {
         Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("other@example.com", "com.google"));
         Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
         AccountStore accounts = new AccountStore(app);
-        SettingsDataStore store = new SettingsDataStore();
+        SettingsDataStore store = new SettingsDataStore(app);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         SettingsDataStoreServiceImpl settings = new SettingsDataStoreServiceImpl(store, scope);
         jye chosen = ((List<jye>) accounts.allAccounts().get()).get(1);
@@ -60,13 +60,12 @@ public class RecordingListRulesTest {
         await((s, c) -> settings.setAccount(true, chosen, c));
         // A later change of the sync switch copies the settings: the account stays.
         await((s, c) -> settings.setSyncEnabled(false, null, c));
-        RecorderConfigProto stored = (RecorderConfigProto) store.getData().get().getParserForType()
-                .parseFrom(store.getData().get().toByteArray());
+        RecorderConfigProto stored = new SettingsDataStore(app).getData().get();
         assertEquals(1, stored.accountSettings.accountId);
         assertEquals(EMAIL, stored.accountSettings.accountName);
 
         // A restarted settings service reads it back as the current account.
-        SettingsDataStoreServiceImpl restarted = new SettingsDataStoreServiceImpl(store, scope);
+        SettingsDataStoreServiceImpl restarted = new SettingsDataStoreServiceImpl(new SettingsDataStore(app), scope);
         AccountService service = new AccountService(accounts);
         AccountWrapperImpl wrapper = new AccountWrapperImpl(accounts, restarted, new DataProvider(service), service,
                 new DataProvider(service), new OwnerLoader(accounts), Wearable.getMessageClient(app), Wearable.getCapabilityClient(app));

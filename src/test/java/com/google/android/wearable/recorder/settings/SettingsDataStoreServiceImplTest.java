@@ -17,6 +17,7 @@ import com.google.android.wearable.recorder.WearTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.RecorderSettingsProto;
 import unnamed.SettingsDataStore;
@@ -27,7 +28,8 @@ import unnamed.SyncDuration;
 @RunWith(WearTestRunner.class)
 @Config(application = Application.class)
 public class SettingsDataStoreServiceImplTest {
-    private final SettingsDataStore store = new SettingsDataStore();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SettingsDataStore store = new SettingsDataStore(app);
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
 
     @Test
@@ -41,8 +43,8 @@ public class SettingsDataStoreServiceImplTest {
         assertTrue(stored.enabled);
         assertTrue(stored.active);
         assertEquals(7200, stored.timeoutSeconds);
-        // A later start of the service reads the stored settings as on.
-        assertTrue(new SettingsDataStoreServiceImpl(store, scope).syncEnabled.getValue());
+        // A later start of the app reads the stored settings as on, through a new store.
+        assertTrue(new SettingsDataStoreServiceImpl(new SettingsDataStore(app), scope).syncEnabled.getValue());
 
         // Reset clears the switch and the timeout; sync then reads as off, also after a restart.
         await((s, c) -> settings.resetSyncSettings(c));
@@ -50,7 +52,7 @@ public class SettingsDataStoreServiceImplTest {
         stored = store.getData().get().getConfig();
         assertFalse(stored.enabled);
         assertEquals(0, stored.timeoutSeconds);
-        assertFalse(new SettingsDataStoreServiceImpl(store, scope).syncEnabled.getValue());
+        assertFalse(new SettingsDataStoreServiceImpl(new SettingsDataStore(app), scope).syncEnabled.getValue());
     }
 
     @Test
