@@ -24,6 +24,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class RecorderPhone {
     public static final String CAPABILITY = System.getProperty("recorder.phone.capability", "recorder_phone");
@@ -31,6 +33,8 @@ public final class RecorderPhone {
     public final Node node = new Node("phone", "Phone");
     private final Context context;
     private final WearableNetwork network;
+    /** The recordings deleted on the phone. */
+    private final Set<String> deleted = ConcurrentHashMap.newKeySet();
 
     private RecorderPhone(Context context) {
         this.context = context;
@@ -70,12 +74,17 @@ public final class RecorderPhone {
         return (lpu) builder.l();
     }
 
-    /** The recordings the watch has sent (their /recording/create items), by uuid. */
+    /**
+     * The recordings the phone holds: those the watch has sent (their /recording/create items), by
+     * uuid, less those deleted on either side.
+     */
     public Map<String, DataMap> recordings() {
         Map<String, DataMap> found = new LinkedHashMap<>();
+        List<String> deletions = deletions();
         for (DataItem item : network.getDataItems()) {
             List<String> segments = item.getUri().getPathSegments();
-            if (segments.size() == 3 && segments.get(0).equals("recording") && segments.get(1).equals("create")) {
+            if (segments.size() == 3 && segments.get(0).equals("recording") && segments.get(1).equals("create")
+                    && !deleted.contains(segments.get(2)) && !deletions.contains(segments.get(2))) {
                 found.put(segments.get(2), DataMapItem.fromDataItem(item).getDataMap());
             }
         }
@@ -114,6 +123,7 @@ public final class RecorderPhone {
 
     /** Tells the watch the recording was deleted on the phone. */
     public void deleteRecording(String uuid) {
+        deleted.add(uuid);
         network.put(node, PutDataMapRequest.create("/recording/delete/" + uuid).asPutDataRequest());
     }
 

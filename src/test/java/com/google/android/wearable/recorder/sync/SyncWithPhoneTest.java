@@ -89,6 +89,7 @@ public class SyncWithPhoneTest {
         await((s, c) -> sync.insertSyncEntry(new SyncEntity("rec-2", ACCOUNT, SyncAction.DELETED), c));
         waitFor(() -> phone.deletions().contains("rec-2"));
         assertEquals(List.of("rec-2"), phone.deletions());
+        assertEquals(List.of("rec-1"), List.copyOf(phone.recordings().keySet()));
     }
 
     @Test
