@@ -201,7 +201,7 @@ public final class RecordActivityPeer {
     }
 
     /**
-     * The sync prompt appears only when sync is enabled, settings bit 1 is clear, settings are not
+     * The sync prompt appears only when the phone is found, settings bit 1 is clear, settings are not
      * active and an account exists. Missing settings count as DEFAULT_INSTANCE. In every other
      * case the list opens directly.
      */

@@ -9,7 +9,8 @@ import unnamed.RecordingEntity;
  * The Wear app's recording table, implemented by RecordingDaoImpl. Same calling convention as
  * SyncDao: each Object method is a suspend function. The names are the callers'; updateAccount
  * writes the title, and deleteSyncEntries reads the recording with that uuid (null if none).
- * getSyncEntries and deleteAllRecordings have no callers and no known query.
+ * getSyncEntries (SuspendTask case 5, a disabled account) moves the account's recordings to the
+ * default account; deleteAllRecordings has no callers and no known query.
  */
 public interface RecordingDao {
     public Object updateSyncState(String uuid, int syncState, Continuation continuation);
