@@ -1,6 +1,0 @@
-// Stand-in for the entry point that hands out the recordings activity's peer, the app's own type (internal component framework, not available here).
-package unnamed;
-
-public interface RecordingPeerEntryPoint {
-    Object getRecordingPeer();
-}
