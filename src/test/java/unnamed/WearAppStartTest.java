@@ -6,14 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.wearable.recorder.RecorderStartupListener;
 import com.google.android.wearable.recorder.RecorderWear_Application;
+import com.google.android.wearable.recorder.WearTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The Wear app starts: its Application builds AppComponent and runs the startup listener. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(WearTestRunner.class)
 @Config(application = RecorderWear_Application.class)
 public class WearAppStartTest {
 
