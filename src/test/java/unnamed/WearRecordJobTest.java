@@ -73,7 +73,7 @@ public class WearRecordJobTest {
                 .inheritIO().start().waitFor();
         new ProcessBuilder("sox", wav.getPath(), "-r", "32000", "-c", "1", "-b", "16", "-t", "raw", "-e", "signed", clip.getPath())
                 .inheritIO().start().waitFor();
-        ShadowAudioRecord.setSource(new Microphone(Files.readAllBytes(clip.toPath())));
+        ShadowAudioRecord.setSourceProvider(new Microphone(Files.readAllBytes(clip.toPath())));
         // The host's AAC encoder takes the recorder's chunks whole (Robolectric's passes them through).
         ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16000, 16000, (in, out) -> out.put(in)));
     }

@@ -17,12 +17,15 @@ import org.robolectric.annotation.RealObject;
 
 /**
  * The host device's audio service, as it answers an app's recorder: the recorder's own active
- * configuration (not silenced), and the recorders' callbacks kept for the configuration changes it sends.
+ * configuration (its format, not silenced), and the recorders' callbacks kept for the configuration
+ * changes it sends.
  */
 @Implements(className = "android.media.AudioRecordingMonitorImpl", isInAndroidSdk = false)
 public class AudioServiceMonitor {
     /** The recorders' callbacks, by the recorder's audio session. */
     public static final Map<Integer, AudioManager.AudioRecordingCallback> callbacks = new ConcurrentHashMap<>();
+    /** The recorders' formats, by the recorder's audio session. */
+    private static final Map<Integer, AudioFormat> formats = new ConcurrentHashMap<>();
 
     @RealObject
     private Object monitor;
@@ -35,7 +38,7 @@ public class AudioServiceMonitor {
 
     /** The configuration the audio service reports for the recorder of the given session. */
     public static AudioRecordingConfiguration configuration(int session, boolean silenced) throws ReflectiveOperationException {
-        AudioFormat format = new AudioFormat.Builder().setSampleRate(16000).build();
+        AudioFormat format = formats.getOrDefault(session, new AudioFormat.Builder().setSampleRate(16000).build());
         return AudioRecordingConfiguration.class
                 .getConstructor(int.class, int.class, int.class, AudioFormat.class, AudioFormat.class, int.class,
                         String.class, int.class, boolean.class, int.class, AudioEffect.Descriptor[].class,
@@ -46,12 +49,14 @@ public class AudioServiceMonitor {
 
     @Implementation
     protected AudioRecordingConfiguration getActiveRecordingConfiguration() throws ReflectiveOperationException {
+        formats.put(recorder().getAudioSessionId(), recorder().getFormat());
         return configuration(recorder().getAudioSessionId(), false);
     }
 
     @Implementation
     protected void registerAudioRecordingCallback(Executor executor, AudioManager.AudioRecordingCallback callback)
             throws ReflectiveOperationException {
+        formats.put(recorder().getAudioSessionId(), recorder().getFormat());
         callbacks.put(recorder().getAudioSessionId(), callback);
     }
 

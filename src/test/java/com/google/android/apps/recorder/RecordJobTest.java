@@ -122,7 +122,7 @@ public class RecordJobTest {
                 .inheritIO().start().waitFor();
         new ProcessBuilder("sox", wav.getPath(), "-r", "16000", "-c", "1", "-b", "16", "-t", "raw", "-e", "signed", clip.getPath())
                 .inheritIO().start().waitFor();
-        ShadowAudioRecord.setSource(new Microphone(Files.readAllBytes(clip.toPath())));
+        ShadowAudioRecord.setSourceProvider(new Microphone(Files.readAllBytes(clip.toPath())));
         AudioServiceMonitor.callbacks.clear();
         // The host's part of bindService: Android creates the service and hands its binder to the connection.
         Intent serviceIntent = new Intent(app, RecordingServiceImpl.class);

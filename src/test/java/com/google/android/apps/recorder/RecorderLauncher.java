@@ -85,7 +85,7 @@ public class RecorderLauncher {
         }
         String mic = System.getProperty("mic", "");
         if (!mic.isEmpty()) {
-            ShadowAudioRecord.setSource(new Microphone(Microphone.wavData(new File(mic))));
+            ShadowAudioRecord.setSourceProvider(new Microphone(Microphone.wavData(new File(mic))));
         }
         // The host's part of bindService: Android creates a service the app binds and hands its binder to the connection.
         for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {

@@ -100,7 +100,7 @@ public class WearLauncher {
         }
         String mic = System.getProperty("mic", "");
         if (!mic.isEmpty()) {
-            ShadowAudioRecord.setSource(new Microphone(Microphone.wavData(new File(mic))));
+            ShadowAudioRecord.setSourceProvider(new Microphone(Microphone.wavData(new File(mic))));
             // The host's AAC encoder takes the recorder's chunks whole.
             ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16000, 16000, (in, out) -> out.put(in)));
         }
