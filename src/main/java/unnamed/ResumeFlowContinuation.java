@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Saved frame for queryAccountState. b() stores the result, sets the sign bit of label, and
- * re-enters with this frame.
+ * Saved frame for getEnabledAccountIds (the /query_state request). b() stores the result, sets the
+ * sign bit of label, and re-enters with this frame.
  */
 final class ResumeFlowContinuation extends lyu {
     Object result;
@@ -20,6 +20,6 @@ final class ResumeFlowContinuation extends lyu {
     public final Object b(final Object res) {
         result = res;
         label |= -2147483648;
-        return owner.queryAccountState(this);
+        return owner.getEnabledAccountIds(this);
     }
 }
