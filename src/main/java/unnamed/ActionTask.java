@@ -10,6 +10,7 @@ import android.media.AudioManager;
 import androidx.core.math.MathUtils;
 
 import java.util.List;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 
 /**
  * Runs one of twenty actions chosen by kind, with target cast to the type that kind expects. A
@@ -42,9 +43,13 @@ public final class ActionTask implements Computation {
                 // 1..4 gives 2 + 4 - 1 = 5.
                 return Float.valueOf((emitter.getValue() + ((Number) range.end()).floatValue()) - ((Number) range.start()).floatValue());
             case 3:
-                Object worker = this.target;
-                AccountIdentity identity = ((SessionWorker) worker).createConfig();
-                return SessionRegistry.getSession((Context) worker, identity);
+                // The internal logging library's session registry (SessionWorker's session, made by
+                // that worker alone): its copies SessionWorker and SessionRegistry can't compile, so the
+                // case's lines wait here as comments.
+                // Object worker = this.target;
+                // AccountIdentity identity = ((SessionWorker) worker).createConfig();
+                // return SessionRegistry.getSession((Context) worker, identity);
+                throw new UnsupportedOperationException("the logging library's session registry is not built");
             case 4:
                 return ((PlaybackViewModel) this.target).getVolume();
             case 5:

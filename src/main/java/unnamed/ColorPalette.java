@@ -36,6 +36,12 @@ public final class ColorPalette {
     public static final int paleGreen;
     public static final int faintGreen;
 
+    // A Wear palette's colours (Compose colour values; 16 leaves one to its default), as MultiSlotContent's
+    // progress indicator reads them.
+    public long content;
+    public long accent;
+    public long accentVariant;
+
     static {
         // Results of calls without an assignment are not stored, so only the assigned fields carry
         // values.

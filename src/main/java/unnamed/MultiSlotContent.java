@@ -15,6 +15,7 @@ import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 
 /**
  * Content chosen by kind. 0 draws playback controls, 1 a progress slider, any other value a

@@ -14,6 +14,11 @@ public final class Utils {
     private Utils() {
     }
 
+    /** The computation's value, computed now (ActionTask kinds 10 and 14). */
+    public static Object evaluate(Computation computation) {
+        return computation.invoke();
+    }
+
     public static void checkArgument(boolean expression) {
         Preconditions.checkArgument(expression);
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * phone's accounts), the sync switch, and the list's message (a disabled account, a phone that
  * needs an update).
  */
-class ListScreens {
+class ListScreens : UiComponents() {
 
     /** The recordings, or an empty-list message; each recording opens on a tap. */
     @Composable

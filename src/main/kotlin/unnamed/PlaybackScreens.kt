@@ -1,6 +1,5 @@
 package unnamed
 
-import android.media.AudioManager
 import android.text.format.DateUtils
 import androidx.activity.compose.setContent
 import androidx.compose.animation.EnterTransition
@@ -18,18 +17,20 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import com.google.android.wearable.recorder.R
 import com.google.android.wearable.recorder.playback.PlaybackActivity
 import com.google.android.wearable.recorder.playback.PlaybackViewModel
@@ -55,7 +56,9 @@ object PlaybackScreens {
 @Composable
 private fun PlaybackScreen(peer: PlaybackPeer) {
     val model = peer.viewModel
-    val nav = rememberNavController()
+    val context = LocalContext.current
+    val nav = remember { SettingsNavigator(context) }
+    val holder = remember { ListScreens() }
     peer.presenter = nav
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         NavHost(
@@ -64,8 +67,8 @@ private fun PlaybackScreen(peer: PlaybackPeer) {
             enterTransition = { EnterTransition.None },
             exitTransition = { ExitTransition.None },
         ) {
-            composable("playback") { PlaybackRoute(model, nav) }
-            composable("more") { MoreRoute(peer) }
+            composable("playback") { entry -> MultiSlotContent(holder, model, nav, 0).invoke(entry, currentComposer, 0) }
+            composable("more") { MoreRoute(peer, holder, nav) }
             composable("volume") { VolumeRoute(model) }
             composable("speed") { SpeedRoute(model) }
             composable("wait") { WaitRoute(peer) }
@@ -74,40 +77,12 @@ private fun PlaybackScreen(peer: PlaybackPeer) {
     }
 }
 
+/** The more menu: the speed chip (MultiSlotContent kind 2), the transcript while the phone holds it, delete. */
 @Composable
-private fun PlaybackRoute(model: PlaybackViewModel, nav: NavHostController) {
-    val playing = model.playingState.value as Boolean
-    val elapsed = mcx.e((model.elapsedTime.value as mcx).c, DurationUnit.MILLISECONDS)
-    Column(
-        Modifier.fillMaxSize().padding(16.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(model.shownTitle.value as String, Modifier.testTag("playback-title"), color = Color.White)
-        Text(DateUtils.formatElapsedTime(elapsed / 1000), Modifier.testTag("playback-elapsed"), color = Color.White)
-        Box(Modifier.fillMaxWidth().height(4.dp).background(Color.DarkGray)) {
-            Box(Modifier.fillMaxWidth(model.progressFraction.floatValue.coerceIn(0f, 1f)).height(4.dp).background(Color(0xFF8AB4F8)).testTag("playback-progress"))
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            ActionButton(stringResource(R.string.playback_rewind), "playback-rewind") { seekBy(model, -5_000) }
-            if (playing) {
-                ActionButton(stringResource(R.string.pause), "play-pause") { model.requestPlayback(2) }
-            } else {
-                ActionButton(stringResource(R.string.play), "play-pause") { model.requestPlayback(3) }
-            }
-            ActionButton(stringResource(R.string.playback_forward), "playback-forward") { seekBy(model, 10_000) }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ActionButton(stringResource(R.string.volume), "volume") { nav.navigate("volume") }
-            ActionButton(stringResource(R.string.speed_label, model.getPlaybackSpeed()), "change-playback-speed") { RecordingActionHandler(nav, 2).a() }
-            ActionButton(stringResource(R.string.more_options), "more-options") { nav.navigate("more") }
-        }
-    }
-}
-
-@Composable
-private fun MoreRoute(peer: PlaybackPeer) {
+private fun MoreRoute(peer: PlaybackPeer, holder: ListScreens, nav: SettingsNavigator) {
+    val openSpeed = remember(nav) { Computation { RecordingActionHandler(nav, 2).a() } }
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("more-options-control"), verticalArrangement = Arrangement.Center) {
+        MultiSlotContent(holder, openSpeed, peer.viewModel, 2).invoke(object : ScalingLazyListItemScope {}, currentComposer, 0)
         if (peer.viewModel.mutedState.value as Boolean) {
             ActionButton(stringResource(R.string.get_transcript), "get-transcript") {
                 RecordingActionHandler(peer, 13).a()
@@ -124,8 +99,8 @@ private fun VolumeRoute(model: PlaybackViewModel) {
         Text(stringResource(R.string.volume), color = Color.White)
         Text(model.volumeState.intValue.toString(), Modifier.testTag("volume-level"), color = Color.White)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ActionButton("-", "volume-down") { stepVolume(model, AudioManager.ADJUST_LOWER) }
-            ActionButton("+", "volume-up") { stepVolume(model, AudioManager.ADJUST_RAISE) }
+            ActionButton("-", "volume-down") { ActionTask(model, 6).invoke() }
+            ActionButton("+", "volume-up") { ActionTask(model, 5).invoke() }
         }
     }
 }
@@ -170,7 +145,7 @@ private fun EventOverlay(model: PlaybackViewModel) {
             Text(event.title, color = Color.White)
             Text(event.subtitle ?: "", color = Color.LightGray)
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { model.emitEvent(null) }
+                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { ActionTask(model, 9).invoke() }
                 ActionButton(stringResource(R.string.confirm), "dialog-confirm") { event.primaryAction.invoke() }
             }
         }
@@ -180,27 +155,10 @@ private fun EventOverlay(model: PlaybackViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(event.title, Modifier.testTag("message"), color = Color.White)
-            ActionButton(stringResource(R.string.confirm), "message-dismiss") { model.emitEvent(null) }
+            ActionButton(stringResource(R.string.confirm), "message-dismiss") { ActionTask(model, 9).invoke() }
         }
         else -> {}
     }
-}
-
-/** ActionTask kinds 15 and 16: a seek step from the controller's position; back keeps the play state. */
-private fun seekBy(model: PlaybackViewModel, step: Long) {
-    val controller = model.servicePeer?.mediaController ?: return
-    val playing = controller.isPlaying
-    controller.seekTo(controller.currentPosition + step)
-    if (step < 0) {
-        if (playing) controller.play() else controller.pause()
-    }
-}
-
-/** ActionTask kinds 5 and 6: the music stream one step up or down, its new level taken by the view model. */
-private fun stepVolume(model: PlaybackViewModel, direction: Int) {
-    val audioManager = model.audioManager
-    audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
-    model.logPlaybackSpeed(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
 }
 
 @Composable

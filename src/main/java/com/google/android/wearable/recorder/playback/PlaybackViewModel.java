@@ -50,7 +50,9 @@ public final class PlaybackViewModel extends ViewModel {
     public static final String EXTRA_RECORDING_UUID = "recording_uuid";
     public static final lae LOGGER = lae.m("com/google/android/wearable/recorder/playback/PlaybackViewModel");
 
-    public final Application contextHolder;
+    /** The application, as ActionTask kind 7 reads it (contextHolder.context). */
+    public final ContextHolder contextHolder;
+    private final Application application;
     public final meg scope;
     public final meg c;
     public final meg viewModelScope;
@@ -88,7 +90,8 @@ public final class PlaybackViewModel extends ViewModel {
     private boolean bound;
 
     public PlaybackViewModel(Application application, meg appScope, CoroutineScope mainScope, RecordingDao recordingDao, SyncDao syncDao, SettingsDataStoreServiceImpl settingsStore, DelegateHolder eventLogger, SavedStateHandle savedStateHandle, NodeClient nodeClient, MessageClient messageClient, CapabilityClient capabilityClient) {
-        this.contextHolder = application;
+        this.application = application;
+        this.contextHolder = new ContextHolder(application);
         this.scope = appScope;
         this.c = appScope;
         this.viewModelScope = mainScope::getCoroutineContext;
@@ -110,7 +113,7 @@ public final class PlaybackViewModel extends ViewModel {
     /** Binds the playback service once the recording is loaded. */
     public final void bindPlaybackService() {
         if (!bound) {
-            bound = contextHolder.bindService(new Intent(contextHolder, PlaybackService.class), serviceConnection, Context.BIND_AUTO_CREATE);
+            bound = application.bindService(new Intent(application, PlaybackService.class), serviceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 
@@ -181,10 +184,10 @@ public final class PlaybackViewModel extends ViewModel {
             return;
         }
         if (!peer.modeListenerRegistered) {
-            audioManager.addOnModeChangedListener(ContextCompat.getMainExecutor(contextHolder), peer.modeChangedListener);
+            audioManager.addOnModeChangedListener(ContextCompat.getMainExecutor(application), peer.modeChangedListener);
             peer.modeListenerRegistered = true;
         }
-        contextHolder.startService(new Intent(contextHolder, PlaybackService.class));
+        application.startService(new Intent(application, PlaybackService.class));
         if (peer.getMediaController().getPlaybackState() == androidx.media3.common.Player.STATE_ENDED) {
             peer.getMediaController().seekTo(0);
         }
@@ -216,15 +219,24 @@ public final class PlaybackViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        contextHolder.unregisterReceiver(volumeReceiver);
+        application.unregisterReceiver(volumeReceiver);
         PlaybackServicePeer peer = servicePeer;
         if (peer != null && peer.mediaController != null && !peer.getMediaController().isPlaying()) {
             peer.abandonAudioFocus();
             peer.unregisterModeListener();
         }
         if (bound) {
-            contextHolder.unbindService(serviceConnection);
+            application.unbindService(serviceConnection);
             bound = false;
+        }
+    }
+
+    /** Holds the context the view model was made with. */
+    public static final class ContextHolder {
+        public final Context context;
+
+        ContextHolder(Context context) {
+            this.context = context;
         }
     }
 }

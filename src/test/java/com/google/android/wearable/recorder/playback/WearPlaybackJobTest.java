@@ -12,6 +12,8 @@ import android.media.AudioManager;
 import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.google.android.wearable.recorder.ComposeScreen;
 import com.google.android.wearable.recorder.RealTimeAudioTrack;
 import com.google.android.wearable.recorder.WearTestRunner;
@@ -79,7 +81,7 @@ public class WearPlaybackJobTest {
         assertTrue(texts(activity).contains("Second recording"));
         click(activity, "play-pause");
         PlaybackActivity secondScreen = activity;
-        waitFor(() -> texts(secondScreen).contains("Pause"));
+        waitFor(() -> described(ComposeScreen.root(secondScreen), "Pause"));
         // While it plays, the service is in the foreground with the ongoing notification.
         assertNotNull(shadowOf(peer.service).getLastForegroundNotification());
         clickNow(activity, "play-pause");
@@ -107,11 +109,15 @@ public class WearPlaybackJobTest {
         assertTrue(firstPeer.getMediaController().getCurrentPosition() <= 600_000);
         firstPeer.getMediaController().seekTo(start + 5_000);
 
-        // The speed route: one step up from normal speed.
+        // The speed route, from the more menu's speed chip: one step up from normal speed.
+        click(activity, "more-options");
+        assertTrue(texts(activity).contains("Playback speed\n1.0x"));
         click(activity, "change-playback-speed");
         click(activity, "speed-increase");
         waitFor(() -> firstPeer.getMediaController().getPlaybackParameters().speed == 1.5f);
         assertTrue(texts(activity).contains("Playback speed 1.5x"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
 
@@ -185,6 +191,16 @@ public class WearPlaybackJobTest {
         assertNotNull("no " + tag + " on screen", node);
         ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         idle();
+    }
+
+    /** Whether the node or one below it is described so (an icon). */
+    private static boolean described(SemanticsNode node, String description) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(child -> described(child, description));
     }
 
     /** The texts on screen, a line each. */

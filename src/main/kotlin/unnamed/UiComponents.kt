@@ -1,0 +1,129 @@
+package unnamed
+
+import android.text.format.DateUtils
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.google.android.wearable.recorder.R
+import com.google.android.wearable.recorder.playback.PlaybackViewModel
+import kotlin.time.DurationUnit
+
+/**
+ * The composables the Wear content lambdas call on their holder (MultiSlotContent: the playback
+ * controls, kind 0, and the speed chip, kind 2). The first commit's own pieces draw inside them: the
+ * play-pause icon (PlayPauseIconContent), the progress arc (MultiSlotContent kind 1) and the actions
+ * (ActionTask: play 17, pause 18, forward 15, rewind 16).
+ */
+open class UiComponents {
+
+    /** The playback route: title, elapsed time, rewind / play-pause / forward, volume and more; the progress arc. */
+    @Composable
+    fun playbackControls(viewModel: PlaybackViewModel, openVolume: Computation<*>, openMore: Computation<*>) {
+        val playing = viewModel.playingState.value as Boolean
+        val holder = remember(viewModel) { PlayerStateHolder(viewModel) }
+        val elapsed = mcx.e((viewModel.elapsedTime.value as mcx).c, DurationUnit.MILLISECONDS)
+        Box(Modifier.fillMaxSize()) {
+            Column(
+                Modifier.fillMaxSize().padding(horizontal = 24.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(
+                    viewModel.shownTitle.value as String,
+                    Modifier.testTag("playback-title"),
+                    color = Color.White,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    textAlign = TextAlign.Center,
+                )
+                Text(DateUtils.formatElapsedTime(elapsed / 1000), Modifier.testTag("playback-elapsed"), color = Color.LightGray)
+                Row(
+                    Modifier.padding(vertical = 4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    roundButton(ActionTask(viewModel, 16), "playback-rewind", 44.dp) {
+                        Icon(painterResource(R.drawable.ic_rewind), stringResource(R.string.playback_rewind), tint = Color.Unspecified)
+                    }
+                    roundButton(ActionTask(viewModel, if (playing) 18 else 17), "play-pause", 56.dp) {
+                        if (holder.state == PlaybackState.READY) {
+                            Text(stringResource(R.string.play), color = Color.White)
+                        } else {
+                            PlayPauseIconContent(holder).invoke(this, currentComposer, 0)
+                        }
+                    }
+                    roundButton(ActionTask(viewModel, 15), "playback-forward", 44.dp) {
+                        Icon(painterResource(R.drawable.ic_forward), stringResource(R.string.playback_forward), tint = Color.Unspecified)
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    roundButton(openVolume, "volume", 40.dp) {
+                        Icon(painterResource(R.drawable.ic_volume_up), stringResource(R.string.volume), tint = Color.Unspecified)
+                    }
+                    roundButton(openMore, "more-options", 40.dp) {
+                        Text("⋯", color = Color.White)
+                    }
+                }
+            }
+            val palette = ColorPalette()
+            palette.content = Color.White.value.toLong()
+            palette.accent = 16L
+            palette.accentVariant = 16L
+            val range = ProgressRange(0f, 1f) { viewModel.progressFraction.floatValue.coerceIn(0f, 1f) }
+            MultiSlotContent(Modifier.testTag("playback-progress"), range, palette, 1).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** A chip with a label and its value (the more menu's speed chip); a click runs onClick. */
+    @Composable
+    fun settingsChip(onClick: Computation<*>, label: String, icon: Painter? = null, value: String, tag: String) {
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(24.dp))
+                .testTag(tag).clickable { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) {
+                Icon(icon, null, Modifier.padding(end = 6.dp), tint = Color.Unspecified)
+            }
+            Column {
+                Text(label, color = Color.White)
+                Text(value, color = Color.LightGray)
+            }
+        }
+    }
+
+    @Composable
+    private fun roundButton(onClick: Computation<*>, tag: String, size: Dp, content: @Composable BoxScope.() -> Unit) {
+        Box(
+            Modifier.size(size).background(Color(0xFF303030), CircleShape).testTag(tag).clickable { onClick.invoke() },
+            contentAlignment = Alignment.Center,
+            content = content,
+        )
+    }
+}
