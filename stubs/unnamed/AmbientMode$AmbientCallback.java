@@ -1,6 +1,7 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientMode$AmbientCallback, where it keeps
 // protolayout builder steps (protolayout, not available here): o/q/p/n set a Row's width, height, modifiers and
-// contents and m builds it; h/g set up and build a horizontal alignment.
+// contents and m builds it; h/g set up and build a horizontal alignment. H is Wear Material 3's button with a label
+// and a secondary label (Wear Compose, not available here; drawn by WearEntries).
 package unnamed;
 
 import androidx.wear.protolayout.DimensionBuilders;
@@ -60,5 +61,12 @@ public final class AmbientMode$AmbientCallback {
     /** The alignment built so far. */
     public static LayoutElementBuilders.HorizontalAlignmentProp g(Fingerprint fingerprint, AlignmentProto.HorizontalAlignmentProp.Builder builder) {
         return new LayoutElementBuilders.HorizontalAlignmentProp(builder.build(), fingerprint);
+    }
+
+    /** Wear Material 3's button with a label and a secondary label (WearEntries.labelButton). */
+    public static void H(String label, String secondaryLabel, ComposableFunction icon, Computation onClick,
+            androidx.compose.ui.Modifier modifier, fas colors, androidx.compose.runtime.Composer composer, int changed) {
+        WearEntries.labelButton(label, secondaryLabel, icon, onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, colors, composer, 0);
     }
 }

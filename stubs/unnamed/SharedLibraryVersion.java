@@ -1,7 +1,8 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.SharedLibraryVersion (package-private in the real
 // library), where it keeps small helpers of the libraries it bundles: a is Compose foundation's "should overscroll
 // be dispatched" test on a ScrollableState; o and n set the background of a protolayout Modifiers builder and build
-// it (protolayout, not available here); d is Wear Material 3's Stepper (Wear Compose, not available here).
+// it (protolayout, not available here); d is Wear Material 3's Stepper and L its
+// entry (Wear Compose, not available here; L is drawn by WearEntries).
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -48,5 +49,11 @@ public final class SharedLibraryVersion {
         Modifier stepperModifier = (defaults & (1 << 5)) != 0 || modifier == null ? Modifier.Companion : modifier;
         StepperKt.Stepper(value, onValueChange, steps, decreaseIcon, increaseIcon, stepperModifier,
                 RangesKt.rangeTo(0.0f, steps + 1.0f), content, composer, 0);
+    }
+
+    /** Wear Material 3's entry (WearEntries.entry): the label, taking a click. */
+    public static void L(EntryData entry, Computation onClick, EntryIcon icon, String label, Modifier modifier,
+            EntryActions actions, Composer composer, int changed) {
+        WearEntries.entry(label, onClick, modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 
 /**
  * One class carries three bindings chosen by mode. The six slots are untyped, so each constructor

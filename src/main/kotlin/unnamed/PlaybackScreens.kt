@@ -37,19 +37,39 @@ import com.google.android.wearable.recorder.playback.PlaybackViewModel
 import kotlin.time.DurationUnit
 
 /**
- * The Wear playback screen's routes (playback, more, volume, speed, wait, as StepFunction's
- * playback graph names them), drawn plainly with Compose Material 3 in place of the decompiled
- * Wear Compose screens, whose library pieces are not served. Their actions are the app's own:
- * the view model's play, pause and speed steps, RecordingActionHandler (the speed route, delete and
- * its dialog, /view_transcript), and ActionTask's seek and volume steps (below: that bag can't be
- * built, its kind 3 being the internal logging library's); the dialog and the messages are the view
- * model's event.
+ * The Wear playback screen. PlaybackPeer shows it: its holder's ScreenModel.render (the first commit's
+ * restart lambda ContentBinder) draws the routes (playback, more, volume, speed, wait, as StepFunction's
+ * playback graph names them), under the view model's event. The playback route is the first commit's
+ * MultiSlotContent kind 0 (UiComponents.playbackControls), the more menu's speed chip its kind 2; the
+ * other routes and the event's dialog and messages are drawn plainly with Compose Material 3 in place
+ * of the first commit's (ComposeLambda 6, 7, 9, 10 and ContentLambda 14, StepFunction 3 and 4,
+ * ScreenLambda 0, PlaybackSpeedRow and MoreOptionsContent are not built). Their actions are the app's
+ * own: ActionTask (volume steps, dismiss), the view model's speed steps and RecordingActionHandler
+ * (the speed route, delete and its dialog, /view_transcript).
  */
 object PlaybackScreens {
     /** Shows the playback screen of the peer's view model on its activity. */
     @JvmStatic
     fun show(activity: PlaybackActivity, peer: PlaybackPeer) {
         activity.setContent { PlaybackScreen(peer) }
+    }
+
+    /** The playback screen's routes on the navigator, the more menu's transcript and delete actions handed on. */
+    @JvmStatic
+    @Composable
+    fun routes(model: PlaybackViewModel, transcriptAction: Computation<*>, deleteAction: Computation<*>, nav: SettingsNavigator, holder: ListScreens) {
+        NavHost(
+            nav,
+            startDestination = "playback",
+            enterTransition = { EnterTransition.None },
+            exitTransition = { ExitTransition.None },
+        ) {
+            composable("playback") { entry -> MultiSlotContent(holder, model, nav, 0).invoke(entry, currentComposer, 0) }
+            composable("more") { MoreRoute(model, holder, nav, transcriptAction, deleteAction) }
+            composable("volume") { VolumeRoute(model) }
+            composable("speed") { SpeedRoute(model) }
+            composable("wait") { WaitRoute(model, nav) }
+        }
     }
 }
 
@@ -60,36 +80,29 @@ private fun PlaybackScreen(peer: PlaybackPeer) {
     val nav = remember { SettingsNavigator(context) }
     val holder = remember { ListScreens() }
     peer.presenter = nav
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
-        NavHost(
-            nav,
-            startDestination = "playback",
-            enterTransition = { EnterTransition.None },
-            exitTransition = { ExitTransition.None },
-        ) {
-            composable("playback") { entry -> MultiSlotContent(holder, model, nav, 0).invoke(entry, currentComposer, 0) }
-            composable("more") { MoreRoute(peer, holder, nav) }
-            composable("volume") { VolumeRoute(model) }
-            composable("speed") { SpeedRoute(model) }
-            composable("wait") { WaitRoute(peer) }
+    val transcriptAction = remember(peer) {
+        Computation {
+            RecordingActionHandler(peer, 13).a()
+            RecordingActionHandler(peer, 17).a()
         }
+    }
+    val deleteAction = remember(peer) { Computation { RecordingActionHandler(peer, 16).a() } }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        holder.render(model, transcriptAction, deleteAction, nav, holder, currentComposer, 0)
         EventOverlay(model)
     }
 }
 
 /** The more menu: the speed chip (MultiSlotContent kind 2), the transcript while the phone holds it, delete. */
 @Composable
-private fun MoreRoute(peer: PlaybackPeer, holder: ListScreens, nav: SettingsNavigator) {
+private fun MoreRoute(model: PlaybackViewModel, holder: ListScreens, nav: SettingsNavigator, transcriptAction: Computation<*>, deleteAction: Computation<*>) {
     val openSpeed = remember(nav) { Computation { RecordingActionHandler(nav, 2).a() } }
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("more-options-control"), verticalArrangement = Arrangement.Center) {
-        MultiSlotContent(holder, openSpeed, peer.viewModel, 2).invoke(object : ScalingLazyListItemScope {}, currentComposer, 0)
-        if (peer.viewModel.mutedState.value as Boolean) {
-            ActionButton(stringResource(R.string.get_transcript), "get-transcript") {
-                RecordingActionHandler(peer, 13).a()
-                RecordingActionHandler(peer, 17).a()
-            }
+        MultiSlotContent(holder, openSpeed, model, 2).invoke(object : ScalingLazyListItemScope {}, currentComposer, 0)
+        if (model.mutedState.value as Boolean) {
+            ActionButton(stringResource(R.string.get_transcript), "get-transcript") { transcriptAction.invoke() }
         }
-        ActionButton(stringResource(R.string.delete), "delete-recording") { RecordingActionHandler(peer, 16).a() }
+        ActionButton(stringResource(R.string.delete), "delete-recording") { deleteAction.invoke() }
     }
 }
 
@@ -123,11 +136,11 @@ private fun SpeedRoute(model: PlaybackViewModel) {
 
 /** The /view_transcript request is under way; the answer (the view model's event) ends the wait. */
 @Composable
-private fun WaitRoute(peer: PlaybackPeer) {
-    val event = peer.viewModel.event.value
+private fun WaitRoute(model: PlaybackViewModel, nav: SettingsNavigator) {
+    val event = model.event.value
     LaunchedEffect(event) {
         if (event != null) {
-            RecordingActionHandler(peer, 14).a()
+            nav.popBackStack()
         }
     }
     Text(stringResource(R.string.please_wait), Modifier.fillMaxSize().padding(24.dp).testTag("wait"), color = Color.White)

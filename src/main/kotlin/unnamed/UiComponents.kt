@@ -40,7 +40,7 @@ import kotlin.time.DurationUnit
  * play-pause icon (PlayPauseIconContent), the progress arc (MultiSlotContent kind 1) and the actions
  * (ActionTask: play 17, pause 18, forward 15, rewind 16).
  */
-open class UiComponents {
+open class UiComponents : ScreenModel() {
 
     /** The playback route: title, elapsed time, rewind / play-pause / forward, volume and more; the progress arc. */
     @Composable
