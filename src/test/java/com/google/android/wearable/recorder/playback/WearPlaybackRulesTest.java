@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.MediaSession;
@@ -33,14 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import unnamed.ActionTask;
 import unnamed.AudioFocusListener;
 import unnamed.DelegateHolder;
 import unnamed.PlaybackServicePeer;
+import unnamed.PlaybackState;
+import unnamed.PlayerStateHolder;
 import unnamed.iiv;
 import unnamed.map;
 import unnamed.meg;
 
-/** The rules playback rests on: the speed steps, and audio focus and calls pause it. */
+/** The rules playback rests on: the speed steps, audio focus and calls pause it, play at the end starts over. */
 @RunWith(WearTestRunner.class)
 @Config(application = Application.class)
 public class WearPlaybackRulesTest {
@@ -108,8 +112,33 @@ public class WearPlaybackRulesTest {
         database.close();
     }
 
+    @Test
+    public void atTheEndPlayStartsOverFromTheStart() throws Exception {
+        RecordingDatabase database = Room.inMemoryDatabaseBuilder(app, RecordingDatabase.class).allowMainThreadQueries().build();
+        SavedStateHandle state = new SavedStateHandle();
+        state.set(PlaybackViewModel.EXTRA_RECORDING_UUID, "none");
+        meg mainScope = scope::getCoroutineContext;
+        PlaybackViewModel model = new PlaybackViewModel(app, mainScope, scope, database.recordingDao(), database.syncDao(), null, null, state, null, null, null);
+        model.servicePeer = playingPeer(1);
+        PlayerStateHolder button = new PlayerStateHolder(model);
+
+        waitFor(() -> controller.getPlaybackState() == Player.STATE_ENDED);
+        assertEquals(PlaybackState.PAUSED, button.getState());
+        new ActionTask(model, 17).invoke();
+        waitFor(() -> controller.isPlaying() && controller.getCurrentPosition() < 1_000);
+        new ActionTask(model, 18).invoke();
+        waitFor(() -> !controller.getPlayWhenReady());
+        assertEquals(PlaybackState.READY, button.getState());
+        database.close();
+    }
+
     /** A peer whose controller plays a recording. */
     private PlaybackServicePeer playingPeer() throws Exception {
+        return playingPeer(600);
+    }
+
+    /** A peer whose controller plays a recording of the given seconds. */
+    private PlaybackServicePeer playingPeer(int seconds) throws Exception {
         player = new ExoPlayer.Builder(app).build();
         session = new MediaSession.Builder(app, player).build();
         ListenableFuture<MediaController> future = new MediaController.Builder(app, session.getToken()).buildAsync();
@@ -118,7 +147,7 @@ public class WearPlaybackRulesTest {
         meg mainScope = scope::getCoroutineContext;
         PlaybackServicePeer peer = new PlaybackServicePeer(null, new map(0), player, app, mainScope, mainScope, new DelegateHolder(new iiv(null, (byte[]) null), null), app.getSystemService(AudioManager.class));
         peer.mediaController = controller;
-        controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav(new File(app.getFilesDir(), "recording.wav"), 600))));
+        controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav(new File(app.getFilesDir(), "recording.wav"), seconds))));
         controller.prepare();
         controller.play();
         waitFor(controller::isPlaying);

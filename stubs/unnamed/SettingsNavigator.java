@@ -1,11 +1,11 @@
+// Stand-in for the swipe-dismissable nav controller (Wear Compose navigation's
+// rememberSwipeDismissableNavController, not served) as the content lambdas call it: a navigation
+// controller (PlaybackController) where a panel is a route opened on top (ActionTask 11 and 12: volume,
+// more) and home is the graph's start route (ActionTask 19).
 package unnamed;
 
 import android.content.Context;
 
-/**
- * The Wear screens' navigation controller as the content lambdas call it: a panel is a route opened on
- * top (ActionTask 11 and 12: volume, more), home is the graph's start route.
- */
 public class SettingsNavigator extends PlaybackController {
     public SettingsNavigator(Context context) {
         super(context);
