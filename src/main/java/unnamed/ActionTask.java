@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -36,12 +38,12 @@ public final class ActionTask implements Computation {
                 // becomes 0.0.
                 return MathUtils.clamp(((Number) ((ValueSupplier) this.target).get()).floatValue(), 0.0f, 1.0f);
             case 2:
-                HolderPair pair = (HolderPair) this.target;
-                ValueRange range = (ValueRange) pair.second;
-                Emitter emitter = (Emitter) pair.first;
+                Pair pair = (Pair) this.target;
+                ClosedFloatingPointRange range = (ClosedFloatingPointRange) pair.getSecond();
+                Emitter emitter = (Emitter) pair.getFirst();
                 // Shifts the emitter value by the range width. For example, value 2 with range
                 // 1..4 gives 2 + 4 - 1 = 5.
-                return Float.valueOf((emitter.getValue() + ((Number) range.end()).floatValue()) - ((Number) range.start()).floatValue());
+                return Float.valueOf((emitter.getValue() + ((Number) range.getEndInclusive()).floatValue()) - ((Number) range.getStart()).floatValue());
             case 3:
                 // The internal logging library's session registry (SessionWorker's session, made by
                 // that worker alone): its copies SessionWorker and SessionRegistry can't compile, so the

@@ -13,9 +13,6 @@ public final class HolderPair {
     private Activity activity;
     // The R8-merged pair's state, read by TileRequestCoroutine's kind 1 (which nothing builds).
     private int state;
-    // The R8-merged pair's two values, as ActionTask's kind 2 reads them (an emitter and a range).
-    public Object first;
-    public Object second;
 
     public HolderPair(AppComponent appComponent, SyncModule syncModule, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
