@@ -203,7 +203,7 @@ public class RecorderLauncher {
             }
         } else if (!clickToolbarItem(activity.getWindow().getDecorView(), id)
                 && !Shadows.shadowOf(activity).clickMenuItem(id)) {
-            throw new IllegalArgumentException("Nothing to tap: " + step);
+            throw new IllegalArgumentException("Nothing a user sees to tap: " + step);
         }
         return activity;
     }
@@ -424,7 +424,7 @@ public class RecorderLauncher {
             List<ResolveInfo> found = next.getComponent() != null ? null
                     : app.getPackageManager().queryIntentActivities(next, 0);
             if (found != null && found.isEmpty()) {
-                System.out.println("== started for another app: " + next);
+                System.out.println("== started for another app: " + next + (next.getData() != null ? "\n  data " + next.getDataString() : ""));
                 printExtras(next, "  ");
                 continue;
             }
@@ -524,7 +524,7 @@ public class RecorderLauncher {
         for (String key : extras != null ? extras.keySet() : java.util.Collections.<String>emptySet()) {
             Object value = extras.get(key);
             boolean plain = value == null || value instanceof Intent || value instanceof CharSequence
-                    || value instanceof Uri || value instanceof Number || value instanceof Boolean;
+                    || value instanceof Uri || value instanceof Number || value instanceof Boolean || value instanceof List;
             System.out.println(indent + key + " = " + (plain ? value : value.getClass().getName()));
             if (value instanceof Intent) {
                 printExtras((Intent) value, indent + "  ");
