@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.Configuration;
 import android.content.pm.ServiceInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
@@ -165,9 +165,12 @@ public class RecorderLauncher {
         String[] typed = step.substring(held ? 5 : 0).split("=", 2);
         View window = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
         View view = find(window, typed[0]);
-        view = view != null ? view : find(window = activity.getWindow().getDecorView(), typed[0]);
+        if (view == null) {
+            window = activity.getWindow().getDecorView();
+            view = find(window, typed[0]);
+        }
         int id = activity.getResources().getIdentifier(typed[0], "id", activity.getPackageName());
-        TextView linked = view == null ? findLink(activity.getWindow().getDecorView(), typed[0]) : null;
+        TextView linked = view == null && !held ? findLink(window, typed[0]) : null;
         if (held && view != null) {
             // A finger held on the view's centre past the long-press time, then lifted.
             Rect seen = new Rect();
@@ -201,7 +204,7 @@ public class RecorderLauncher {
             } else {
                 view.performClick();
             }
-        } else if (!clickToolbarItem(activity.getWindow().getDecorView(), id)
+        } else if (held || !clickToolbarItem(activity.getWindow().getDecorView(), id)
                 && !Shadows.shadowOf(activity).clickMenuItem(id)) {
             throw new IllegalArgumentException("Nothing a user sees to tap: " + step);
         }
@@ -341,8 +344,8 @@ public class RecorderLauncher {
 
     /**
      * Rebuilds, one after the other, the activities that asked for it (recreate(), as on a theme
-     * change), as Android's main thread does: only one resumed or paused is rebuilt; a stopped one
-     * is not, and AppCompat asks again when it starts.
+     * change), as Android's main thread does: a resumed one is rebuilt; a stopped one is not, and
+     * AppCompat asks again when it starts.
      */
     private static void rebuild() throws IOException {
         while (!REBUILDS.isEmpty()) {
