@@ -1,10 +1,11 @@
 // Stand-in for the one-slot form of Wear Compose Material 3's dialog content screen (not available here), under the
 // R8 holder name its callers use; ScreenLayouts stands for the form with buttons and reads the same defaults object
 // (ScreenLayouts.DEFAULT_STYLE). content: a ScreenScaffold over a ScalingLazyColumn (the stand-ins in
-// stubs/androidx/wear/compose) holding the given content as its one item. Slot is that list alone, for callers that
+// stubs/androidx/wear/compose) holding the given content as its one item. scaffold is content with a dismiss action on back. Slot is that list alone, for callers that
 // draw the ScreenScaffold themselves (ScaffoldContentLambda).
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -38,6 +39,19 @@ object ScreenScaffold {
         // bits 3 and 4 of the mask leave out the time text and the scroll indicator
         ScreenScaffoldKt.ScreenScaffold(state, modifier, contentPadding, null, null,
             body as Function4<BoxScope, PaddingValues, Composer, Int, Any?>, currentComposer, 0, 0x18)
+    }
+
+    /** The dismissable form: the content screen, where a back gesture runs onDismiss. */
+    @Composable @JvmStatic fun scaffold(
+        onDismiss: Function0<*>,
+        content: Function2<*, *, *>,
+        modifier: Modifier,
+        verticalArrangement: Arrangement.Vertical,
+        padding: Padding,
+        config: ScaffoldConfig,
+    ) {
+        BackHandler(config.dismissOnBack) { onDismiss.invoke() }
+        content(content, modifier, verticalArrangement, padding.values)
     }
 
     /** The list inside the scaffold: the content as its one item, centred. */

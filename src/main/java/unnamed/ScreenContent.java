@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.wear.compose.material3.TextKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders a screen from the stored slots. The variant field picks one of two
@@ -102,5 +109,72 @@ public final class ScreenContent implements ComposableContent {
             composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** The recordings list's composable holder: its screens, the account chooser and rows. */
+    public ScreenContent() {
+        this((Modifier) null, null, null, null, null, null, null, null, 0);
+    }
+
+    /** Shows the list's pending event once (a toast of its message), then runs onEvent. */
+    public static void handleEvent(RecordEvent event, Computation onEvent, Composer composer, int changed) {
+        composer.startReplaceGroup(-1529372513);
+        if (event != null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            EffectsKt.SideEffect(() -> {
+                Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show();
+                onEvent.invoke();
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The list screen (the "list" route, ToolbarLambda): the recordings (onSelect opens one, onDelete
+     * deletes one), the record button (onRecord) and the sync account with its switch (onChooseAccount
+     * opens the account chooser).
+     */
+    public final void toolbar(RecorderViewModel model, Transform onSelect, Computation onRecord, Computation onChooseAccount, Transform onDelete, Composer composer, int changed) {
+        composer.startReplaceGroup(1730512401);
+        ListScreenParts.recordingsList(this, model, onSelect, onRecord, onChooseAccount, onDelete, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The account chooser (SectionLambda): the phone's accounts; choosing one runs onDone. */
+    public final void recordingItem(RecorderViewModel model, Computation onDone, Composer composer, int changed) {
+        composer.startReplaceGroup(-870372745);
+        ListScreenParts.accountChooser(model, onDone, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A row with the text of a string resource. */
+    public final void rowItem(int resId, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1165911460);
+        int dirty = (changed & 6) == 0 ? changed | (restart.changed(resId) ? 4 : 2) : changed;
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextKt.Text(Ui.stringResource(resId, restart), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, restart, 0, 0, 131070);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new RowLambda(this, resId, changed, 0));
+        }
+    }
+
+    /** A label (its row and column as the caller gives them). */
+    public final void labelItem(int row, int column, String label, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(2014826315);
+        int dirty = (changed & 0x180) == 0 ? changed | (restart.changed(label) ? 256 : 128) : changed;
+        if (restart.shouldExecute((dirty & 0x81) != 128, dirty & 1)) {
+            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, restart, 0, 0, 131070);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new LabelLambda(this, row, column, label, changed));
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class ToolbarLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ToolbarScope toolbarScope = (ToolbarScope) obj;
+        NavBackStackEntry toolbarScope = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         // getClass here only forces a NullPointerException when the scope is null.

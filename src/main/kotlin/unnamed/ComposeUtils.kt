@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Dp
@@ -151,6 +152,35 @@ object ComposeUtils {
     // MaterialTheme.shapes
     @JvmStatic
     fun shapes(composer: Composer): ThemeValues.ShapeSet = ThemeValues.shapes(composer)
+
+
+    // rememberSwipeDismissableNavController(): one nav controller for the composition.
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun navigator(composer: Composer): SettingsNavigator {
+        val context = composer.consume(LocalContext)
+        var navigator = composer.rememberedValue()
+        if (navigator === Composer.Empty) {
+            navigator = SettingsNavigator(context)
+            composer.updateRememberedValue(navigator)
+        }
+        return navigator as SettingsNavigator
+    }
+
+    // SwipeDismissableNavHost(navController, startDestination, modifier, userSwipeEnabled, state, builder).
+    @JvmStatic
+    fun screen(navigator: SettingsNavigator, startDestination: String, modifier: Modifier?, userSwipeEnabled: Boolean,
+            state: hez?, builder: Transform<Any?, Any?>, composer: Composer, changed: Int) {
+        val changedBuilder = composer.changedInstance(builder)
+        var graphBuilder = composer.rememberedValue()
+        if (changedBuilder || graphBuilder === Composer.Empty) {
+            graphBuilder = lzs<Any?, Any?> { builder.invoke(it) }
+            composer.updateRememberedValue(graphBuilder)
+        }
+        @Suppress("UNCHECKED_CAST")
+        SwipeNavHostUtil.swipeDismissableNavHost(navigator, startDestination, modifier ?: Modifier, userSwipeEnabled, state,
+            graphBuilder as lzs<Any?, Any?>, composer, changed)
+    }
 
     // The value as a Dp, or 0.dp (the default) when its bit of the mask is set.
     private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and (1 shl bit) != 0) Dp(0f) else Dp(value)
