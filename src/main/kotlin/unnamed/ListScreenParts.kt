@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.net.Uri
 import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -18,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -113,16 +115,21 @@ fun recordingRow(index: Int, recording: RecordingEntity, onSelect: Function1<Any
     }
 }
 
-/** An account's chip: its name and email; a click runs onClick. */
+/** An account's chip: its avatar (RecorderUi.uriImage), name and email; a click runs onClick. */
 @Composable
 fun accountChip(account: AccountMessage, modifier: Modifier, onClick: Function0<Any?>, enabled: Boolean) {
-    Column(
+    Row(
         modifier.fillMaxWidth().padding(vertical = 2.dp).background(Color(0xFF1E3A5F), RoundedCornerShape(16.dp))
             .clickable(enabled = enabled) { onClick.invoke() }.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(account.displayName, color = Color.White)
-        if (account.email != account.displayName) {
-            Text(account.email, color = Color.LightGray)
+        val avatar = if (account.bitField0 and 0x20 != 0) StableUri(Uri.parse(account.avatar)) else StableUris.EMPTY_URI
+        RecorderUi.uriImage(avatar, Dimensions.DEFAULT_SIZE, Modifier.padding(end = 8.dp), 0, currentComposer, 0)
+        Column {
+            Text(account.displayName, color = Color.White)
+            if (account.email != account.displayName) {
+                Text(account.email, color = Color.LightGray)
+            }
         }
     }
 }
