@@ -15,7 +15,7 @@ import com.google.android.wearable.recorder.recording.RecordingActivity;
  * The recordings list's composable holder: the screen the list activity shows (ListScreenLambda),
  * a list of recordings with its empty-list message, and the account chip.
  */
-public final class ListScreens {
+public final class ListScreens extends UiComponents {
     /**
      * Shows the recordings list of the peer's view model on its activity: a tap on a recording
      * opens it, the record button starts the record screen, a row's delete deletes the recording.
