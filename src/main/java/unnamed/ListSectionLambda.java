@@ -1,13 +1,12 @@
 package unnamed;
 
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavOptions;
 import androidx.wear.compose.navigation.NavGraphBuilderKt;
 import kotlin.Unit;
 
 /**
  * The recordings list's nav graph: "list" (ToolbarLambda: the list screen) and the account
- * chooser, which goes back to the list once an account is chosen.
+ * chooser (SectionLambda), which goes back to the list once an account is chosen.
  */
 public final class ListSectionLambda implements Transform {
     public final ScreenContent host;
@@ -32,16 +31,7 @@ public final class ListSectionLambda implements Transform {
     public final Object invoke(Object obj) {
         NavGraphBuilder builder = (NavGraphBuilder) obj;
         NavGraphBuilderKt.composable(builder, "list", new ToolbarLambda(host, model, onSelect, onRecord, onChooseAccount, onDelete));
-        // Back to the list as a new entry in place of the old one (the host shows a pop only once a
-        // frame has run its animation).
-        Computation onDone = () -> {
-            navigator.navigate("list", new NavOptions.Builder().setPopUpTo("list", true).build());
-            return Unit.INSTANCE;
-        };
-        NavGraphBuilderKt.composable(builder, NavigateTask.ACCOUNT_CHOOSER, (ComposableFunction) (entry, composer, changed) -> {
-            host.recordingItem(model, onDone, (androidx.compose.runtime.Composer) composer, 8);
-            return Unit.INSTANCE;
-        });
+        NavGraphBuilderKt.composable(builder, NavigateTask.ACCOUNT_CHOOSER, new SectionLambda(host, model, navigator));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 /**
@@ -19,7 +20,7 @@ public final class SectionLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ToolbarScope toolbarScope = (ToolbarScope) obj;
+        NavBackStackEntry toolbarScope = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         toolbarScope.getClass();
