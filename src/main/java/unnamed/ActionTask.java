@@ -45,13 +45,9 @@ public final class ActionTask implements Computation {
                 // 1..4 gives 2 + 4 - 1 = 5.
                 return Float.valueOf((emitter.getValue() + ((Number) range.getEndInclusive()).floatValue()) - ((Number) range.getStart()).floatValue());
             case 3:
-                // The internal logging library's session registry (SessionWorker's session, made by
-                // that worker alone): its copies SessionWorker and SessionRegistry can't compile, so the
-                // case's lines wait here as comments.
-                // Object worker = this.target;
-                // AccountIdentity identity = ((SessionWorker) worker).createConfig();
-                // return SessionRegistry.getSession((Context) worker, identity);
-                throw new UnsupportedOperationException("the logging library's session registry is not built");
+                Object worker = this.target;
+                AccountIdentity identity = ((SessionWorker) worker).createConfig();
+                return SessionRegistry.getSession((Context) worker, identity);
             case 4:
                 return ((PlaybackViewModel) this.target).getVolume();
             case 5:

@@ -1,0 +1,35 @@
+// Stand-in for the internal logging library's worker session (not available here): ActionTask kind 3
+// asks the registry for the session of a worker's account. The library's copies, SessionWorker and
+// SessionRegistry in src/main/java, stay out of the build (they need about 17 more of its names), and a
+// file of their own name here would be left out with them, so both stand here, package-private.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** A worker that logs to the session of the account createConfig names. */
+abstract class SessionWorker {
+    public abstract AccountIdentity createConfig();
+}
+
+/** One session per account for the life of the process. */
+final class SessionRegistry {
+    private static final ConcurrentHashMap<AccountIdentity, EventLogger> sessions = new ConcurrentHashMap<>();
+
+    static EventLogger getSession(Context context, AccountIdentity identity) {
+        Context applicationContext = context.getApplicationContext();
+        return sessions.computeIfAbsent(identity, id -> new EventLogger(applicationContext, id));
+    }
+}
+
+/** An account's logging session: the context and account it logs for. */
+final class EventLogger {
+    final Context context;
+    final AccountIdentity identity;
+
+    EventLogger(Context context, AccountIdentity identity) {
+        this.context = context;
+        this.identity = identity;
+    }
+}
