@@ -20,6 +20,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.GenericShape
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
@@ -52,7 +59,10 @@ object WearButtons {
         }
     }
 
-    /** buttonHeight is a Dp as Float; 0 leaves the height to the modifier. */
+    /**
+     * buttonHeight is a Dp as Float; 0 leaves the height to the modifier. The button spans the screen's width at
+     * its bottom edge: its top corners are round and its bottom follows the round screen (a circle as wide as it).
+     */
     @Composable @JvmStatic fun edgeButton(
         onClick: Function0<*>,
         modifier: Modifier,
@@ -62,7 +72,18 @@ object WearButtons {
         content: Any,
     ) {
         val sized = if (buttonHeight > 0f) modifier.height(Dp(buttonHeight)) else modifier
-        button(onClick, sized, enabled, RoundedCornerShape(percent = 50), colors, content)
+        button(onClick, sized, enabled, EdgeShape, colors, content)
+    }
+
+    private val EdgeShape = GenericShape { size, _ ->
+        val top = Path().apply {
+            addRoundRect(RoundRect(Rect(0f, 0f, size.width, size.height), topLeft = CornerRadius(size.height / 2),
+                topRight = CornerRadius(size.height / 2)))
+        }
+        val screen = Path().apply {
+            addOval(Rect(Offset(size.width / 2, size.height - size.width / 2), size.width / 2))
+        }
+        op(top, screen, PathOperation.Intersect)
     }
 
     /** Button: a row on the shape, filled with the container color (the disabled one when not enabled). */

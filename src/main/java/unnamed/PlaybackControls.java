@@ -144,7 +144,7 @@ public final class PlaybackControls implements lzy {
       long buttonColor;
       // Each branch opens a group with its own key and must close it with m(). When not paused,
       // the start button takes q, the same color as the delete button.
-      if (state.getRecordingState() == RecordingState.PAUSED) {
+      if (state.getRecordingState() == RecordState.PAUSED) {
         composer.startReplaceGroup(1612250896);
         buttonColor = arr.B(composer).f;
         composer.endReplaceGroup();
@@ -222,7 +222,7 @@ public final class PlaybackControls implements lzy {
       atd.c(composer, statusRowKey, setKey);
       atd.b(composer, keyUpdater);
       atd.c(composer, statusRowNodeModifier, setModifier);
-      host.bc(state.indicator.e(), composer, 0);
+      host.bc(state.indicator.getIntValue(), composer, 0);
       // The split uses the default locale's decimal separator. If the elapsed text uses another
       // character, the whole text stays in one piece.
       int separatorIndex = mbc.Q(state.getElapsedText(), DecimalFormatSymbols.getInstance().getDecimalSeparator(), 0, 6);

@@ -1,21 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
- * The record controls' view of the record screen's state (RecordViewState): the start/resume and
- * save actions, the recording's state and elapsed text, and the dialog.
+ * The record controls' view of the record screen's state (RecordViewState), with the actions the
+ * screen gives them (map.cg): start/resume is the view state's start action, save the one the
+ * screen passes (the save dialog); the indicator is the microphone level.
  */
-public abstract class RecordControlsState {
+public final class RecordControlsState {
+    public final RecordViewState viewState;
     public final lzh onStartResume;
     public final lzh onSave;
+    public final MutableIntState indicator;
 
-    protected RecordControlsState(lzh onStartResume, lzh onSave) {
-        this.onStartResume = onStartResume;
+    public RecordControlsState(RecordViewState viewState, lzh onSave) {
+        this.viewState = viewState;
+        this.onStartResume = viewState.onStartAction;
         this.onSave = onSave;
+        this.indicator = viewState.amplitude;
     }
 
-    public abstract RecordState getRecordingState();
+    public RecordState getRecordingState() {
+        return viewState.getState();
+    }
 
-    public abstract String getElapsedText();
+    public String getElapsedText() {
+        return viewState.getStatusText();
+    }
 
-    public abstract void setDialog(DialogModel dialog);
+    public void setDialog(DialogModel dialog) {
+        viewState.setDialog(dialog);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class RecordViewState extends RecordControlsState {
+public final class RecordViewState {
     public final lzh onStartAction;
     public final lzh onStopAction;
     public final MutableState recordState;
@@ -20,7 +20,7 @@ public final class RecordViewState extends RecordControlsState {
      * start empty, amplitude starts at -1 and no dialog is shown.
      */
     public RecordViewState(lzh p, lzh p2){
-        super(p, p2);
+        super();
         this.onStartAction=p;
         this.onStopAction=p2;
         RecordState initialState = RecordState.UNINITIALIZED;
@@ -47,16 +47,6 @@ public final class RecordViewState extends RecordControlsState {
         return getState();
     }
 
-    @Override
-    public final RecordState getRecordingState() {
-        return getState();
-    }
-
-    @Override
-    public final String getElapsedText() {
-        return getStatusText();
-    }
-
     public final String getStatusText() {
         return (String)this.statusText.getValue();
     }
@@ -64,7 +54,6 @@ public final class RecordViewState extends RecordControlsState {
     /**
      * Passing null returns to the initial state where no dialog is set.
      */
-    @Override
     public final void setDialog(DialogModel p) {
         this.dialogState.setValue(p);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,6 +24,16 @@ public final class Screens {
 
     public static Intent recordingIntent(Context context) {
         return new Intent().setClassName(context, RECORD_ACTIVITY);
+    }
+
+    /** A screen's dialog (its restart lambda is ControlsContent); onDismiss closes it. */
+    public static void showControls(OptionBase dialog, Callback onDismiss, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1410263290);
+        RecordScreenKt.RecordDialog(dialog, onDismiss, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ControlsContent(dialog, onDismiss, changed));
+        }
     }
 
     /** The account chip: the account's name and email; a click runs onClick. */

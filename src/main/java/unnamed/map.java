@@ -88,11 +88,16 @@ public class map {
 
     // the Wear record screen's content (MultiCaseFunction mode 2): its state, the delete and save actions
     public static void cg(RecordViewState state, lzh onDelete, lzh onSave, map host, androidx.compose.runtime.Composer composer, int changed) {
-        RecordScreenKt.RecordScreen(state, onDelete, onSave, composer, 0);
+        RecordScreenKt.RecordScreen(state, onDelete, onSave, host, composer, 0);
     }
 
     // the Wear record screen's dialog alone (MultiCaseFunction modes 0 and 3: the permission screens)
     public static void aW(RecordViewState state, androidx.compose.runtime.Composer composer, int changed) {
         RecordScreenKt.RecordDialogScreen(state, composer, 0);
+    }
+
+    // the record controls' microphone level (PlaybackControls' status row)
+    public final void bc(int level, androidx.compose.runtime.Composer composer, int changed) {
+        RecordScreenKt.RecordLevel(level, composer, 0);
     }
 }

@@ -1,71 +1,48 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.wear.compose.material3.LocalColorScheme
+import androidx.wear.compose.material3.ScreenScaffoldKt
 import com.google.android.wearable.recorder.R
 
 /**
- * The Wear record screen's composables (map.cg and map.aW call them): the elapsed time, the
- * microphone level, the pause/resume, save and delete buttons, and the dialog the view state holds
- * in front of them.
+ * The Wear record screen's holder functions that the checkout lacks (map.cg, map.aW, map.bc,
+ * Screens.showControls): the record controls (PlaybackControls) in a screen scaffold, or the
+ * dialog the view state holds in front of them; the microphone level mark; the dialog.
  */
 @Composable
-fun RecordScreen(state: RecordViewState, onDelete: lzh<*>, onSave: lzh<*>) {
+fun RecordScreen(state: RecordViewState, onDelete: lzh<*>, onSave: lzh<*>, host: map) {
+  val controls = remember(state, onSave) { RecordControlsState(state, onSave) }
   val dialog = state.getDialog()
   if (dialog != null) {
-    RecordDialog(state, dialog)
-    return
-  }
-  val recordState = state.getState()
-  Column(
-    Modifier.fillMaxSize().background(Color.Black).padding(24.dp),
-    verticalArrangement = Arrangement.Center,
-    horizontalAlignment = Alignment.CenterHorizontally,
-  ) {
-    Text(
-      state.getStatusText(),
-      Modifier.testTag("record-elapsed").semantics { contentDescription = state.errorText.value as String },
-      color = Color.White,
-    )
-    val level = state.amplitude.intValue.coerceIn(0, 32767)
-    Box(Modifier.fillMaxWidth(0.02f + 0.98f * level / 32767f).height(4.dp).background(Color.Red).testTag("record-level"))
-    Button(onClick = { state.onStartAction.a() }, Modifier.testTag("record-start-resume-button")) {
-      Text(
-        stringResource(
-          when (recordState) {
-            RecordState.RECORDING -> R.string.record_pause
-            RecordState.PAUSED -> R.string.record_resume
-            else -> 0x7f1300fa
-          }
-        )
-      )
-    }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-      Button(onClick = { onDelete.a() }, Modifier.testTag("record-delete-button")) {
-        Text(stringResource(R.string.record_delete))
-      }
-      Button(onClick = { onSave.a() }, Modifier.testTag("record-save-button")) {
-        Text(stringResource(R.string.record_save))
-      }
-    }
+    ShowControls(dialog, controls)
+  } else {
+    // The swipe box has one anchor: a horizontal swipe stays on the record screen.
+    val swipe = remember { AnchoredDraggableState(0, DraggableAnchors { 0 at 0f }) }
+    RecordControls(PlaybackControls(swipe, controls, onDelete, host))
   }
 }
 
@@ -74,19 +51,45 @@ fun RecordScreen(state: RecordViewState, onDelete: lzh<*>, onSave: lzh<*>) {
 fun RecordDialogScreen(state: RecordViewState) {
   val dialog = state.getDialog()
   if (dialog != null) {
-    RecordDialog(state, dialog)
+    ShowControls(dialog, remember(state) { RecordControlsState(state, null) })
   } else {
     Box(Modifier.fillMaxSize().background(Color.Black))
   }
 }
 
-/** A dialog: its title and text, a confirm button and, where it has one, a cancel button. */
 @Composable
-private fun RecordDialog(state: RecordViewState, dialog: DialogModel) {
+private fun ShowControls(dialog: DialogModel, controls: RecordControlsState) {
+  val dismiss = remember(controls) { object : Callback<Any?> { override fun invoke(): Any? = RecordingActionHandler(controls, 1).a() } }
+  Screens.showControls(dialog, dismiss, currentComposer, 0)
+}
+
+@Composable
+private fun RecordControls(controls: PlaybackControls) {
+  // mask: modifier, content padding, time text and scroll indicator left out
+  ScreenScaffoldKt.ScreenScaffold(null, null, null, null, null, controls, currentComposer, 0, 0x1E)
+}
+
+/** The microphone level (map.bc): a dot that grows with the level; none before the first level. */
+@Composable
+fun RecordLevel(level: Int) {
+  Box(Modifier.size(14.dp), contentAlignment = Alignment.Center) {
+    if (level >= 0) {
+      val size = 6f + 8f * level.coerceAtMost(32767) / 32767f
+      Box(Modifier.size(size.dp).background(LocalColorScheme.current.errorDim, CircleShape))
+    }
+  }
+}
+
+/**
+ * A dialog (Screens.showControls): its title (an option's through StatusTextContent) and text, a
+ * confirm button and a cancel button, which runs the dialog's second action or, with none, closes it.
+ */
+@Composable
+fun RecordDialog(dialog: OptionBase, onDismiss: Function0<*>) {
   val title: String
   val text: String?
-  val confirm: Computation<*>?
-  val cancel: Computation<*>?
+  val confirm: Function0<*>?
+  val cancel: Function0<*>?
   when (dialog) {
     is OptionalActionItem -> {
       title = dialog.title
@@ -107,18 +110,21 @@ private fun RecordDialog(state: RecordViewState, dialog: DialogModel) {
     verticalArrangement = Arrangement.Center,
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    if (title.isNotEmpty()) Text(title, color = Color.White)
-    if (text != null) Text(text, color = Color.White)
+    if (dialog is IndexedOption) {
+      // the title as a message takes it: as many lines as it needs, in the theme's style
+      val titleContent = StatusTextContent(true, dialog) as @Composable () -> Unit
+      titleContent()
+    } else if (title.isNotEmpty()) {
+      Text(title, color = Color.White, textAlign = TextAlign.Center)
+    }
+    if (text != null) Text(text, color = Color.White, textAlign = TextAlign.Center)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-      Button(
-        onClick = { if (cancel != null) cancel.invoke() else state.setDialog(null) },
-        Modifier.testTag("dialog-cancel"),
-      ) {
+      Button(onClick = { if (cancel != null) cancel.invoke() else onDismiss.invoke() }, Modifier.testTag("dialog-cancel")) {
         Text(stringResource(R.string.dialog_cancel))
       }
       Button(
         onClick = {
-          state.setDialog(null)
+          onDismiss.invoke()
           confirm?.invoke()
         },
         Modifier.testTag("dialog-confirm"),

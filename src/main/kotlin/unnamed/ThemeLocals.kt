@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The app theme's colours the Wear screens read (RecordButtonContent: the record button's). */
+class ThemeColors(@JvmField val recordButton: Long)
+
+/** The app theme's composition locals; localColors gives the theme's colours (a red record button). */
+object ThemeLocals {
+  @JvmField
+  val localColors: ProvidableCompositionLocal<ThemeColors> =
+    staticCompositionLocalOf { ThemeColors(0xFFF28B82L shl 32) }
+}
