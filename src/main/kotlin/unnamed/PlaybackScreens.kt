@@ -1,6 +1,5 @@
 package unnamed
 
-import android.media.AudioManager
 import android.text.format.DateUtils
 import androidx.activity.compose.setContent
 import androidx.compose.animation.EnterTransition
@@ -18,31 +17,35 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import com.google.android.wearable.recorder.R
 import com.google.android.wearable.recorder.playback.PlaybackActivity
 import com.google.android.wearable.recorder.playback.PlaybackViewModel
 import kotlin.time.DurationUnit
 
 /**
- * The Wear playback screen's routes (playback, more, volume, speed, wait, as StepFunction's
- * playback graph names them), drawn plainly with Compose Material 3 in place of the decompiled
- * Wear Compose screens, whose library pieces are not served. Their actions are the app's own:
- * the view model's play, pause and speed steps, RecordingActionHandler (the speed route, delete and
- * its dialog, /view_transcript), and ActionTask's seek and volume steps (below: that bag can't be
- * built, its kind 3 being the internal logging library's); the dialog and the messages are the view
- * model's event.
+ * The Wear playback screen. PlaybackPeer shows it: its holder's ScreenModel.render (the first commit's
+ * restart lambda ContentBinder) draws the routes (playback, more, volume, speed, wait, as StepFunction's
+ * playback graph names them), under the view model's event. The playback route is the first commit's
+ * MultiSlotContent kind 0 (UiComponents.playbackControls), the more menu's speed chip its kind 2; the
+ * other routes and the event's dialog and messages are drawn plainly with Compose Material 3 in place
+ * of the first commit's (ComposeLambda 6, 7, 9, 10 and ContentLambda 14, StepFunction 3 and 4,
+ * ScreenLambda 0, PlaybackSpeedRow and MoreOptionsContent are not built). Their actions are the app's
+ * own: ActionTask (volume steps, dismiss), the view model's speed steps and RecordingActionHandler
+ * (the speed route, delete and its dialog, /view_transcript).
  */
 object PlaybackScreens {
     /** Shows the playback screen of the peer's view model on its activity. */
@@ -50,71 +53,56 @@ object PlaybackScreens {
     fun show(activity: PlaybackActivity, peer: PlaybackPeer) {
         activity.setContent { PlaybackScreen(peer) }
     }
-}
 
-@Composable
-private fun PlaybackScreen(peer: PlaybackPeer) {
-    val model = peer.viewModel
-    val nav = rememberNavController()
-    peer.presenter = nav
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
+    /** The playback screen's routes on the navigator, the more menu's transcript and delete actions handed on. */
+    @JvmStatic
+    @Composable
+    fun routes(model: PlaybackViewModel, transcriptAction: Computation<*>, deleteAction: Computation<*>, nav: SettingsNavigator, holder: ListScreens) {
         NavHost(
             nav,
             startDestination = "playback",
             enterTransition = { EnterTransition.None },
             exitTransition = { ExitTransition.None },
         ) {
-            composable("playback") { PlaybackRoute(model, nav) }
-            composable("more") { MoreRoute(peer) }
+            composable("playback") { entry -> MultiSlotContent(holder, model, nav, 0).invoke(entry, currentComposer, 0) }
+            composable("more") { MoreRoute(model, holder, nav, transcriptAction, deleteAction) }
             composable("volume") { VolumeRoute(model) }
             composable("speed") { SpeedRoute(model) }
-            composable("wait") { WaitRoute(peer) }
+            composable("wait") { WaitRoute(model, nav) }
         }
+    }
+}
+
+@Composable
+private fun PlaybackScreen(peer: PlaybackPeer) {
+    val model = peer.viewModel
+    val context = LocalContext.current
+    val nav = remember { SettingsNavigator(context) }
+    val holder = remember { ListScreens() }
+    peer.presenter = nav
+    val transcriptAction = remember(peer) {
+        Computation {
+            RecordingActionHandler(peer, 13).a()
+            RecordingActionHandler(peer, 17).a()
+        }
+    }
+    val deleteAction = remember(peer) { Computation { RecordingActionHandler(peer, 16).a() } }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        holder.render(model, transcriptAction, deleteAction, nav, holder, currentComposer, 0)
         EventOverlay(model)
     }
 }
 
+/** The more menu: the speed chip (MultiSlotContent kind 2), the transcript while the phone holds it, delete. */
 @Composable
-private fun PlaybackRoute(model: PlaybackViewModel, nav: NavHostController) {
-    val playing = model.playingState.value as Boolean
-    val elapsed = mcx.e((model.elapsedTime.value as mcx).c, DurationUnit.MILLISECONDS)
-    Column(
-        Modifier.fillMaxSize().padding(16.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(model.shownTitle.value as String, Modifier.testTag("playback-title"), color = Color.White)
-        Text(DateUtils.formatElapsedTime(elapsed / 1000), Modifier.testTag("playback-elapsed"), color = Color.White)
-        Box(Modifier.fillMaxWidth().height(4.dp).background(Color.DarkGray)) {
-            Box(Modifier.fillMaxWidth(model.progressFraction.floatValue.coerceIn(0f, 1f)).height(4.dp).background(Color(0xFF8AB4F8)).testTag("playback-progress"))
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            ActionButton(stringResource(R.string.playback_rewind), "playback-rewind") { seekBy(model, -5_000) }
-            if (playing) {
-                ActionButton(stringResource(R.string.pause), "play-pause") { model.requestPlayback(2) }
-            } else {
-                ActionButton(stringResource(R.string.play), "play-pause") { model.requestPlayback(3) }
-            }
-            ActionButton(stringResource(R.string.playback_forward), "playback-forward") { seekBy(model, 10_000) }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ActionButton(stringResource(R.string.volume), "volume") { nav.navigate("volume") }
-            ActionButton(stringResource(R.string.speed_label, model.getPlaybackSpeed()), "change-playback-speed") { RecordingActionHandler(nav, 2).a() }
-            ActionButton(stringResource(R.string.more_options), "more-options") { nav.navigate("more") }
-        }
-    }
-}
-
-@Composable
-private fun MoreRoute(peer: PlaybackPeer) {
+private fun MoreRoute(model: PlaybackViewModel, holder: ListScreens, nav: SettingsNavigator, transcriptAction: Computation<*>, deleteAction: Computation<*>) {
+    val openSpeed = remember(nav) { Computation { RecordingActionHandler(nav, 2).a() } }
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("more-options-control"), verticalArrangement = Arrangement.Center) {
-        if (peer.viewModel.mutedState.value as Boolean) {
-            ActionButton(stringResource(R.string.get_transcript), "get-transcript") {
-                RecordingActionHandler(peer, 13).a()
-                RecordingActionHandler(peer, 17).a()
-            }
+        MultiSlotContent(holder, openSpeed, model, 2).invoke(object : ScalingLazyListItemScope {}, currentComposer, 0)
+        if (model.mutedState.value as Boolean) {
+            ActionButton(stringResource(R.string.get_transcript), "get-transcript") { transcriptAction.invoke() }
         }
-        ActionButton(stringResource(R.string.delete), "delete-recording") { RecordingActionHandler(peer, 16).a() }
+        ActionButton(stringResource(R.string.delete), "delete-recording") { deleteAction.invoke() }
     }
 }
 
@@ -124,8 +112,8 @@ private fun VolumeRoute(model: PlaybackViewModel) {
         Text(stringResource(R.string.volume), color = Color.White)
         Text(model.volumeState.intValue.toString(), Modifier.testTag("volume-level"), color = Color.White)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ActionButton("-", "volume-down") { stepVolume(model, AudioManager.ADJUST_LOWER) }
-            ActionButton("+", "volume-up") { stepVolume(model, AudioManager.ADJUST_RAISE) }
+            ActionButton("-", "volume-down") { ActionTask(model, 6).invoke() }
+            ActionButton("+", "volume-up") { ActionTask(model, 5).invoke() }
         }
     }
 }
@@ -148,11 +136,11 @@ private fun SpeedRoute(model: PlaybackViewModel) {
 
 /** The /view_transcript request is under way; the answer (the view model's event) ends the wait. */
 @Composable
-private fun WaitRoute(peer: PlaybackPeer) {
-    val event = peer.viewModel.event.value
+private fun WaitRoute(model: PlaybackViewModel, nav: SettingsNavigator) {
+    val event = model.event.value
     LaunchedEffect(event) {
         if (event != null) {
-            RecordingActionHandler(peer, 14).a()
+            nav.popBackStack()
         }
     }
     Text(stringResource(R.string.please_wait), Modifier.fillMaxSize().padding(24.dp).testTag("wait"), color = Color.White)
@@ -170,7 +158,7 @@ private fun EventOverlay(model: PlaybackViewModel) {
             Text(event.title, color = Color.White)
             Text(event.subtitle ?: "", color = Color.LightGray)
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { model.emitEvent(null) }
+                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { ActionTask(model, 9).invoke() }
                 ActionButton(stringResource(R.string.confirm), "dialog-confirm") { event.primaryAction.invoke() }
             }
         }
@@ -180,27 +168,10 @@ private fun EventOverlay(model: PlaybackViewModel) {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(event.title, Modifier.testTag("message"), color = Color.White)
-            ActionButton(stringResource(R.string.confirm), "message-dismiss") { model.emitEvent(null) }
+            ActionButton(stringResource(R.string.confirm), "message-dismiss") { ActionTask(model, 9).invoke() }
         }
         else -> {}
     }
-}
-
-/** ActionTask kinds 15 and 16: a seek step from the controller's position; back keeps the play state. */
-private fun seekBy(model: PlaybackViewModel, step: Long) {
-    val controller = model.servicePeer?.mediaController ?: return
-    val playing = controller.isPlaying
-    controller.seekTo(controller.currentPosition + step)
-    if (step < 0) {
-        if (playing) controller.play() else controller.pause()
-    }
-}
-
-/** ActionTask kinds 5 and 6: the music stream one step up or down, its new level taken by the view model. */
-private fun stepVolume(model: PlaybackViewModel, direction: Int) {
-    val audioManager = model.audioManager
-    audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, direction, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
-    model.logPlaybackSpeed(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
 }
 
 @Composable
