@@ -23,4 +23,14 @@ public class ContentRenderer {
                 composer, 0);
         composer.endReplaceGroup();
     }
+
+    /** A list item's content (ContentLambda 10, 13), drawn unless nothing it reads changed. */
+    public static Object render(ComposableContent content, ItemContentScope scope, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            content.invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

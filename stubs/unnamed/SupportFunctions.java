@@ -1,4 +1,5 @@
-// Stand-in for the executor-pool helpers (internal component framework, not available here): a pool handle, threads named after the pool id at the pool's priority, and a real fixed-size java.util.concurrent pool of the configured size.
+// Stand-in for the executor-pool helpers (internal component framework, not available here), an R8 name
+// that also holds the Wear database's removeRecording: a pool handle, threads named after the pool id at the pool's priority, and a real fixed-size java.util.concurrent pool of the configured size.
 package unnamed;
 
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
@@ -9,7 +10,19 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class SupportFunctions {
+    /** The same R8 name holds the Wear database's helpers (RecordingDatabase.companion). */
+    public static final SupportFunctions INSTANCE = new SupportFunctions();
+
     private SupportFunctions() {
+    }
+
+    /**
+     * The Wear database's part of a delete (RecordingUpdateCoroutine, after the recording's row):
+     * the sync entries of uuid go, as the list's delete has them go once the phone is told.
+     */
+    public Object removeRecording(String uuid, com.google.android.wearable.recorder.database.RecordingDao recordings, SyncDao sync,
+            kotlin.coroutines.Continuation continuation) {
+        return sync.deleteSyncEntries(uuid, continuation);
     }
 
     public static PoolHandle createPool(PoolMonitor monitor, PoolConfig config) {

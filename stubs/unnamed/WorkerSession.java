@@ -5,6 +5,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,6 +30,14 @@ final class SessionRegistry {
 final class EventLogger {
     final Context context;
     final AccountIdentity identity;
+    // The same R8 name holds a text's measured width (ContentLambda 12): the width once measured
+    // (-1 before) and whether it exceeds the space the text has.
+    final Object valueState = SnapshotIntStateKt.mutableIntStateOf(-1);
+    final Object exceedsState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    int currentValue() {
+        return ((MutableIntState) valueState).getIntValue();
+    }
 
     EventLogger(Context context, AccountIdentity identity) {
         this.context = context;

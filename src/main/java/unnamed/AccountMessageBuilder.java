@@ -1,19 +1,24 @@
 package unnamed;
 
-/** Builds a changed copy of an AccountMessage; the message it starts from is not changed. */
+/**
+ * Builds a changed copy of an AccountMessage (the message's lmv builder, under the names
+ * AccountChipContent calls); the message it starts from is not changed.
+ */
 public final class AccountMessageBuilder {
     public AbstractMessage instance;
+    private final lmv builder;
 
     AccountMessageBuilder(AccountMessage prototype) {
-        this.instance = prototype;
+        this.builder = AccountMessage.DEFAULT_INSTANCE.newBuilderFrom(prototype);
+        this.instance = (AbstractMessage) builder.b;
     }
 
     public final void copyOnWrite() {
-        instance = instance.mutableCopy();
+        builder.o();
+        instance = (AbstractMessage) builder.b;
     }
 
     public final AbstractMessage build() {
-        instance.mutable = false;
-        return instance;
+        return (AbstractMessage) builder.l();
     }
 }

@@ -213,7 +213,7 @@ public final class ComposeLambda implements Lambda3 {
                         Object holder = this.first;
                         // Provides the holder's current value to the content, which renders inside
                         // that local.
-                        CompositionLocalKt.CompositionLocalProvider(ThemeLocals.contentValue.provides(((State) holder).getValue()), ComposableLambdaKt.rememberComposableLambda(-1647603974, true, new PairContentLambda(content, scopeArg, 12, null), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(ThemeLocals.contentValue.provides(((State) holder).getValue()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1647603974, true, new PairContentLambda(content, scopeArg, 12, null), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,15 +364,15 @@ public final class ComposeLambda implements Lambda3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RecorderViewModel viewModel = (RecorderViewModel) this.second;
-                        RecordingInfo recording = viewModel.getCurrentRecording();
+                        AccountUiModel recording = viewModel.getCurrentRecording();
                         // Throws IllegalStateException when no recording is current. The account
                         // comes from this read and the avatar from the second read below.
                         if (recording == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        AccountRef account = recording.account;
-                        lmv builder = (lmv) AccountMessage.defaultInstance.newBuilderFrom(account.profile);
-                        RecordingInfo current = viewModel.getCurrentRecording();
+                        jye account = recording.account;
+                        lmv builder = (lmv) AccountMessage.defaultInstance.newBuilderFrom(account.message);
+                        AccountUiModel current = viewModel.getCurrentRecording();
                         if (current == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
@@ -385,7 +385,7 @@ public final class ComposeLambda implements Lambda3 {
                         AccountMessage message = (AccountMessage) builder.b;
                         // Sets bit 0x20 in presentFields, keeping the other bits, together with
                         // storing avatar.
-                        message.presentFields = 0x20 | message.presentFields;
+                        message.bitField0 = 0x20 | message.bitField0;
                         message.avatar = avatar;
                         lna built = builder.l();
                         AccountMessage accountMessage = (AccountMessage) built;

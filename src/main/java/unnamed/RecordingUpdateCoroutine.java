@@ -7,12 +7,12 @@ import kotlin.Unit;
 import com.google.android.wearable.recorder.database.RecordingDatabase;
 
 public final class RecordingUpdateCoroutine extends SuspendLambdaBase implements ComposableContent {
-   final RecordingItem source;
+   final jye source;
    final RecorderViewModel model;
    Object recordingPath;
    int step;
 
-   public RecordingUpdateCoroutine(RecordingItem source, RecorderViewModel model, Continuation $completion) {
+   public RecordingUpdateCoroutine(jye source, RecorderViewModel model, Continuation $completion) {
       super(2, $completion);
       this.source = source;
       this.model = model;
@@ -44,7 +44,7 @@ public final class RecordingUpdateCoroutine extends SuspendLambdaBase implements
          ResultChecker.throwOnFailure(result);
       } else {
          ResultChecker.throwOnFailure(result);
-         String fileName = this.source.recording.fileName;
+         String fileName = this.source.info.name;
          path = fileName;
          path.getClass();
          RecorderViewModel model = this.model;

@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.wear.compose.material3.TextKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -176,5 +178,40 @@ public final class ScreenContent implements ComposableContent {
         if (scope != null) {
             scope.updateScope((Function2) new LabelLambda(this, row, column, label, changed));
         }
+    }
+
+    /** The playback volume route (ComposeLambda 6): the volume and its steps. */
+    public final void primaryPanel(PlaybackModel model, Composer composer, int changed) {
+        composer.startReplaceGroup(-1916024402);
+        PlaybackScreensKt.VolumeRoute((PlaybackViewModel) model, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The playback speed route (ComposeLambda 7): the speed and its steps. */
+    public final void secondaryPanel(PlaybackModel model, Composer composer, int changed) {
+        composer.startReplaceGroup(1327060817);
+        PlaybackScreensKt.SpeedRoute((PlaybackViewModel) model, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A chip with an icon and a label, tagged tag (ComposeLambda 9, 10): a click runs onClick. */
+    public final void actionChip(Lambda0 onClick, String label, Painter icon, Modifier modifier, String tag, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1072214327);
+        ListScreenParts.actionChip(onClick, label, icon, modifier, tag, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The list's record button (ComposeLambda 12): a click runs onClick. */
+    public final void actionButton(Modifier modifier, Lambda0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-360412580);
+        ListScreenParts.recordButton(modifier, onClick, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** An account's chip (ComposeLambda 14): its avatar, name and email; enabled, a click runs onClick. */
+    public final void accountChip(AccountMessage account, Modifier modifier, Lambda0 onClick, boolean enabled, Composer composer, int changed) {
+        composer.startReplaceGroup(-1597446218);
+        ListScreenParts.accountChip(account, modifier, onClick, enabled, composer, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -85,7 +85,7 @@ public final class SwipeItemContent
             if (composer.shouldExecute((flags & 0x93) != 146, flags & 1))
             {
                 // The index must be within the recording list, or get throws.
-                Recording recording = (Recording)((List)viewModel).get(index);
+                RecordingEntity recording = (RecordingEntity)((List)viewModel).get(index);
                 // Each branch uses its own group key so its slot state stays separate from the
                 // other branch's.
                 composer.startReplaceableGroup(-713695788);
@@ -142,7 +142,7 @@ public final class SwipeItemContent
                 }
                 Callback onSwipe = (Callback)action;
                 Modifier tagged = TestTagKt.testTag(modifiercompanion, "recording-swipe-item");
-                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1759060239, true, new ItemContentLambda(onSwipe, 2), composer, 54);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1759060239, true, new SwipeActionLambda(onSwipe, 2), composer, 54);
                 String title = (String)extra;
                 // The same onSwipe instance goes to both the item content and the surface, so both
                 // trigger one action.

@@ -13,6 +13,8 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -27,6 +29,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 object ComposeUtils {
@@ -180,6 +183,13 @@ object ComposeUtils {
         @Suppress("UNCHECKED_CAST")
         SwipeNavHostUtil.swipeDismissableNavHost(navigator, startDestination, modifier ?: Modifier, userSwipeEnabled, state,
             graphBuilder as lzs<Any?, Any?>, composer, changed)
+    }
+
+    // A title's text (ContentLambda 9), in the theme's text colour unless a colour is given.
+    @JvmStatic
+    @Composable
+    fun drawText(text: String, modifier: Modifier? = null, style: TextStyle? = null, color: Long = 0L) {
+        Text(text, modifier ?: Modifier, color = if (color != 0L) Color(color.toULong()) else Color.White, style = style ?: TextStyle.Default)
     }
 
     // The value as a Dp, or 0.dp (the default) when its bit of the mask is set.

@@ -14,9 +14,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -27,6 +29,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -254,4 +257,59 @@ private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
         color = Color.White,
         textAlign = TextAlign.Center,
     )
+}
+
+/** The list's record button (ScreenContent.actionButton). */
+@Composable
+fun recordButton(modifier: Modifier?, onClick: Function0<Any?>) {
+    chipButton(stringResource(R.string.record_button_record), (modifier ?: Modifier).fillMaxWidth().testTag("record-button")) { onClick.invoke() }
+}
+
+/** A chip with an icon and a label (ScreenContent.actionChip). */
+@Composable
+fun actionChip(onClick: Function0<Any?>, label: String, icon: Painter, modifier: Modifier?, tag: String) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().testTag(tag).padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(16.dp))
+            .clickable { onClick.invoke() }.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, null, Modifier.size(24.dp).padding(end = 4.dp), tint = Color.White)
+        Text(label, color = Color.White)
+    }
+}
+
+/**
+ * The sync switch (PairContentLambda 17): with an account chosen (or sync on) it turns sync off or
+ * on and stores it; without one it runs onChoose (the account chooser).
+ */
+@Composable
+fun syncSwitch(model: RecorderViewModel, onChoose: Computation<*>) {
+    val on = model.isRecordingActive()
+    Row(
+        Modifier.fillMaxWidth().testTag("sync-switch").toggleable(on) { toggleSync(model) { onChoose.invoke() } }.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(R.string.sync_setting), Modifier.weight(1f), color = Color.White)
+        Text(
+            if (on) "ON" else "OFF",
+            Modifier.background(if (on) Color(0xFF2E7D32) else Color(0xFF616161), RoundedCornerShape(8.dp)).padding(4.dp),
+            color = Color.White,
+        )
+    }
+}
+
+/** A recording's face in the list (RecordingTitleLambda): its title, date and length; a tap runs onSelect. */
+@Composable
+fun recordingChip(recording: RecordingEntity, label: String, onSelect: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().background(Color(0xFF303030), RoundedCornerShape(12.dp))
+            .clickable(onClickLabel = label) { onSelect() }.padding(8.dp),
+    ) {
+        Text(recording.title, color = Color.White)
+        Text(
+            DateUtils.formatDateTime(LocalContext.current, recording.createdTime, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) +
+                " · " + DateUtils.formatElapsedTime(recording.duration / 1000),
+            color = Color.LightGray,
+        )
+    }
 }

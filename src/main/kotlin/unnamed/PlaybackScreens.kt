@@ -106,8 +106,9 @@ private fun MoreRoute(model: PlaybackViewModel, holder: ListScreens, nav: Settin
     }
 }
 
+/** The volume route (ScreenContent.primaryPanel). */
 @Composable
-private fun VolumeRoute(model: PlaybackViewModel) {
+fun VolumeRoute(model: PlaybackViewModel) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(R.string.volume), color = Color.White)
         Text(model.volumeState.intValue.toString(), Modifier.testTag("volume-level"), color = Color.White)
@@ -118,8 +119,9 @@ private fun VolumeRoute(model: PlaybackViewModel) {
     }
 }
 
+/** The speed route (ScreenContent.secondaryPanel). */
 @Composable
-private fun SpeedRoute(model: PlaybackViewModel) {
+fun SpeedRoute(model: PlaybackViewModel) {
     val label = stringResource(R.string.speed_label, model.getPlaybackSpeed())
     Column(
         Modifier.fillMaxSize().padding(16.dp).testTag("playback-speed-stepper"),

@@ -11,4 +11,8 @@ object ThemeLocals {
   @JvmField
   val localColors: ProvidableCompositionLocal<ThemeColors> =
     staticCompositionLocalOf { ThemeColors(0xFFF28B82L shl 32) }
+
+  /** A value the theme hands its content (ComposeLambda 4 provides a state's value); none by default. */
+  @JvmField
+  val contentValue: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { null }
 }

@@ -2,6 +2,7 @@ package com.google.android.wearable.recorder.database;
 
 import androidx.room.RoomDatabase;
 
+import unnamed.SupportFunctions;
 import unnamed.SyncDao;
 
 /**
@@ -9,6 +10,9 @@ import unnamed.SyncDao;
  * RecordingDatabase_Impl beside it.
  */
 public abstract class RecordingDatabase extends RoomDatabase {
+    /** The database's helpers (RecordingUpdateCoroutine's removeRecording). */
+    public static final SupportFunctions companion = SupportFunctions.INSTANCE;
+
     public abstract RecordingDao recordingDao();
 
     public abstract SyncDao syncDao();

@@ -46,7 +46,7 @@ import unnamed.mej;
  * The Wear playback screen's view model: it loads the recording named by the "recording_uuid"
  * extra, binds the playback service and mirrors its peer's state flows into Compose state.
  */
-public final class PlaybackViewModel extends ViewModel {
+public final class PlaybackViewModel extends ViewModel implements unnamed.PlaybackModel {
     public static final String EXTRA_RECORDING_UUID = "recording_uuid";
     public static final lae LOGGER = lae.m("com/google/android/wearable/recorder/playback/PlaybackViewModel");
 
