@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Screen {
+    public static final ScreenType TYPE = new ScreenType();
+
     private Screen() {
     }
 

@@ -6,4 +6,16 @@ public class MessageBuilder<M extends com.google.protobuf.GeneratedMessageLite<M
     public MessageBuilder(M defaultInstance) {
         super(defaultInstance);
     }
+
+    // SwitchFunction cases 9 and 10 call Room's raw query builder under this name: its SQL and arguments.
+    public String query;
+    public Object[] arguments;
+
+    public void setQuery(String query) {
+        this.query = query;
+    }
+
+    public void setArguments(Object[] arguments) {
+        this.arguments = arguments;
+    }
 }
