@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -83,8 +84,8 @@ object fhi {
     ) {
         val body: @Composable () -> Unit = {
             SwipeToReveal(
-                primaryAction as Function3<Any?, Any?, Any?, Any?>, onSwipePrimaryAction, modifier ?: Modifier, revealState,
-                hasPartiallyRevealedState, content as Function2<Any?, Any?, Any?>,
+                primaryAction, onSwipePrimaryAction, modifier ?: Modifier, revealState,
+                hasPartiallyRevealedState, content,
             )
         }
         // A fresh lambda holds this call's arguments, so it runs unconditionally (no skip flags).
@@ -93,12 +94,12 @@ object fhi {
 
     @Composable
     private fun SwipeToReveal(
-        primaryAction: Function3<Any?, Any?, Any?, Any?>,
+        primaryAction: Any,
         onSwipePrimaryAction: Function0<*>,
         modifier: Modifier,
         revealState: kvn?,
         hasPartiallyRevealedState: Boolean,
-        content: Function2<Any?, Any?, Any?>,
+        content: Any,
     ) {
         val state = revealState ?: remember { kvn() }
         val onSwipe by rememberUpdatedState(onSwipePrimaryAction)
@@ -112,12 +113,22 @@ object fhi {
             if (offset != 0f) {
                 Box(Modifier.matchParentSize(), contentAlignment = if (offset < 0f) Alignment.CenterEnd else Alignment.CenterStart) {
                     Box(Modifier.fillMaxHeight().width(with(density) { abs(offset).toDp() })) {
-                        primaryAction.invoke(this, currentComposer, 0)
+                        // A composable lambda (ComposableLambda) is called through its own
+                        // invoke: a Kotlin cast to a three-argument function checks its arity.
+                        if (primaryAction is ComposableLambda) {
+                            primaryAction.invoke(this, currentComposer, 0)
+                        } else {
+                            (primaryAction as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                        }
                     }
                 }
             }
             Box(Modifier.offset { IntOffset(state.n().roundToInt(), 0) }) {
-                content.invoke(currentComposer, 0)
+                if (content is ComposableLambda) {
+                    content.invoke(currentComposer, 0)
+                } else {
+                    (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+                }
             }
         }
         val current = state.p()

@@ -14,8 +14,9 @@ public final class ClickAction implements Lambda0<Object> {
 
     @Override
     public final Object invoke() {
-        if (spec.onClick != null) {
-            spec.onClick.invoke();
+        Computation action = spec.primaryAction();
+        if (action != null) {
+            action.invoke();
         }
         onDone.invoke();
         return UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The items of ItemListContent's list: the title (itemKey), then a row per recording of listState
- * (a tap runs selectCallback, its delete updateCallback).
+ * (SwipeItemContent: a tap runs selectCallback, a swipe updateCallback).
  */
 public final class ItemListLambda implements UnaryCallback {
     public final RecordingListState listState;
@@ -38,11 +38,20 @@ public final class ItemListLambda implements UnaryCallback {
             return Unit.INSTANCE;
         }));
         List items = listState.items();
-        scope.items(items.size(), null, ComposableLambdaKt.composableLambdaInstance(1184460394, true, (ComposableFunction3) (itemScope, index, composer, changed) -> {
-            int position = (Integer) index;
-            ListScreenParts.recordingRow(position, (RecordingEntity) items.get(position), selectCallback, updateCallback, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
+        // A row per recording, each a SwipeItemContent (a tap selects it, a swipe deletes it).
+        Transform onDelete = new Transform() {
+            @Override
+            public Object apply(Object recording) {
+                return updateCallback.invoke(recording);
+            }
+        };
+        Transform onSelect = new Transform() {
+            @Override
+            public Object apply(Object recording) {
+                return selectCallback.invoke(recording);
+            }
+        };
+        scope.items(items.size(), null, ComposableLambdaKt.composableLambdaInstance(1184460394, true, new SwipeItemContent(items, onDelete, itemKey, onSelect, 1)));
         return Unit.INSTANCE;
     }
 }

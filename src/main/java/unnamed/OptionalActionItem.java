@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptionalActionItem implements OptionEntry {
+public final class OptionalActionItem implements OptionEntry, PrimaryActionSpec {
     public final String title;
     public final String subtitle;
     public final boolean showDivider;
@@ -19,5 +19,10 @@ public final class OptionalActionItem implements OptionEntry {
         this.primaryAction = onPrimary;
         this.secondaryAction = (flags & 128) != 0 ? null : onSecondary;
         this.tertiaryAction = (flags & 256) != 0 ? null : onTertiary;
+    }
+
+    @Override
+    public final Computation primaryAction() {
+        return primaryAction;
     }
 }

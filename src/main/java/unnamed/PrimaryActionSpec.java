@@ -1,8 +1,9 @@
 package unnamed;
 
-/** A dialog's primary button (ComposeLambda 16): its click, run before the dialog closes. */
-public final class PrimaryActionSpec extends ActionSpec {
-    public PrimaryActionSpec(Lambda0 onClick) {
-        super(onClick);
-    }
+/**
+ * A dialog's primary button as ComposeLambda 16 names the dialog's entry (the OptionalActionItem
+ * whose confirm icon ContentLambda draws): its action, run before the dialog closes.
+ */
+public interface PrimaryActionSpec {
+    Computation primaryAction();
 }

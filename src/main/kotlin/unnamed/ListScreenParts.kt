@@ -15,12 +15,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,15 +35,18 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import com.google.android.wearable.recorder.R
 import java.io.File
 import kotlinx.coroutines.launch
 
 /**
  * The parts of the recordings list that the list's composable holders (ScreenContent, ListScreens)
- * draw: the list screen's items (title, message, record button, the account chip and sync switch,
- * the recordings), the account chooser, a recording's row, the account chip; and the list's
- * actions on a recording (open, delete).
+ * draw: the list screen's items (title, message, record button, the account chip and sync switch;
+ * the recordings' rows are SwipeItemContent's), the account chooser (its chips SwipeItemContent's),
+ * a recording's face, the account chip; and the list's actions on a recording (open, delete).
  */
 
 /** The list screen (ScreenContent.toolbar). */
@@ -63,28 +66,40 @@ fun recordingsList(
         accountChooser(model) { choosing = false }
         return
     }
-    LazyColumn(
-        Modifier.fillMaxSize().background(Color.Black),
-        contentPadding = PaddingValues(horizontal = 28.dp, vertical = 32.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        item { titleText(stringResource(R.string.recording_list_title)) }
-        message(model)
-        item { chipButton(stringResource(R.string.record_button_record), Modifier.fillMaxWidth().testTag("record-button")) { onRecord.invoke() } }
+    val title = stringResource(R.string.recording_list_title)
+    val record = stringResource(R.string.record_button_record)
+    wearList { scope ->
+        scope.entry { titleText(title) }
+        message(scope, model)
+        scope.entry { chipButton(record, Modifier.fillMaxWidth().testTag("record-button")) { onRecord.invoke() } }
         if (model.isSyncEnabled()) {
-            item { accountAndSync(model) { choosing = true } }
+            scope.entry { accountAndSync(model) { choosing = true } }
         }
-        val recordings = model.getPendingRecordings() as List<RecordingEntity>
+        val recordings = model.getPendingRecordings()
         if (recordings.isEmpty()) {
-            item { emptyListText(Modifier.testTag("recording-list-empty"), onRecord) }
+            scope.entry { emptyListText(Modifier.testTag("recording-list-empty"), onRecord) }
         }
-        item {
-            Column(Modifier.testTag("recording-list")) {
-                recordings.forEachIndexed { index, recording -> recordingRow(index, recording, onSelect, onDelete) }
-            }
-        }
+        // The recordings' rows, as LazyListContentLambda lays them out: keyed by uuid, each a
+        // SwipeItemContent (a tap opens it, a swipe deletes it).
+        @Suppress("UNCHECKED_CAST")
+        val content = SwipeItemContent(recordings, onDelete as Transform<*, *>, title, onSelect as Transform<*, *>, 1)
+        scope.items(recordings.size, ItemProvider(ItemKeyFactory(17), recordings, 2), composableLambdaInstance(362188659, true, content))
     }
+}
+
+/** A scaling list over the round screen, its content given by build. */
+@Composable
+private fun wearList(build: (ScalingLazyListScope) -> Unit) {
+    ScalingLazyColumnKt.ScalingLazyColumn(
+        Modifier.fillMaxSize().background(Color.Black), null, PaddingValues(horizontal = 28.dp, vertical = 32.dp),
+        Arrangement.spacedBy(4.dp), Alignment.CenterHorizontally, null, true, null, null, null, null, build, currentComposer, 0, 0, 0,
+    )
+}
+
+/** A list item showing content. */
+private fun ScalingLazyListScope.entry(content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    item(null, { _: ScalingLazyListItemScope, composer: Composer, _: Int -> (content as Function2<Composer, Int, Unit>).invoke(composer, 0) })
 }
 
 /** The list's title. */
@@ -97,25 +112,6 @@ fun titleText(title: String) {
 @Composable
 fun emptyListText(modifier: Modifier, onRecord: Function0<Any?>) {
     Text(stringResource(R.string.recording_list_empty), modifier.padding(8.dp).clickable { onRecord.invoke() }, color = Color.White)
-}
-
-/** A recording: its title, date and length (a tap runs onSelect), and its delete button. */
-@Composable
-fun recordingRow(index: Int, recording: RecordingEntity, onSelect: Function1<Any?, Any?>, onDelete: Function1<Any?, Any?>) {
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(12.dp)),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f).testTag("recording-$index").clickable { onSelect.invoke(recording) }.padding(8.dp)) {
-            Text(recording.title, color = Color.White)
-            Text(
-                DateUtils.formatDateTime(LocalContext.current, recording.createdTime, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) +
-                    " · " + DateUtils.formatElapsedTime(recording.duration / 1000),
-                color = Color.LightGray,
-            )
-        }
-        chipButton(stringResource(R.string.delete), Modifier.testTag("delete-recording-$index")) { onDelete.invoke(recording) }
-    }
 }
 
 /** An account's chip: its avatar (RecorderUi.uriImage), name and email; a click runs onClick. */
@@ -148,11 +144,11 @@ fun deleteAction(model: RecorderViewModel): Transform<Any?, Any?> = object : Tra
 }
 
 /** The list's message (RecorderViewModel.lastState): shown until its button is pressed. */
-private fun LazyListScope.message(model: RecorderViewModel) {
+private fun message(scope: ScalingLazyListScope, model: RecorderViewModel) {
     val entry = model.lastState.value as OptionEntry? ?: return
     val text = (entry as? IndexedOption)?.title ?: (entry as OptionalActionItem).title
     val button = (entry as? OptionalActionItem)?.subtitle
-    item {
+    scope.entry {
         Column(Modifier.fillMaxWidth().testTag("list-message").background(Color(0xFF5F1E1E), RoundedCornerShape(12.dp)).padding(8.dp)) {
             Text(text, color = Color.White)
             chipButton(button ?: stringResource(android.R.string.ok), Modifier.testTag("list-message-button")) {
@@ -191,23 +187,14 @@ private fun accountAndSync(model: RecorderViewModel, onChoose: () -> Unit) {
 /** The account chooser (ScreenContent.recordingItem): the phone's accounts; choosing one runs onDone. */
 @Composable
 fun accountChooser(model: RecorderViewModel, onDone: Function0<Any?>) {
-    val accounts = model.getRecordings() as List<AccountUiModel>
-    LazyColumn(
-        Modifier.fillMaxSize().background(Color.Black),
-        contentPadding = PaddingValues(horizontal = 28.dp, vertical = 32.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        item { Text(stringResource(R.string.choose_account), color = Color.White) }
-        accounts.forEachIndexed { index, account ->
-            item {
-                accountChip(account.account.message, Modifier.testTag("account-chip-$index"), {
-                    model.setRecordingActive(true)
-                    CoroutineLauncher.launch(model.ioScope, null, 0, SuspendTask(model, account.account, null, 8), 3)
-                    onDone.invoke()
-                }, true)
-            }
-        }
+    val accounts = model.getRecordings()
+    val title = stringResource(R.string.choose_account)
+    wearList { scope ->
+        scope.entry { Text(title, color = Color.White) }
+        // The phone's accounts as TaskLambda 11 lays them out: each a SwipeItemContent account chip
+        // (AccountChipContent; a click chooses the account and runs onDone).
+        val content = SwipeItemContent(accounts, model, Callback<Any?> { onDone.invoke() }, Screens(), 0)
+        scope.items(accounts.size, null, composableLambdaInstance(1254810288, true, content))
     }
 }
 
@@ -302,7 +289,7 @@ fun syncSwitch(model: RecorderViewModel, onChoose: Computation<*>) {
 @Composable
 fun recordingChip(recording: RecordingEntity, label: String, onSelect: () -> Unit) {
     Column(
-        Modifier.fillMaxWidth().background(Color(0xFF303030), RoundedCornerShape(12.dp))
+        Modifier.fillMaxWidth().testTag("recording-chip").background(Color(0xFF303030), RoundedCornerShape(12.dp))
             .clickable(onClickLabel = label) { onSelect() }.padding(8.dp),
     ) {
         Text(recording.title, color = Color.White)

@@ -2,6 +2,7 @@ package unnamed;
 
 import static com.google.android.wearable.recorder.ComposeScreen.click;
 import static com.google.android.wearable.recorder.ComposeScreen.find;
+import static com.google.android.wearable.recorder.ComposeScreen.swipe;
 import static com.google.android.wearable.recorder.ComposeScreen.root;
 import static com.google.android.wearable.recorder.ComposeScreen.texts;
 
@@ -67,13 +68,13 @@ public class RecordingListTest {
         RecordingActivity activity = controller.get();
 
         // Newest first, with title and duration.
-        await(activity, () -> find(activity, "recording-1") != null);
-        assertTrue(texts(find(activity, "recording-0")).contains("Newer"));
-        assertTrue(texts(find(activity, "recording-1")).contains("Older"));
-        assertTrue(String.join(" ", texts(find(activity, "recording-0"))).contains("01:05"));
+        await(activity, () -> find(activity, "recording-chip#1") != null);
+        assertTrue(texts(find(activity, "recording-chip#0")).contains("Newer"));
+        assertTrue(texts(find(activity, "recording-chip#1")).contains("Older"));
+        assertTrue(String.join(" ", texts(find(activity, "recording-chip#0"))).contains("01:05"));
 
         // A tap opens playback of that recording.
-        click(activity, "recording-0");
+        click(activity, "recording-chip#0");
         Intent playback = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.google.android.wearable.recorder.playback.PlaybackActivity", playback.getComponent().getClassName());
         assertEquals("new", playback.getStringExtra("recording_uuid"));
@@ -82,9 +83,9 @@ public class RecordingListTest {
         assertEquals("com.google.android.wearable.recorder.record.RecordActivity",
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // Delete: the row goes, and its deletion is queued for the phone.
-        click(activity, "delete-recording-1");
-        await(activity, () -> find(activity, "recording-1") == null);
+        // Delete (a swipe across the row): the row goes, and its deletion is queued for the phone.
+        swipe(activity, "recording-swipe-item#1");
+        await(activity, () -> find(activity, "recording-chip#1") == null);
         assertNull(run(c -> recordings.getRecording("old", c)));
         List<?> sync = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(((SyncDao) component.syncDaoProvider.a()).observeSyncEntries(), c));
@@ -121,9 +122,9 @@ public class RecordingListTest {
         // No phone declares the app's capability here.
         insert(new RecordingEntity("far", "On the phone", 1_000L, 5_000L, "/none/far.m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 1));
         RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class).setup().get();
-        await(activity, () -> find(activity, "recording-0") != null);
+        await(activity, () -> find(activity, "recording-chip#0") != null);
 
-        click(activity, "recording-0");
+        click(activity, "recording-chip#0");
         assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
         await(activity, () -> find(activity, "list-message") != null);
         assertTrue(texts(find(activity, "list-message")).contains("Update Recorder on your phone to play this recording"));

@@ -3,8 +3,11 @@ package com.google.android.wearable.recorder;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -12,9 +15,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A Wear screen's Compose semantics, as a test and the launcher read them: nodes by test tag, texts, clicks. */
+/** A Wear screen's Compose semantics, as a test and the launcher read them: nodes by test tag, texts, clicks, swipes. */
 public final class ComposeScreen {
     private ComposeScreen() {
     }
@@ -40,8 +44,50 @@ public final class ComposeScreen {
         return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
+    /** The node with the test tag; "tag#n", the n-th (from 0) of the nodes with that tag. */
     public static SemanticsNode find(Activity activity, String tag) {
+        if (tag.contains("#")) {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root(activity), tag.substring(0, tag.indexOf('#')), nodes);
+            int n = Integer.parseInt(tag.substring(tag.indexOf('#') + 1));
+            return n < nodes.size() ? nodes.get(n) : null;
+        }
         return find(root(activity), tag);
+    }
+
+    private static void collect(SemanticsNode node, String tag, List<SemanticsNode> nodes) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            nodes.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, tag, nodes);
+        }
+    }
+
+    /** Drags a finger across the node with the test tag, from its right edge to its left, then lets it settle. */
+    public static void swipe(Activity activity, String tag) {
+        SemanticsNode node = find(activity, tag);
+        assertNotNull("no " + tag + " on screen", node);
+        Rect bounds = node.getBoundsInWindow();
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        float from = bounds.getRight() - 2;
+        float to = bounds.getLeft() + 2;
+        View window = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        touch(window, down, down, MotionEvent.ACTION_DOWN, from, y);
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y);
+        }
+        touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static void touch(View window, long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /** The node with the test tag, or null. */
