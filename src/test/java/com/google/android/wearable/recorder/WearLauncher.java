@@ -63,7 +63,8 @@ import org.robolectric.shadows.ShadowLooper;
  * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile] [-Dphone]
  *     [-Daccounts=EMAIL,...] [-Dgranted=PERMISSION,...] [-Dpermissions=deny] [-Dmic=clip.wav] [-Dtap=STEP,...]
  * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
- * test tag (its node clicked), a number of milliseconds to let pass, "back" (the back gesture),
+ * test tag (its node clicked; "TAG#N" the N-th node with it, from 0), "swipe:TAG" (a finger drawn
+ * across the node from right to left), a number of milliseconds to let pass, "back" (the back gesture),
  * "tile" (the tile printed), "tile-click" (the tile host runs the tile's tap: starts the activity it
  * names), "call" (a call takes the microphone), "phone" (the phone stand-in connects, as -Dphone
  * does), "account-removed=EMAIL" (the
@@ -181,6 +182,9 @@ public class WearLauncher {
                 run(500);
             } else if (step.equals("phone")) {
                 phone = connectPhone(app);
+            } else if (step.startsWith("swipe:")) {
+                ComposeScreen.swipe(activity, step.substring(6));
+                run(300);
             } else if (step.equals("back")) {
                 ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 run(300);
