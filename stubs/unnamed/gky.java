@@ -15,4 +15,9 @@ public class gky {
     public Object a(gob request, int mode, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("protolayout-material3 is not available");
     }
+
+    /** A material button (TaskLambda case 4: text settings or icon, and its click); protolayout-material3 is not here. */
+    public static androidx.wear.protolayout.LayoutElementBuilders.LayoutElement i(gky scope, fru text, msz icon, ffa onClick, int defaultsMask) {
+        throw new UnsupportedOperationException("protolayout-material3 is not available");
+    }
 }

@@ -3,10 +3,27 @@
 // service posts its notices to.
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 public final class AmbientModeSupport$AmbientController {
     public final Object a_2;
 
     public AmbientModeSupport$AmbientController(Object target) {
         this.a_2 = target;
+    }
+
+    /**
+     * The nested scroll step R8 merged into this class (scrollBy of the scroll scope it holds, as
+     * TaskLambda case 1 and ContentSwitcher case 1 call it): the held ScrollScope scrolls by the
+     * offset's delta, and the part it consumed comes back on the same axis.
+     */
+    public long p(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        ScrollScope scope = (ScrollScope) this.a_2;
+        if (x != 0.0F) {
+            return (long) Float.floatToRawIntBits(scope.scrollBy(x)) << 32;
+        }
+        return Float.floatToRawIntBits(scope.scrollBy(y)) & 0xFFFFFFFFL;
     }
 }

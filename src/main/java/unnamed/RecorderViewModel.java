@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import com.google.android.wearable.recorder.database.RecordingDao;
 
-public final class RecorderViewModel extends ViewModel {
+public final class RecorderViewModel extends ViewModel implements juf {
    public final Application application;
    public final RecordingDao repository;
    public final SyncDao database;
@@ -70,6 +70,12 @@ public final class RecorderViewModel extends ViewModel {
 
    public final List getRecordings() {
       return (List)this.recordingList.getValue();
+   }
+
+   // The phone's accounts, as the account chooser (TaskLambda case 11) reads them.
+   @Override
+   public final List b() {
+      return this.getRecordings();
    }
 
    public final List getPendingRecordings() {

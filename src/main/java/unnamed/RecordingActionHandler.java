@@ -133,7 +133,7 @@ public final class RecordingActionHandler implements lzh {
                 CapabilityClient capabilityClient = viewModel.nodeClient;
                 byte[] bytes = viewModel.recordingUuid.getBytes(StandardCharsets.UTF_8);
                 bytes.getClass();
-                map.aP(messageClient, capabilityClient, bytes, viewModel.scope, new ViewTranscriptAnswer(onResult, viewModel, onReset));
+                map.aP(messageClient, capabilityClient, bytes, viewModel.scope, new TaskLambda(onResult, viewModel, onReset, 12));
                 return lwm.a;
             }
             case 18:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import androidx.wear.ambient.WearableControllerProvider;
 import androidx.wear.protolayout.LayoutElementBuilders;
 import androidx.wear.protolayout.expression.Fingerprint;

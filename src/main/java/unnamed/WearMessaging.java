@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.wearable.CapabilityClient;
 import com.google.android.gms.wearable.CapabilityInfo;
@@ -22,12 +23,12 @@ public final class WearMessaging {
     }
 
     /** Sends a request with no payload on the given path and waits for the answer. */
-    public static void sendQuery(MessageClient messageClient, CapabilityClient capabilityClient, String path, Transform callback) {
+    public static void sendQuery(MessageClient messageClient, CapabilityClient capabilityClient, String path, Function1 callback) {
         sendRequest(messageClient, capabilityClient, path, new byte[0], callback);
     }
 
     /** Sends a request with the given payload on the given path and waits for the answer. */
-    public static void sendRequest(MessageClient messageClient, CapabilityClient capabilityClient, String path, byte[] payload, Transform callback) {
+    public static void sendRequest(MessageClient messageClient, CapabilityClient capabilityClient, String path, byte[] payload, Function1 callback) {
         CapabilityInfo capabilityInfo;
         try {
             capabilityInfo = Tasks.await(capabilityClient.getCapability(PHONE_CAPABILITY, CapabilityClient.FILTER_REACHABLE));

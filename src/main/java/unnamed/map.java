@@ -7,6 +7,7 @@ import androidx.wear.tiles.TileService;
 import com.google.android.gms.wearable.CapabilityClient;
 import com.google.android.gms.wearable.MessageClient;
 import java.io.Closeable;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
@@ -22,7 +23,7 @@ public class map {
 
     // RecorderMessageClientKt.sendRequest: asks the phone for /view_transcript with the payload, on
     // the scope's threads (the answer is awaited), and hands callback the answer (7 with no phone).
-    public static void aP(MessageClient messageClient, CapabilityClient capabilityClient, byte[] payload, CoroutineScope scope, Transform callback) {
+    public static void aP(MessageClient messageClient, CapabilityClient capabilityClient, byte[] payload, CoroutineScope scope, Function1 callback) {
         mej.r(scope, null, 0, (Function2) (receiver, continuation) -> {
             WearMessaging.sendRequest(messageClient, capabilityClient, "/view_transcript", payload, callback);
             return lwm.a;

@@ -32,4 +32,7 @@ object a {
 
     /** Runs a Function0 for its effect and gives Unit (an action handed on as a callback). */
     @JvmStatic fun r(block: lzh<*>): Any = block.a().let { Unit }
+
+    /** A Dp's value (Dp(value) of a size that is only checked, as TaskLambda case 4 does with 32). */
+    @JvmStatic fun au(value: Float): Float = value
 }

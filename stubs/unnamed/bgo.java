@@ -1,0 +1,12 @@
+// Stand-in for the R8 copy of a library's styled text items, which the checkout lacks (TaskLambda case 7 restyles
+// them; nothing else of that library is here to name it); only what case 7 calls.
+// bgo is a style.
+package unnamed;
+
+public final class bgo {
+    public final Object value;
+
+    public bgo(Object value) {
+        this.value = value;
+    }
+}
