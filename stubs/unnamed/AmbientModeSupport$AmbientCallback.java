@@ -1,6 +1,6 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientModeSupport$AmbientCallback, where it keeps
 // protolayout Box builder steps (protolayout, not available here): f and e set the width and the height, g builds
-// the Box.
+// the Box. x makes a SQL statement with its arguments (DatabaseAction's last case).
 package unnamed;
 
 import androidx.wear.protolayout.DimensionBuilders;
@@ -29,5 +29,10 @@ public final class AmbientModeSupport$AmbientCallback {
     /** The Box built so far. */
     public static LayoutElementBuilders.Box g(Fingerprint fingerprint, LayoutElementProto.Box.Builder builder) {
         return new LayoutElementBuilders.Box(builder.build(), fingerprint);
+    }
+
+    /** The statement the builder holds, with its arguments in order. */
+    public static androidx.sqlite.db.SimpleSQLiteQuery x(StringBuilder sql, java.util.ArrayList<?> args) {
+        return new androidx.sqlite.db.SimpleSQLiteQuery(sql.toString(), args.toArray());
     }
 }

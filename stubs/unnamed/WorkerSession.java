@@ -23,13 +23,19 @@ final class SessionRegistry {
     }
 }
 
-/** An account's logging session: the context and account it logs for. */
+/** An account's logging session: the context and account it logs for, and the events it logged. */
 final class EventLogger {
     final Context context;
     final AccountIdentity identity;
+    final java.util.List<LogEvent> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     EventLogger(Context context, AccountIdentity identity) {
         this.context = context;
         this.identity = identity;
+    }
+
+    /** Keeps the event (the library's transport is not here). */
+    void log(LogEvent event) {
+        logged.add(event);
     }
 }

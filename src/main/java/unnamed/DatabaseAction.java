@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 
-import androidx.wear.ambient.AmbientModeSupport$AmbientCallback;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import androidx.wear.compose.foundation.BasicCurvedTextKt;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;

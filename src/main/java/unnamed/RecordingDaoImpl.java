@@ -30,7 +30,7 @@ public final class RecordingDaoImpl implements RecordingDao {
 	@Override
 	public final Object updateAccount(String string, String string2, Continuation continuation) {
 		// The arguments go to the action in swapped order, string2 before string.
-		return DBUtil.performSuspending(this.database, false, true, new PairAction(string2, string, 8, null), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(string2, string, 8, null), continuation);
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public final class RecordingDaoImpl implements RecordingDao {
 
 	@Override
 	public final Object insertRecording(RecordingEntity recording, Continuation continuation) {
-		return DBUtil.performSuspending(this.database, false, true, new PairAction(this, recording, 9, null), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(this, recording, 9, null), continuation);
 	}
 
 	@Override

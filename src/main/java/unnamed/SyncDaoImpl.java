@@ -80,7 +80,7 @@ public final class SyncDaoImpl implements SyncDao {
 
 	@Override
 	public final Object insertSyncAction(String string, SyncAction syncAction, Continuation continuation) {
-		return DBUtil.performSuspending(this.database, false, true, new PairAction(string, syncAction, 11), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(string, syncAction, 11), continuation);
 	}
 
 	@Override
@@ -91,19 +91,19 @@ public final class SyncDaoImpl implements SyncDao {
 	@Override
 	public final Object updateSyncAction(String string, SyncAction syncAction, Continuation continuation) {
 		// Passes the flag pair true, false, unlike the inserts in this class.
-		return DBUtil.performSuspending(this.database, true, false, new PairAction(string, syncAction, 13), continuation);
+		return DBUtil.performSuspending(this.database, true, false, new DatabaseAction(string, syncAction, 13), continuation);
 	}
 
 	@Override
 	public final Object insertSyncEntry(SyncEntity syncEntity, Continuation continuation) {
-		return DBUtil.performSuspending(this.database, false, true, new PairAction(this, syncEntity, 12, null), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(this, syncEntity, 12, null), continuation);
 	}
 
 	@Override
 	public final Object insertSyncEntries(List list, Continuation continuation) {
 		// The whole list goes to one action. A duplicate (uuid, sync_action) pair raises a
 		// constraint error because of OR ABORT.
-		return DBUtil.performSuspending(this.database, false, true, new PairAction(this, list, 10, null), continuation);
+		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(this, list, 10, null), continuation);
 	}
 
 	@Override
