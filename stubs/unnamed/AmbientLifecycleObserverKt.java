@@ -1,5 +1,6 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientLifecycleObserverKt, where it keeps
-// protolayout-material3 helpers (protolayout, not available here): n is MaterialScope.text(...).
+// protolayout-material3 helpers (protolayout, not available here): n is MaterialScope.text(...); p and q, a share
+// of a Wear Compose screen's height and width in dp (TweenSpecs' default kind).
 package unnamed;
 
 import androidx.wear.protolayout.LayoutElementBuilders;
@@ -17,5 +18,13 @@ public final class AmbientLifecycleObserverKt {
     public static LayoutElementBuilders.LayoutElement n(gky scope, LayoutString text, int typography, LayoutColor color,
             Object fontSettings, int mask) {
         return new LayoutElementBuilders.Text(text, (mask & 4) != 0 ? 0 : typography, (mask & 8) != 0 ? null : color);
+    }
+
+    public static float q(CurveScope scope, float fraction) {
+        return scope.screenWidthDp * fraction;
+    }
+
+    public static float p(CurveScope scope, float fraction) {
+        return scope.screenHeightDp * fraction;
     }
 }

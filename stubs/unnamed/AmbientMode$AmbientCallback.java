@@ -1,7 +1,8 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientMode$AmbientCallback, where it keeps
 // protolayout builder steps (protolayout, not available here): o/q/p/n set a Row's width, height, modifiers and
 // contents and m builds it; h/g set up and build a horizontal alignment. H is Wear Material 3's button with a label
-// and a secondary label (Wear Compose, not available here; drawn by WearEntries).
+// and a secondary label (Wear Compose, not available here; drawn by WearEntries). w is Compose's PaddingValues(start,
+// top, end, bottom) with a defaults mask (TweenSpecs' default kind).
 package unnamed;
 
 import androidx.wear.protolayout.DimensionBuilders;
@@ -68,5 +69,9 @@ public final class AmbientMode$AmbientCallback {
             androidx.compose.ui.Modifier modifier, fas colors, androidx.compose.runtime.Composer composer, int changed) {
         WearEntries.labelButton(label, secondaryLabel, icon, onClick,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, colors, composer, 0);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues w(float start, float top, float end, float bottom, int mask) {
+        return ComposeUtils.paddingValues(start, top, end, bottom, mask);
     }
 }
