@@ -1,6 +1,6 @@
 // Stand-in for the visual-element wrapper of Compose content (internal visual-element logging
 // library, not available here): it shows the content as a child visual element, with the given
-// id, of the element in scope.
+// id, of the element in scope (with or without metadata: ActionLambda's kind 0 restarts the short form).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 
 public class ContentRenderer {
+    public void render(int veId, Function2 content, Composer composer, int changed) {
+        render(veId, null, null, null, content, composer, changed, 14);
+    }
+
     public void render(int veId, Object metadata, Object first, Object second, Function2 content,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(veId);
