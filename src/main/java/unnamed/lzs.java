@@ -1,9 +1,9 @@
-// Stands for kotlin.jvm.functions.Function1; a is invoke under another name.
+// Stands for kotlin.jvm.functions.Function1; a is invoke under another name. Transform and Lambda1 are
+// the same Function1 under the names other callers cast to (AmbientCallbackLambda2 and ChipContent hand
+// TaskLambda on so).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface lzs<P1, R> extends Function1<P1, R> {
+public interface lzs<P1, R> extends Transform<P1, R>, Lambda1<P1, R> {
     R a(P1 p1);
 
     @Override
