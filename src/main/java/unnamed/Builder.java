@@ -8,6 +8,16 @@ public class Builder<M extends com.google.protobuf.GeneratedMessageLite<M, unnam
         super(defaultInstance);
     }
 
+    /** The map that ComposeContentFactory 3 fills from groups' occupied slots. */
+    public final java.util.Map entries = new java.util.LinkedHashMap();
+
+    public final Groups groups = new Groups();
+
+    /** Puts a full slot's value under its key. */
+    public void visit(Slot slot, java.util.Map target, Object key) {
+        target.put(key, slot.value);
+    }
+
     public final M n() {
         return build();
     }

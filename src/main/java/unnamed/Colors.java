@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class Colors {
     public static final long black = ColorKt.Color(0xFF000000);
 
+    /** A dark surface grey, the curved text's background. */
+    public static final long surface = ColorKt.Color(0xFF202124);
+
     private Colors() {
     }
 }

@@ -11,6 +11,11 @@ import androidx.wear.compose.material3.IconKt;
 public final class ComposeUtil {
     private ComposeUtil() {}
 
+    /** The colour with the given alpha, held within 0 to 1. */
+    public static long withAlpha(long color, float alpha) {
+        return ColorUtils.withAlpha(color, Math.min(1.0f, Math.max(0.0f, alpha)));
+    }
+
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
         IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);

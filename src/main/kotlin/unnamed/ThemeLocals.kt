@@ -4,7 +4,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The app theme's colours the Wear screens read (RecordButtonContent: the record button's). */
-class ThemeColors(@JvmField val recordButton: Long)
+class ThemeColors(@JvmField val recordButton: Long) {
+  /** The accent (ComposeContentFactory 8: the curved text's background, faded): the record red. */
+  @JvmField val accent: Long = recordButton
+}
 
 /** The app theme's composition locals; localColors gives the theme's colours (a red record button). */
 object ThemeLocals {
