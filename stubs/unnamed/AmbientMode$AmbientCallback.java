@@ -1,7 +1,9 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientMode$AmbientCallback, where it keeps
 // protolayout builder steps (protolayout, not available here): o/q/p/n set a Row's width, height, modifiers and
 // contents and m builds it; h/g set up and build a horizontal alignment. H is Wear Material 3's button with a label
-// and a secondary label (Wear Compose, not available here; drawn by WearEntries).
+// and a secondary label (Wear Compose, not available here; drawn by WearEntries). I and G are a media UI library's
+// (R8 copy, not in the checkout; ContentSwitcher's volume button): I gives a loaded media state's artwork holder,
+// G its button: the icon over the background image (WearButtons.imageButton).
 package unnamed;
 
 import androidx.wear.protolayout.DimensionBuilders;
@@ -64,9 +66,27 @@ public final class AmbientMode$AmbientCallback {
     }
 
     /** Wear Material 3's button with a label and a secondary label (WearEntries.labelButton). */
-    public static void H(String label, String secondaryLabel, ComposableFunction icon, Computation onClick,
+    public static void H(String label, String secondaryLabel, kotlin.jvm.functions.Function3 icon, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.Modifier modifier, fas colors, androidx.compose.runtime.Composer composer, int changed) {
         WearEntries.labelButton(label, secondaryLabel, icon, onClick,
                 modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, colors, composer, 0);
+    }
+
+    /** The media state's artwork holder (a loaded state's; ContentSwitcher asks only for such). */
+    public static LoadedState I(Object state, androidx.compose.runtime.Composer composer) {
+        return (LoadedState) state;
+    }
+
+    /**
+     * The media button: the icon (described) over the background, in modifier's size; a click runs onClick. The
+     * mask's bit 4 (enabled) set takes the default, enabled; the other optional slots (colours, shapes, borders,
+     * the icon's size) keep the drawing's own.
+     */
+    public static void G(kotlin.jvm.functions.Function0 onClick, ImageSource background, String description,
+            androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, Object shape, Object border,
+            float iconSize, androidx.compose.ui.graphics.painter.Painter icon, Object interaction, Object ripple,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        WearButtons.imageButton(onClick, background.painter, description, modifier, (mask & 0x10) != 0 || enabled,
+                icon, composer, 0);
     }
 }

@@ -1,13 +1,20 @@
 // Stand-ins for Wear Compose Material 3's IconButton, EdgeButton and Button bodies (not available here), called
 // from the Java entry points fdb and arr.G with the defaults already resolved: a box clipped to the shape,
 // filled with the container color (the disabled one when not enabled), clickable when enabled, with the
-// content centered in it.
+// content centered in it (button: RecordButtonContent's). imageButton is a media UI library's button (R8 copy, not in
+// the checkout), called through AmbientMode$AmbientCallback.G.
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.draw.paint
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -72,7 +79,15 @@ object WearButtons {
         content: Any,
     ) {
         val sized = if (buttonHeight > 0f) modifier.height(Dp(buttonHeight)) else modifier
-        button(onClick, sized, enabled, EdgeShape, colors, content)
+        val container = if (enabled) colors.containerColor else colors.disabledContainerColor
+        Row(
+            sized.clip(EdgeShape).background(Color(container.toULong()))
+                .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            invokeContent(content, this, currentComposer)
+        }
     }
 
     private val EdgeShape = GenericShape { size, _ ->
@@ -86,7 +101,10 @@ object WearButtons {
         op(top, screen, PathOperation.Intersect)
     }
 
-    /** Button: a row on the shape, filled with the container color (the disabled one when not enabled). */
+    /**
+     * Button: its content (a column's: RecordButtonContent's icon over its label) centred on the shape, filled
+     * with the container color (the disabled one when not enabled).
+     */
     @Composable @JvmStatic fun button(
         onClick: Function0<*>,
         modifier: Modifier,
@@ -96,13 +114,31 @@ object WearButtons {
         content: Any,
     ) {
         val container = if (enabled) colors.containerColor else colors.disabledContainerColor
-        Row(
+        Column(
             modifier.clip(shape).background(Color(container.toULong()))
                 .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
-            horizontalArrangement = Arrangement.Center,
-            verticalAlignment = Alignment.CenterVertically,
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             invokeContent(content, this, currentComposer)
+        }
+    }
+
+    /** A media library's button (AmbientMode$AmbientCallback.G): the icon over the background painter, clipped round. */
+    @Composable @JvmStatic fun imageButton(
+        onClick: Function0<*>,
+        background: Painter,
+        description: String,
+        modifier: Modifier,
+        enabled: Boolean,
+        icon: Painter,
+    ) {
+        Box(
+            modifier.clip(CircleShape).paint(background, contentScale = ContentScale.Crop)
+                .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() },
+            contentAlignment = Alignment.Center,
+        ) {
+            Image(icon, description)
         }
     }
 }

@@ -42,7 +42,7 @@ object WearEntries {
     /** A button: the icon content, the label and the secondary label, in the colours given; a click runs onClick. */
     @JvmStatic
     @Composable
-    fun labelButton(label: String, secondaryLabel: String, icon: ComposableFunction<Any?, Any?, Any?, *>, onClick: Computation<*>, modifier: Modifier, colors: fas) {
+    fun labelButton(label: String, secondaryLabel: String, icon: Function3<Any?, Any?, Any?, *>, onClick: Function0<*>, modifier: Modifier, colors: fas) {
         Row(
             modifier.fillMaxWidth().background(Color(colors.containerColor.toULong()), RoundedCornerShape(24.dp))
                 .clickable { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 8.dp),

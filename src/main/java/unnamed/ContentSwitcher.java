@@ -5,7 +5,6 @@ import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.wear.ambient.AmbientModeSupport$AmbientController;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -90,10 +91,19 @@ fun titleText(title: String) {
     Text(title, color = Color.White)
 }
 
-/** Shown when the watch holds no recordings: a click runs onRecord. */
+/**
+ * Shown when the watch holds no recordings: the message, and under it the record button
+ * (RecordButtonContent, a visual element of its own), which runs onRecord.
+ */
 @Composable
 fun emptyListText(modifier: Modifier, onRecord: Function0<Any?>) {
-    Text(stringResource(R.string.recording_list_empty), modifier.padding(8.dp).clickable { onRecord.invoke() }, color = Color.White)
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.recording_list_empty), modifier.padding(8.dp), color = Color.White)
+        val action = remember(onRecord) { onRecord as? Computation<Any?> ?: object : Computation<Any?> { override fun invoke(): Any? = onRecord.invoke() } }
+        val button = RecordButtonContent(LocalView.current, action, Modifier, stringResource(R.string.start_recording), 0)
+        // nothing pins the button's visual element id: the next after the list's (ExtraFieldLambda)
+        VisualElementLogging.renderContent(222350, button, currentComposer, 0)
+    }
 }
 
 /** A recording: its title, date and length (a tap runs onSelect), and its delete button. */

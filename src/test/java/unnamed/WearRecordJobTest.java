@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.google.android.wearable.recorder.database.RecordingDao;
 import com.google.android.wearable.recorder.record.RecordActivity;
 import com.google.android.wearable.recorder.record.RecordViewModel;
 import com.google.android.wearable.recorder.record.service.RecordService;
+import com.google.android.wearable.recorder.recording.RecordingActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -46,8 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
- * The Wear record screen as the user runs it: speech at the microphone is recorded through the
- * record service, paused, resumed and saved (a row in the Wear database, the audio file and a sync
+ * The Wear record screen as the user runs it: opened from the empty list's record button, speech at
+ * the microphone is recorded through the record service, paused, resumed and saved (a row in the Wear database, the audio file and a sync
  * entry for the phone); another recording is deleted.
  */
 @RunWith(WearTestRunner.class)
@@ -96,6 +98,12 @@ public class WearRecordJobTest {
 
     @Test
     public void recordPauseResumeSaveThenDeleteAnother() throws Exception {
+        // With no recordings, the list's record button (RecordButtonContent) opens the record screen.
+        RecordingActivity list = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        await(list, () -> find(list, "common_record_button") != null);
+        click(list, "common_record_button");
+        assertEquals(RecordActivity.class.getName(), Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
         RecordActivity activity = open();
         RecordViewModel viewModel = activity.getPeer().getRecordViewModel();
         await(activity, () -> viewModel.viewState.getState() == RecordState.RECORDING && !"00:00.0".equals(viewModel.viewState.getStatusText()));
@@ -145,7 +153,7 @@ public class WearRecordJobTest {
     }
 
     /** Runs the main looper until the condition holds (the recorder runs on its own threads). */
-    static void await(RecordActivity activity, BooleanSupplier condition) throws InterruptedException {
+    static void await(Activity activity, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
