@@ -1,9 +1,10 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientMode$AmbientCallback, where it keeps
 // protolayout builder steps (protolayout, not available here): o/q/p/n set a Row's width, height, modifiers and
 // contents and m builds it; h/g set up and build a horizontal alignment. H is Wear Material 3's button with a label
-// and a secondary label (Wear Compose, not available here; drawn by WearEntries). I and G are a media UI library's
-// (R8 copy, not in the checkout; ContentSwitcher's volume button): I gives a loaded media state's artwork holder,
-// G its button: the icon over the background image (WearButtons.imageButton).
+// and a secondary label (Wear Compose, not available here; drawn by WearEntries). w is Compose's PaddingValues(start,
+// top, end, bottom) with a defaults mask (TweenSpecs' default kind). I and G are a media UI library's (R8 copy, not
+// in the checkout; ContentSwitcher's volume button): I gives a loaded media state's artwork holder, G its button:
+// the icon over the background image (WearButtons.imageButton).
 package unnamed;
 
 import androidx.wear.protolayout.DimensionBuilders;
@@ -88,5 +89,9 @@ public final class AmbientMode$AmbientCallback {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
         WearButtons.imageButton(onClick, background.painter, description, modifier, (mask & 0x10) != 0 || enabled,
                 icon, composer, 0);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues w(float start, float top, float end, float bottom, int mask) {
+        return ComposeUtils.paddingValues(start, top, end, bottom, mask);
     }
 }

@@ -1,11 +1,9 @@
 // The app's handle that R8 named after androidx.wear.ambient.AmbientModeSupport$AmbientController
 // (that library class is unrelated): it holds the record activity peer (a_2) that the record
-// service posts its notices to. R8 merged into it the scroll scope handle of Compose foundation's
-// scrolling logic (p, called by ContentSwitcher 1 and TaskLambda 1): a_2 is then that scroll scope.
+// service posts its notices to.
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollScope;
-import androidx.compose.ui.geometry.OffsetKt;
 
 public final class AmbientModeSupport$AmbientController {
     public final Object a_2;
@@ -14,9 +12,18 @@ public final class AmbientModeSupport$AmbientController {
         this.a_2 = target;
     }
 
-    /** Scrolls a_2 by the offset on the vertical axis; the offset it consumed. */
+    /**
+     * The nested scroll step R8 merged into this class (scrollBy of the scroll scope it holds, as
+     * TaskLambda case 1 and ContentSwitcher case 1 call it): the held ScrollScope scrolls by the
+     * offset's delta, and the part it consumed comes back on the same axis.
+     */
     public long p(long offset) {
-        float consumed = ((ScrollScope) a_2).scrollBy(Float.intBitsToFloat((int) offset));
-        return OffsetKt.Offset(0.0f, consumed);
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        ScrollScope scope = (ScrollScope) this.a_2;
+        if (x != 0.0F) {
+            return (long) Float.floatToRawIntBits(scope.scrollBy(x)) << 32;
+        }
+        return Float.floatToRawIntBits(scope.scrollBy(y)) & 0xFFFFFFFFL;
     }
 }
