@@ -150,7 +150,8 @@ public class WearPlaybackRulesTest {
         controller.setMediaItem(MediaItem.fromUri(Uri.fromFile(wav(new File(app.getFilesDir(), "recording.wav"), seconds))));
         controller.prepare();
         controller.play();
-        waitFor(controller::isPlaying);
+        // A short recording may play to its end between two looks.
+        waitFor(() -> controller.isPlaying() || controller.getPlaybackState() == Player.STATE_ENDED);
         return peer;
     }
 
