@@ -117,8 +117,11 @@ public final class PlaybackViewModel extends ViewModel implements unnamed.Playba
         }
     }
 
-    public final int getVolume() {
-        return volumeState.getIntValue();
+    /** The music stream's volume (the level last read) within the stream's range. */
+    @Override
+    public final unnamed.VolumeLevel getVolume() {
+        return new unnamed.VolumeLevel(volumeState.getIntValue(), audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC),
+                audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
     }
 
     public final int readSystemVolume() {
