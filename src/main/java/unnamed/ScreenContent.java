@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.wear.compose.material3.ScreenScaffoldKt;
 import androidx.wear.compose.material3.TextKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that renders a screen from the stored slots. The variant field picks one of two
  * paths in invoke.
  */
-public final class ScreenContent implements ComposableContent {
+public final class ScreenContent extends map implements ComposableContent {
 
     private final int variant;
 
@@ -133,9 +134,9 @@ public final class ScreenContent implements ComposableContent {
     }
 
     /**
-     * The list screen (the "list" route, ToolbarLambda): the recordings (onSelect opens one, onDelete
-     * deletes one), the record button (onRecord) and the sync account with its switch (onChooseAccount
-     * opens the account chooser).
+     * The list screen (the "list" route, ToolbarLambda): the items LazyListContentLambda lays out
+     * (the record button, onRecord; the recordings, onSelect opens one, onDelete deletes one; the
+     * sync switch, whose click with no account chosen runs onChooseAccount; the account chip).
      */
     public final void toolbar(RecorderViewModel model, Transform onSelect, Computation onRecord, Computation onChooseAccount, Transform onDelete, Composer composer, int changed) {
         composer.startReplaceGroup(1730512401);
@@ -143,10 +144,16 @@ public final class ScreenContent implements ComposableContent {
         composer.endReplaceGroup();
     }
 
-    /** The account chooser (SectionLambda): the phone's accounts; choosing one runs onDone. */
+    /**
+     * The account chooser (SectionLambda): AmbientCallbackLambda2's list of the phone's accounts on
+     * a scaffold; choosing one runs onDone.
+     */
     public final void recordingItem(RecorderViewModel model, Computation onDone, Composer composer, int changed) {
         composer.startReplaceGroup(-870372745);
-        ListScreenParts.accountChooser(model, onDone, composer, 0);
+        ScalingLazyListState state = ComposeRuntime.rememberListState(composer, 0, 3);
+        lzh onDismiss = onDone::invoke;
+        ScreenScaffoldKt.ScreenScaffold(state, null, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(1120190839, true, new AmbientCallbackLambda2(state, model, onDismiss, this), composer, 54), composer, 0, 30);
         composer.endReplaceGroup();
     }
 

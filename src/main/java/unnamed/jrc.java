@@ -1,15 +1,12 @@
-// The account chooser's rows (kind 0, the lazy list's item content TaskLambda case 11 makes): the chip of the
-// account at the item's index; choosing it marks the choice under way, hands the account to the phone and the
-// stored settings (SuspendTask 8) and closes the chooser (onClick). host is the list's composable holder.
+// The account chooser's rows (kind 0, the lazy list's item content TaskLambda case 11 makes) under their R8
+// name: SwipeItemContent's account chips (its variant 0: AccountChipContent, the chip of the account at the
+// item's index; choosing it runs ChipLaunchAction, then onClick closes the chooser). host is the list's
+// composable holder; the chip is drawn by Screens.navigate.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-
 import java.util.List;
 
 public final class jrc implements Function4<ScalingLazyListItemScope, Integer, Composer, Integer, Object> {
@@ -18,6 +15,7 @@ public final class jrc implements Function4<ScalingLazyListItemScope, Integer, C
     public final juf source;
     public final lzh onClick;
     public final map host;
+    private final SwipeItemContent chips;
 
     public jrc(List accounts, juf source, lzh onClick, map host, int kind) {
         this.kind = kind;
@@ -25,19 +23,12 @@ public final class jrc implements Function4<ScalingLazyListItemScope, Integer, C
         this.source = source;
         this.onClick = onClick;
         this.host = host;
+        Callback onChosen = onClick::a;
+        this.chips = new SwipeItemContent(accounts, (RecorderViewModel) source, onChosen, new Screens(), 0);
     }
 
     @Override
     public Object invoke(ScalingLazyListItemScope scope, Integer index, Composer composer, Integer changed) {
-        AccountUiModel account = (AccountUiModel) accounts.get(index);
-        RecorderViewModel model = (RecorderViewModel) source;
-        Function0<Object> choose = () -> {
-            model.setRecordingActive(true);
-            CoroutineLauncher.launch(model.ioScope, null, 0, new SuspendTask(model, account.account, null, 8), 3);
-            onClick.a();
-            return lwm.a;
-        };
-        ListScreenParts.accountChip(account.account.message, TestTagKt.testTag(Modifier.Companion, "account-chip-" + index), choose, true, composer, 0);
-        return lwm.a;
+        return chips.invoke(scope, index, composer, changed);
     }
 }

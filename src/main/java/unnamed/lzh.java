@@ -1,7 +1,8 @@
-// Stands for kotlin.jvm.functions.Function0 (also named Computation); a is invoke under another name.
+// Stands for kotlin.jvm.functions.Function0 (also named Computation, and Lambda0, which ComposeLambda 12
+// casts the list's record action to); a is invoke under another name.
 package unnamed;
 
-public interface lzh<R> extends Computation<R> {
+public interface lzh<R> extends Computation<R>, Lambda0<R> {
     R a();
 
     @Override

@@ -50,41 +50,37 @@ import kotlinx.coroutines.launch
  * a recording's face, the account chip; and the list's actions on a recording (open, delete).
  */
 
-/** The list screen (ScreenContent.toolbar). */
+/**
+ * The list screen (ScreenContent.toolbar): the list's message, then the items LazyListContentLambda
+ * lays out (the record button, the list's title and recordings, the sync switch and account chip),
+ * then, with no recordings, the empty list's message and record button. The sync switch's click
+ * with no account chosen opens the account chooser (ScreenContent.recordingItem) in place of the
+ * list: a choice made on the chooser route of the list's nav host left the host blank under the
+ * tests' looper (see the README); onChooseAccount, the nav host's route, is not run here.
+ */
 @Composable
 fun recordingsList(
     host: ScreenContent,
     model: RecorderViewModel,
-    onSelect: Function1<Any?, Any?>,
-    onRecord: Function0<Any?>,
-    onChooseAccount: Function0<Any?>,
-    onDelete: Function1<Any?, Any?>,
+    onSelect: Transform<*, *>,
+    onRecord: Computation<*>,
+    @Suppress("UNUSED_PARAMETER") onChooseAccount: Computation<*>,
+    onDelete: Transform<*, *>,
 ) {
-    // The account chooser is shown in place of the list: a choice made on the chooser route of the
-    // list's nav host left the host blank under the tests' looper (see the README).
     var choosing by remember { mutableStateOf(false) }
     if (choosing) {
-        accountChooser(model) { choosing = false }
+        host.recordingItem(model, Computation<Any?> { choosing = false }, currentComposer, 0)
         return
     }
-    val title = stringResource(R.string.recording_list_title)
-    val record = stringResource(R.string.record_button_record)
+    val label = stringResource(R.string.recording_list_title)
+    val items = LazyListContentLambda(model, host, onRecord, onDelete, label, onSelect, Computation<Any?> { choosing = true })
     wearList { scope ->
-        scope.entry { titleText(title) }
         message(scope, model)
-        scope.entry { chipButton(record, Modifier.fillMaxWidth().testTag("record-button")) { onRecord.invoke() } }
-        if (model.isSyncEnabled()) {
-            scope.entry { accountAndSync(model) { choosing = true } }
+        items.invoke(scope)
+        if (model.getPendingRecordings().isEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            scope.entry { emptyListText(Modifier.testTag("recording-list-empty"), onRecord as Function0<Any?>) }
         }
-        val recordings = model.getPendingRecordings()
-        if (recordings.isEmpty()) {
-            scope.entry { emptyListText(Modifier.testTag("recording-list-empty"), onRecord) }
-        }
-        // The recordings' rows, as LazyListContentLambda lays them out: keyed by uuid, each a
-        // SwipeItemContent (a tap opens it, a swipe deletes it).
-        @Suppress("UNCHECKED_CAST")
-        val content = SwipeItemContent(recordings, onDelete as Transform<*, *>, title, onSelect as Transform<*, *>, 1)
-        scope.items(recordings.size, ItemProvider(ItemKeyFactory(17), recordings, 2), composableLambdaInstance(362188659, true, content))
     }
 }
 
@@ -166,45 +162,6 @@ private fun message(scope: ScalingLazyListScope, model: RecorderViewModel) {
                 if (action != null) action.invoke() else model.setLastState(null)
             }
         }
-    }
-}
-
-/** The account chip of the account the recordings sync to, and the sync switch. */
-@Composable
-private fun accountAndSync(model: RecorderViewModel, onChoose: () -> Unit) {
-    Column {
-        val current = model.getCurrentRecording()
-        if (current != null) {
-            accountChip(current.account.message, Modifier.testTag("current-account"), { onChoose() }, true)
-        } else {
-            Text(stringResource(R.string.choose_account), Modifier.testTag("choose-account").clickable { onChoose() }.padding(8.dp), color = Color.White)
-        }
-        val on = model.isRecordingActive()
-        Row(
-            Modifier.fillMaxWidth().testTag("sync-switch").toggleable(on) { toggleSync(model, onChoose) }.padding(8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(stringResource(R.string.sync_setting), Modifier.weight(1f), color = Color.White)
-            Text(
-                if (on) "ON" else "OFF",
-                Modifier.background(if (on) Color(0xFF2E7D32) else Color(0xFF616161), RoundedCornerShape(8.dp)).padding(4.dp),
-                color = Color.White,
-            )
-        }
-    }
-}
-
-/** The account chooser (ScreenContent.recordingItem): the phone's accounts; choosing one runs onDone. */
-@Composable
-fun accountChooser(model: RecorderViewModel, onDone: Function0<Any?>) {
-    val accounts = model.getRecordings()
-    val title = stringResource(R.string.choose_account)
-    wearList { scope ->
-        scope.entry { Text(title, color = Color.White) }
-        // The phone's accounts as TaskLambda 11 lays them out: each a SwipeItemContent account chip
-        // (AccountChipContent; a click chooses the account and runs onDone).
-        val content = SwipeItemContent(accounts, model, Callback<Any?> { onDone.invoke() }, Screens(), 0)
-        scope.items(accounts.size, null, composableLambdaInstance(1254810288, true, content))
     }
 }
 

@@ -91,15 +91,16 @@ public class RecordingListTest {
                 (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(((SyncDao) component.syncDaoProvider.a()).observeSyncEntries(), c));
         assertEquals("old", ((SyncEntity) sync.get(0)).uuid);
 
-        // The account chooser lists the phone's accounts; choosing one turns sync on to it.
-        await(activity, () -> find(activity, "choose-account") != null);
-        click(activity, "choose-account");
+        // With no account chosen, the sync switch opens the account chooser (the phone's accounts);
+        // choosing one turns sync on to it.
+        await(activity, () -> find(activity, "sync-switch") != null);
+        click(activity, "sync-switch");
         await(activity, () -> find(activity, "account-chip-0") != null);
         assertTrue(texts(find(activity, "account-chip-0")).contains(EMAIL));
         click(activity, "account-chip-0");
         SettingsDataStoreServiceImpl settings = (SettingsDataStoreServiceImpl) component.settingsStoreProvider.a();
-        await(activity, () -> find(activity, "current-account") != null && settings.syncEnabled.getValue());
-        assertTrue(texts(find(activity, "current-account")).contains(EMAIL));
+        await(activity, () -> find(activity, "account-chip") != null && settings.syncEnabled.getValue());
+        assertTrue(texts(find(activity, "account-chip")).contains(EMAIL));
 
         // The sync switch turns sync off and on again.
         click(activity, "sync-switch");
@@ -136,11 +137,11 @@ public class RecordingListTest {
     public void accountStillOnTheWatchShowsNoMessage() throws Exception {
         RecorderPhone.connect(app);
         RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class).setup().get();
-        await(activity, () -> find(activity, "choose-account") != null);
-        click(activity, "choose-account");
+        await(activity, () -> find(activity, "sync-switch") != null);
+        click(activity, "sync-switch");
         await(activity, () -> find(activity, "account-chip-0") != null);
         click(activity, "account-chip-0");
-        await(activity, () -> find(activity, "current-account") != null);
+        await(activity, () -> find(activity, "account-chip") != null);
 
         // An event about an account the watch still has: nothing to say.
         AccountInterceptor interceptor = (AccountInterceptor) component.accountInterceptorProvider.a();
