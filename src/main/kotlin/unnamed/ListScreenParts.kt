@@ -166,20 +166,6 @@ private fun message(scope: ScalingLazyListScope, model: RecorderViewModel) {
 }
 
 /**
- * The sync switch: with an account chosen (or sync on) it turns sync off or on and stores it;
- * without one it opens the account chooser.
- */
-private fun toggleSync(model: RecorderViewModel, onChoose: () -> Unit) {
-    if (model.isRecordingActive() || model.getCurrentRecording() != null) {
-        model.setRecordingActive(!model.isRecordingActive())
-        val on = model.isRecordingActive()
-        model.ioScope.launch { model.stateManager.setSyncEnabled(on, null) }
-    } else {
-        onChoose()
-    }
-}
-
-/**
  * Opens a recording: playback, or, for a recording whose audio is only on the phone while the
  * phone lacks the app's capability, the message that the phone needs an update.
  */
@@ -233,14 +219,15 @@ fun actionChip(onClick: Function0<Any?>, label: String, icon: Painter, modifier:
 }
 
 /**
- * The sync switch (PairContentLambda 17): with an account chosen (or sync on) it turns sync off or
- * on and stores it; without one it runs onChoose (the account chooser).
+ * The sync switch (PairContentLambda 17): its change is DatabaseAction 15 (with an account chosen,
+ * or sync on, sync turns off or on and is stored; without one onChoose runs, the account chooser).
  */
 @Composable
 fun syncSwitch(model: RecorderViewModel, onChoose: Computation<*>) {
     val on = model.isRecordingActive()
+    val onChange = remember(model, onChoose) { DatabaseAction(onChoose, model, 15) }
     Row(
-        Modifier.fillMaxWidth().testTag("sync-switch").toggleable(on) { toggleSync(model) { onChoose.invoke() } }.padding(8.dp),
+        Modifier.fillMaxWidth().testTag("sync-switch").toggleable(on) { onChange.invoke(it) }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(stringResource(R.string.sync_setting), Modifier.weight(1f), color = Color.White)
