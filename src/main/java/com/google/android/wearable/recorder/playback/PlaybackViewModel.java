@@ -46,7 +46,7 @@ import unnamed.mej;
  * The Wear playback screen's view model: it loads the recording named by the "recording_uuid"
  * extra, binds the playback service and mirrors its peer's state flows into Compose state.
  */
-public final class PlaybackViewModel extends ViewModel {
+public final class PlaybackViewModel extends ViewModel implements unnamed.PlaybackModel {
     public static final String EXTRA_RECORDING_UUID = "recording_uuid";
     public static final lae LOGGER = lae.m("com/google/android/wearable/recorder/playback/PlaybackViewModel");
 
@@ -117,8 +117,11 @@ public final class PlaybackViewModel extends ViewModel {
         }
     }
 
-    public final int getVolume() {
-        return volumeState.getIntValue();
+    /** The music stream's volume (the level last read) within the stream's range. */
+    @Override
+    public final unnamed.VolumeLevel getVolume() {
+        return new unnamed.VolumeLevel(volumeState.getIntValue(), audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC),
+                audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
     }
 
     public final int readSystemVolume() {

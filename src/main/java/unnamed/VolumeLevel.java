@@ -1,7 +1,6 @@
-// Stand-in for the R8 copy of a media UI library's volume state (current level within min and max), which
-// the checkout lacks; only what ContentSwitcher's default case (the volume button's icon) reads.
 package unnamed;
 
+/** The music stream's volume within its range (the playback volume button's icon follows it). */
 public final class VolumeLevel {
     public final int current;
     public final int min;
