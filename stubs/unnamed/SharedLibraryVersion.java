@@ -2,12 +2,18 @@
 // library), where it keeps small helpers of the libraries it bundles: a is Compose foundation's "should overscroll
 // be dispatched" test on a ScrollableState; o and n set the background of a protolayout Modifiers builder and build
 // it (protolayout, not available here); d is Wear Material 3's Stepper and L its
-// entry (Wear Compose, not available here; L is drawn by WearEntries).
+// entry (Wear Compose, not available here; L is drawn by WearEntries); Q and c are Wear Compose's rotary input
+// (a handler of the crown's scroll, and the modifier that takes it while its focus requester holds the focus).
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.rotary.RotaryInputModifierKt;
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
 import androidx.wear.compose.material3.StepperKt;
 import androidx.wear.protolayout.ModifiersBuilders;
 import androidx.wear.protolayout.expression.Fingerprint;
@@ -55,5 +61,22 @@ public final class SharedLibraryVersion {
     public static void L(EntryData entry, Computation onClick, EntryIcon icon, String label, Modifier modifier,
             EntryActions actions, Composer composer, int changed) {
         WearEntries.entry(label, onClick, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    /** The rotary handler: each scroll of the crown hands its vertical pixels to onScroll (no rate limit at 0). */
+    public static Function1<RotaryScrollEvent, Object> Q(long rateLimitMillis, Function1 onScroll, Composer composer, int defaults) {
+        return event -> onScroll.invoke(event.getVerticalScrollPixels());
+    }
+
+    /** The rotary input modifier: the handler takes the crown's scroll while the focus requester holds the focus. */
+    public static Modifier c(RotaryOptions options, Function1<RotaryScrollEvent, Object> handler, FocusRequester focus) {
+        Modifier rotary = RotaryInputModifierKt.onRotaryScrollEvent(Modifier.Companion, event -> {
+            if (!options.enabled) {
+                return false;
+            }
+            handler.invoke(event);
+            return options.consume;
+        });
+        return FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(rotary, focus), options.enabled, null);
     }
 }

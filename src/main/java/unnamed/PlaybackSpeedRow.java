@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -107,7 +108,7 @@ public final class PlaybackSpeedRow implements ComposableFunction {
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // Read on every execution, so a new speed shows as soon as this function runs again;
             // the text itself is not remembered.
-            String speedText = SpeedLabels.format(viewModel.playbackSpeed(), composer);
+            String speedText = SpeedFormatter.format(viewModel.playbackSpeed(), composer);
             Modifier speedPadding = ComposeValueBridge.padding(base, 14.0f, 1.0f, 0.0f, 0.0f);
             Object speedSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -53,10 +53,10 @@ public final class RecordingComposables {
     public static final ComposableLambda dialogContent =
         ComposableLambdaKt.composableLambdaInstance(-1644825126, false, new ComposeContentFactory(14));
 
-    public static final ComposableLambda actionContent =
+    public static final ComposableLambda decreaseIcon =
         ComposableLambdaKt.composableLambdaInstance(-293387284, false, new ComposeContentFactory(15));
 
-    public static final ComposableLambda listItemContent =
+    public static final ComposableLambda increaseIcon =
         ComposableLambdaKt.composableLambdaInstance(364995595, false, new ComposeContentFactory(16));
 
     public static final ComposableLambda circleIconLabel =

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.wear.compose.material3.TextKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -114,6 +115,16 @@ public final class ScreenContent implements ComposableContent {
     /** The recordings list's composable holder: its screens, the account chooser and rows. */
     public ScreenContent() {
         this((Modifier) null, null, null, null, null, null, null, null, 0);
+    }
+
+    /**
+     * A round button showing icon, described by label (ScreenLambda 2 and 3: rewind, forward); a click runs
+     * action. key is its group's key; delegate is passed on unread.
+     */
+    public final void statusItem(int key, Computation action, DelegateHolder delegate, Painter icon, String label, Composer composer, int changed) {
+        composer.startReplaceGroup(key);
+        PlaybackScreens.statusItem(action, icon, label, composer, 0);
+        composer.endReplaceGroup();
     }
 
     /** Shows the list's pending event once (a toast of its message), then runs onEvent. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import kotlin.Unit;
 import android.view.View;
 

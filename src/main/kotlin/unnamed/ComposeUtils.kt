@@ -10,12 +10,16 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.scaleIn
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
@@ -37,6 +41,21 @@ object ComposeUtils {
     // SolidColor(color), the color in its packed form
     @JvmStatic
     fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+    // A toggle's color (Wear Material 3's toggle colors): disabled, checked or unchecked, as a state of the packed
+    // color; the base color shows under it while enabled.
+    @JvmStatic
+    fun toggleColor(checked: Boolean, enabled: Boolean, baseColor: Long, checkedColor: Long, uncheckedColor: Long,
+            disabledColor: Long, theme: ToggleTheme, composer: Composer): State<Long> {
+        val color = if (!enabled) disabledColor else if (checked) checkedColor else uncheckedColor
+        return mutableStateOf(if (Color(color.toULong()) == Color.Unspecified) baseColor else color)
+    }
+
+    // Modifier.indication(interactionSource, indicator): the toggle's indicator drawn behind the content.
+    @JvmStatic
+    fun indicationModifier(modifier: Modifier, indicator: ToggleIndicator, interactionSource: MutableInteractionSource?,
+            composer: Composer, changed: Int): Modifier =
+        modifier.drawBehind { drawRect(Color(((indicator.color.value) as Long).toULong())) }
 
     // stringResource(id): a composable, so called the way Java calls it (Ui.stringResource).
     @JvmStatic
