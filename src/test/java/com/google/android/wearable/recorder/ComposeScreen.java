@@ -40,8 +40,33 @@ public final class ComposeScreen {
         return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
+    /** The node with the test tag or, when none has it, the node so described (an icon's description), or null. */
     public static SemanticsNode find(Activity activity, String tag) {
-        return find(root(activity), tag);
+        SemanticsNode node = find(root(activity), tag);
+        return node != null ? node : described(root(activity), tag);
+    }
+
+    private static SemanticsNode described(SemanticsNode node, String description) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = described(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The node's click, or that of the nearest clickable node it lies in (a tap on an icon in a button). */
+    public static kotlin.jvm.functions.Function0<?> onClick(SemanticsNode node) {
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getParent() != null) {
+            node = node.getParent();
+        }
+        return (kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
     }
 
     /** The node with the test tag, or null. */
@@ -77,7 +102,7 @@ public final class ComposeScreen {
     public static void click(Activity activity, String tag) {
         SemanticsNode node = find(activity, tag);
         assertNotNull("no " + tag + " on screen", node);
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        onClick(node).invoke();
         ShadowLooper.idleMainLooper();
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.wearable.recorder;
 import android.app.Service;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
-import androidx.compose.ui.semantics.SemanticsActions;
 import com.google.android.apps.recorder.Microphone;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -189,7 +188,7 @@ public class WearLauncher {
                 if (node == null) {
                     throw new IllegalArgumentException("Nothing to tap: " + step);
                 }
-                ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                ComposeScreen.onClick(node).invoke();
                 run(300);
             }
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -189,7 +188,7 @@ public class WearPlaybackJobTest {
     private static void clickNow(PlaybackActivity activity, String tag) throws InterruptedException {
         SemanticsNode node = ComposeScreen.find(activity, tag);
         assertNotNull("no " + tag + " on screen", node);
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ComposeScreen.onClick(node).invoke();
         idle();
     }
 
