@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,8 +31,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -45,12 +44,12 @@ import kotlin.time.DurationUnit
  * The Wear playback screen. PlaybackPeer shows it: its holder's ScreenModel.render (the first commit's
  * restart lambda ContentBinder) draws the routes (playback, more, volume, speed, wait, as StepFunction's
  * playback graph names them), under the view model's event. The playback route is the first commit's
- * MultiSlotContent kind 0 (UiComponents.playbackControls), the more menu's speed chip its kind 2; the
- * other routes and the event's dialog and messages are drawn plainly with Compose Material 3 in place
- * of the first commit's (ComposeLambda 6, 7, 9, 10 and ContentLambda 14, StepFunction 3 and 4,
- * ScreenLambda 0, PlaybackSpeedRow and MoreOptionsContent are not built). Their actions are the app's
- * own: ActionTask (volume steps, dismiss), the view model's speed steps and RecordingActionHandler
- * (the speed route, delete and its dialog, /view_transcript).
+ * MultiSlotContent kind 0 (UiComponents.playbackControls), the more menu's speed chip its kind 2, the speed
+ * route its ScreenLambda 0 (the stepper, with PlaybackSpeedRow); the other routes and the event's dialog and
+ * messages are drawn plainly with Compose Material 3 in place of the first commit's (StepFunction 3 and 4,
+ * whose file can't compile, and MoreOptionsContent, which builds StepFunction 4, are not built). Their
+ * actions are the app's own: ActionTask (volume steps, dismiss) and RecordingActionHandler (the speed
+ * route, delete and its dialog, /view_transcript).
  */
 object PlaybackScreens {
     /** Shows the playback screen of the peer's view model on its activity. */
@@ -135,19 +134,12 @@ private fun VolumeRoute(model: PlaybackViewModel) {
     }
 }
 
+/** The speed route: the first commit's speed stepper and its level (ScreenLambda 0, with PlaybackSpeedRow). */
 @Composable
 private fun SpeedRoute(model: PlaybackViewModel) {
-    val label = stringResource(R.string.speed_label, model.getPlaybackSpeed())
-    Column(
-        Modifier.fillMaxSize().padding(16.dp).testTag("playback-speed-stepper"),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(label, Modifier.testTag("playback-speed").semantics { contentDescription = label }, color = Color.White)
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ActionButton(stringResource(R.string.playback_speed_decrease), "speed-decrease") { model.stepBack() }
-            ActionButton(stringResource(R.string.playback_speed_increase), "speed-increase") { model.stepForward() }
-        }
+    val holder = remember { ScreenContent() }
+    Box(Modifier.fillMaxSize()) {
+        ScreenLambda(holder, model, 0).invoke(this, PaddingValues(0.dp), currentComposer, 0)
     }
 }
 

@@ -112,9 +112,9 @@ public class WearPlaybackJobTest {
         click(activity, "more-options");
         assertTrue(texts(activity).contains("Playback speed\n1.0x"));
         click(activity, "change-playback-speed");
-        click(activity, "speed-increase");
+        click(activity, "Increase speed");
         waitFor(() -> firstPeer.getMediaController().getPlaybackParameters().speed == 1.5f);
-        assertTrue(texts(activity).contains("Playback speed 1.5x"));
+        assertTrue(described(ComposeScreen.find(activity, "playback-speed-title"), "Playback speed 1.5x"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         activity.getOnBackPressedDispatcher().onBackPressed();
