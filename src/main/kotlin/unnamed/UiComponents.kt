@@ -37,8 +37,8 @@ import kotlin.time.DurationUnit
 /**
  * The composables the Wear content lambdas call on their holder (MultiSlotContent: the playback
  * controls, kind 0, and the speed chip, kind 2). The first commit's own pieces draw inside them: the
- * play-pause icon (PlayPauseIconContent), the progress arc (MultiSlotContent kind 1) and the actions
- * (ActionTask: play 17, pause 18, forward 15, rewind 16).
+ * play-pause icon (PlayPauseIconContent), the rewind and forward items (ScreenLambda 2, 3), the progress
+ * arc (MultiSlotContent kind 1) and the actions (ActionTask: play 17, pause 18, forward 15, rewind 16).
  */
 open class UiComponents : ScreenModel() {
 
@@ -47,6 +47,11 @@ open class UiComponents : ScreenModel() {
     fun playbackControls(viewModel: PlaybackViewModel, openVolume: Computation<*>, openMore: Computation<*>) {
         val playing = viewModel.playingState.value as Boolean
         val holder = remember(viewModel) { PlayerStateHolder(viewModel) }
+        // The rewind and forward items (ScreenLambda 2, 3) on their holder, with an interaction source
+        // (DelegateHolder's MutableSharedFlow<Interaction> shape).
+        val items = remember { ScreenContent() }
+        val itemScope = remember { object : ScreenScope {} }
+        val interactions = remember { DelegateHolder(ByteArray(0), CharArray(0)) }
         val elapsed = mcx.e((viewModel.elapsedTime.value as mcx).c, DurationUnit.MILLISECONDS)
         Box(Modifier.fillMaxSize()) {
             Column(
@@ -68,9 +73,7 @@ open class UiComponents : ScreenModel() {
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    roundButton(ActionTask(viewModel, 16), "playback-rewind", 44.dp) {
-                        Icon(painterResource(R.drawable.ic_rewind), stringResource(R.string.playback_rewind), tint = Color.Unspecified)
-                    }
+                    ScreenLambda(viewModel, items, 2).invoke(itemScope, interactions, currentComposer, 0)
                     roundButton(ActionTask(viewModel, if (playing) 18 else 17), "play-pause", 56.dp) {
                         if (holder.state == PlaybackState.READY) {
                             Text(stringResource(R.string.play), color = Color.White)
@@ -78,9 +81,7 @@ open class UiComponents : ScreenModel() {
                             PlayPauseIconContent(holder).invoke(this, currentComposer, 0)
                         }
                     }
-                    roundButton(ActionTask(viewModel, 15), "playback-forward", 44.dp) {
-                        Icon(painterResource(R.drawable.ic_forward), stringResource(R.string.playback_forward), tint = Color.Unspecified)
-                    }
+                    ScreenLambda(viewModel, items, 3).invoke(itemScope, interactions, currentComposer, 0)
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     roundButton(openVolume, "volume", 40.dp) {

@@ -93,17 +93,17 @@ public class WearPlaybackJobTest {
         PlaybackServicePeer firstPeer = activity.peer().getViewModel().servicePeer;
         assertTrue(texts(activity).contains("First recording"));
         // A step back at the start stays at the start; forward 10 s, back 5 s.
-        click(activity, "playback-rewind");
+        click(activity, "Rewind 5 seconds");
         assertEquals(0, firstPeer.getMediaController().getCurrentPosition());
         long start = firstPeer.getMediaController().getCurrentPosition();
-        click(activity, "playback-forward");
+        click(activity, "Forward 10 seconds");
         waitFor(() -> firstPeer.getMediaController().getCurrentPosition() >= start + 10_000);
-        click(activity, "playback-rewind");
+        click(activity, "Rewind 5 seconds");
         waitFor(() -> firstPeer.getMediaController().getCurrentPosition() < start + 10_000);
         assertEquals(start + 5_000, firstPeer.getMediaController().getCurrentPosition(), 200);
         // A step forward near the end stops at the end.
         firstPeer.getMediaController().seekTo(595_000);
-        click(activity, "playback-forward");
+        click(activity, "Forward 10 seconds");
         waitFor(() -> firstPeer.getMediaController().getCurrentPosition() > 595_000);
         assertTrue(firstPeer.getMediaController().getCurrentPosition() <= 600_000);
         firstPeer.getMediaController().seekTo(start + 5_000);
