@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -94,17 +93,17 @@ public class WearPlaybackJobTest {
         PlaybackServicePeer firstPeer = activity.peer().getViewModel().servicePeer;
         assertTrue(texts(activity).contains("First recording"));
         // A step back at the start stays at the start; forward 10 s, back 5 s.
-        click(activity, "playback-rewind");
+        click(activity, "Rewind 5 seconds");
         assertEquals(0, firstPeer.getMediaController().getCurrentPosition());
         long start = firstPeer.getMediaController().getCurrentPosition();
-        click(activity, "playback-forward");
+        click(activity, "Forward 10 seconds");
         waitFor(() -> firstPeer.getMediaController().getCurrentPosition() >= start + 10_000);
-        click(activity, "playback-rewind");
+        click(activity, "Rewind 5 seconds");
         waitFor(() -> firstPeer.getMediaController().getCurrentPosition() < start + 10_000);
         assertEquals(start + 5_000, firstPeer.getMediaController().getCurrentPosition(), 200);
         // A step forward near the end stops at the end.
         firstPeer.getMediaController().seekTo(595_000);
-        click(activity, "playback-forward");
+        click(activity, "Forward 10 seconds");
         waitFor(() -> firstPeer.getMediaController().getCurrentPosition() > 595_000);
         assertTrue(firstPeer.getMediaController().getCurrentPosition() <= 600_000);
         firstPeer.getMediaController().seekTo(start + 5_000);
@@ -113,9 +112,9 @@ public class WearPlaybackJobTest {
         click(activity, "more-options");
         assertTrue(texts(activity).contains("Playback speed\n1.0x"));
         click(activity, "change-playback-speed");
-        click(activity, "speed-increase");
+        click(activity, "Increase speed");
         waitFor(() -> firstPeer.getMediaController().getPlaybackParameters().speed == 1.5f);
-        assertTrue(texts(activity).contains("Playback speed 1.5x"));
+        assertTrue(described(ComposeScreen.find(activity, "playback-speed-title"), "Playback speed 1.5x"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -189,7 +188,7 @@ public class WearPlaybackJobTest {
     private static void clickNow(PlaybackActivity activity, String tag) throws InterruptedException {
         SemanticsNode node = ComposeScreen.find(activity, tag);
         assertNotNull("no " + tag + " on screen", node);
-        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ComposeScreen.onClick(node).invoke();
         idle();
     }
 
