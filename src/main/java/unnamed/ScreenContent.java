@@ -119,6 +119,16 @@ public final class ScreenContent extends map implements ComposableContent {
         this((Modifier) null, null, null, null, null, null, null, null, 0);
     }
 
+    /**
+     * A round button showing icon, described by label (ScreenLambda 2 and 3: rewind, forward); a click runs
+     * action. key is its group's key; delegate is passed on unread.
+     */
+    public final void statusItem(int key, Computation action, DelegateHolder delegate, Painter icon, String label, Composer composer, int changed) {
+        composer.startReplaceGroup(key);
+        PlaybackScreens.statusItem(action, icon, label, composer, 0);
+        composer.endReplaceGroup();
+    }
+
     /** Shows the list's pending event once (a toast of its message), then runs onEvent. */
     public static void handleEvent(RecordEvent event, Computation onEvent, Composer composer, int changed) {
         composer.startReplaceGroup(-1529372513);
