@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.MotionEvent;
-
 /**
  * One-argument lambdas chosen by mode. Mode 17 (ComposeLambda 1's pointer handler) takes every
  * touch event given to the column, so none reaches what lies under it.
@@ -15,7 +13,6 @@ public final class ModeLambda implements Lambda1<Object, Object> {
 
     @Override
     public final Object invoke(Object event) {
-        ((MotionEvent) event).getClass();
         return Boolean.TRUE;
     }
 }

@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The parts of the recordings list that the list's composable holders (ScreenContent, ListScreens)
- * draw: the list screen's items (title, message, record button, the account chip and sync switch;
- * the recordings' rows are SwipeItemContent's), the account chooser (its chips SwipeItemContent's),
- * a recording's face, the account chip; and the list's actions on a recording (open, delete).
+ * draw: the list screen around LazyListContentLambda's items (its message, the empty list's
+ * message), the record button, the sync switch, a recording's face, the account chip, a chip with
+ * an icon; and the list's actions on a recording (open, delete).
  */
 
 /**
