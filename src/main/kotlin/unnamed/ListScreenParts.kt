@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 /**
  * The list screen (ScreenContent.toolbar): the list's message, then the items LazyListContentLambda
  * lays out (the record button, the list's title and recordings, the sync switch and account chip),
- * then, with no recordings, the empty list's message. The sync switch's click
+ * then, with no recordings, the empty list's message and record button. The sync switch's click
  * with no account chosen opens the account chooser (ScreenContent.recordingItem) in place of the
  * list: a choice made on the chooser route of the list's nav host left the host blank under the
  * tests' looper (see the README); onChooseAccount, the nav host's route, is not run here.
@@ -105,10 +105,19 @@ fun titleText(title: String) {
     Text(title, color = Color.White)
 }
 
-/** Shown when the watch holds no recordings: a click runs onRecord. */
+/**
+ * Shown when the watch holds no recordings: the message, and under it the record button
+ * (RecordButtonContent, a visual element of its own), which runs onRecord.
+ */
 @Composable
 fun emptyListText(modifier: Modifier, onRecord: Function0<Any?>) {
-    Text(stringResource(R.string.recording_list_empty), modifier.padding(8.dp).clickable { onRecord.invoke() }, color = Color.White)
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(R.string.recording_list_empty), modifier.padding(8.dp), color = Color.White)
+        val action = remember(onRecord) { onRecord as? Computation<Any?> ?: object : Computation<Any?> { override fun invoke(): Any? = onRecord.invoke() } }
+        val button = RecordButtonContent(LocalView.current, action, Modifier, stringResource(R.string.start_recording), 0)
+        // nothing pins the button's visual element id: the next after the list's (ExtraFieldLambda)
+        VisualElementLogging.renderContent(222350, button, currentComposer, 0)
+    }
 }
 
 /** An account's chip: its avatar (RecorderUi.uriImage), name and email; a click runs onClick. */
@@ -190,16 +199,10 @@ private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
     )
 }
 
-/**
- * The list's record button (ScreenContent.actionButton): RecordButtonContent, "Start recording" in a
- * visual element of its own; a click runs onClick.
- */
+/** The list's record button (ScreenContent.actionButton). */
 @Composable
 fun recordButton(modifier: Modifier?, onClick: Function0<Any?>) {
-    val action = remember(onClick) { onClick as? Computation<Any?> ?: object : Computation<Any?> { override fun invoke(): Any? = onClick.invoke() } }
-    val button = RecordButtonContent(LocalView.current, action, modifier ?: Modifier, stringResource(R.string.start_recording), 0)
-    // nothing pins the button's visual element id: the next after the list's (ExtraFieldLambda)
-    VisualElementLogging.renderContent(222350, button, currentComposer, 0)
+    chipButton(stringResource(R.string.record_button_record), (modifier ?: Modifier).fillMaxWidth().testTag("record-button")) { onClick.invoke() }
 }
 
 /** A chip with an icon and a label (ScreenContent.actionChip). */

@@ -79,7 +79,7 @@ public class RecordingListTest {
         assertEquals("com.google.android.wearable.recorder.playback.PlaybackActivity", playback.getComponent().getClassName());
         assertEquals("new", playback.getStringExtra("recording_uuid"));
         // The record button opens the record screen.
-        click(activity, "common_record_button");
+        click(activity, "record-button");
         assertEquals("com.google.android.wearable.recorder.record.RecordActivity",
                 org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

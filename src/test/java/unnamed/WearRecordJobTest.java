@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 
 /**
- * The Wear record screen as the user runs it: opened from the list's record button, speech at
+ * The Wear record screen as the user runs it: opened from the empty list's record button, speech at
  * the microphone is recorded through the record service, paused, resumed and saved (a row in the Wear database, the audio file and a sync
  * entry for the phone); another recording is deleted.
  */
@@ -98,7 +98,7 @@ public class WearRecordJobTest {
 
     @Test
     public void recordPauseResumeSaveThenDeleteAnother() throws Exception {
-        // The list's record button (RecordButtonContent) opens the record screen.
+        // With no recordings, the list's record button (RecordButtonContent) opens the record screen.
         RecordingActivity list = Robolectric.buildActivity(RecordingActivity.class).setup().get();
         await(list, () -> find(list, "common_record_button") != null);
         click(list, "common_record_button");
