@@ -1,11 +1,16 @@
 // Stand-in for the R8 holder the app calls androidx.wear.ambient.AmbientLifecycleObserverKt, where it keeps
 // protolayout-material3 helpers (protolayout, not available here): n is MaterialScope.text(...); p and q, a share
-// of a Wear Compose screen's height and width in dp (TweenSpecs' default kind).
+// of a Wear Compose screen's height and width in dp (TweenSpecs' default kind); w, a Wear Compose Material 3 button
+// (ActionLambda2's button kind).
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.wear.protolayout.LayoutElementBuilders;
 import androidx.wear.protolayout.types.LayoutColor;
 import androidx.wear.protolayout.types.LayoutString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class AmbientLifecycleObserverKt {
     private AmbientLifecycleObserverKt() {
@@ -26,5 +31,16 @@ public final class AmbientLifecycleObserverKt {
 
     public static float p(CurveScope scope, float fraction) {
         return scope.screenHeightDp * fraction;
+    }
+
+    /**
+     * A Wear Material 3 button, drawn as the dialog's round button (ActionButtons.secondaryButton): a click runs
+     * onClick. Its style, colors, shape and text style are the theme's; the two ints and enabled (passed as 1, 1
+     * and true) are not kept.
+     */
+    public static void w(StyleSpec style, Computation onClick, Modifier modifier, int i, ColorSpec colors, Alignment shape,
+            TextSpec textStyle, boolean enabled, int j, Composer composer, int changed, int defaults) {
+        ActionButtons.INSTANCE.secondaryButton(onClick, modifier, null, 
+                (Function3<Object, Composer, Integer, Object>) (scope, content, flags) -> Unit.INSTANCE, composer, 0);
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
-import androidx.wear.ambient.AmbientLifecycleObserverKt;
 
 /**
  * Two layouts share these fields, and kind picks the one invoke reads. A nonzero kind casts them

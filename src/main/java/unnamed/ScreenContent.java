@@ -127,6 +127,19 @@ public final class ScreenContent implements ComposableContent {
         composer.endReplaceGroup();
     }
 
+    /**
+     * A chip (the more menu's; ActionLambda2 0 restarts it): label with an optional icon and second line, tagged
+     * tag; a click runs onClick. A null icon or second line is left out.
+     */
+    public final void playbackControls(Computation onClick, String label, Painter icon, String secondaryLabel, String tag, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(1508246921);
+        UiComponents.chip(onClick, label, icon, secondaryLabel, tag, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ActionLambda2(this, onClick, label, icon, secondaryLabel, tag, changed, defaults, 0));
+        }
+    }
+
     /** Shows the list's pending event once (a toast of its message), then runs onEvent. */
     public static void handleEvent(RecordEvent event, Computation onEvent, Composer composer, int changed) {
         composer.startReplaceGroup(-1529372513);

@@ -101,22 +101,11 @@ open class UiComponents : ScreenModel() {
         }
     }
 
-    /** A chip with a label and its value (the more menu's speed chip); a click runs onClick. */
+    /** The more menu's speed chip: its label and value (ScreenContent.playbackControls, the menu's chip). */
     @Composable
     fun settingsChip(onClick: Computation<*>, label: String, icon: Painter? = null, value: String, tag: String) {
-        Row(
-            Modifier.fillMaxWidth().padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(24.dp))
-                .testTag(tag).clickable { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (icon != null) {
-                Icon(icon, null, Modifier.padding(end = 6.dp), tint = Color.Unspecified)
-            }
-            Column {
-                Text(label, color = Color.White)
-                Text(value, color = Color.LightGray)
-            }
-        }
+        val chips = remember { ScreenContent() }
+        chips.playbackControls(onClick, label, icon, value, tag, currentComposer, 0, 0)
     }
 
     @Composable
@@ -126,5 +115,28 @@ open class UiComponents : ScreenModel() {
             contentAlignment = Alignment.Center,
             content = content,
         )
+    }
+
+    companion object {
+        /** A chip: label, with an icon and a second line where given, tagged tag; a click runs onClick. */
+        @JvmStatic
+        @Composable
+        fun chip(onClick: Function0<*>, label: String, icon: Painter?, secondaryLabel: String?, tag: String) {
+            Row(
+                Modifier.fillMaxWidth().padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(24.dp))
+                    .testTag(tag).clickable { onClick.invoke() }.padding(horizontal = 14.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (icon != null) {
+                    Icon(icon, null, Modifier.padding(end = 6.dp), tint = Color.Unspecified)
+                }
+                Column {
+                    Text(label, color = Color.White)
+                    if (secondaryLabel != null) {
+                        Text(secondaryLabel, color = Color.LightGray)
+                    }
+                }
+            }
+        }
     }
 }
