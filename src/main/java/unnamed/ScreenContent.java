@@ -8,10 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.wear.compose.material3.ScreenScaffoldKt;
 import androidx.wear.compose.material3.TextKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that renders a screen from the stored slots. The variant field picks one of two
  * paths in invoke.
  */
-public final class ScreenContent implements ComposableContent {
+public final class ScreenContent extends map implements ComposableContent {
 
     private final int variant;
 
@@ -155,9 +157,9 @@ public final class ScreenContent implements ComposableContent {
     }
 
     /**
-     * The list screen (the "list" route, ToolbarLambda): the recordings (onSelect opens one, onDelete
-     * deletes one), the record button (onRecord) and the sync account with its switch (onChooseAccount
-     * opens the account chooser).
+     * The list screen (the "list" route, ToolbarLambda): the items LazyListContentLambda lays out
+     * (the record button, onRecord; the recordings, onSelect opens one, onDelete deletes one; the
+     * sync switch, whose click with no account chosen runs onChooseAccount; the account chip).
      */
     public final void toolbar(RecorderViewModel model, Transform onSelect, Computation onRecord, Computation onChooseAccount, Transform onDelete, Composer composer, int changed) {
         composer.startReplaceGroup(1730512401);
@@ -165,10 +167,16 @@ public final class ScreenContent implements ComposableContent {
         composer.endReplaceGroup();
     }
 
-    /** The account chooser (SectionLambda): the phone's accounts; choosing one runs onDone. */
+    /**
+     * The account chooser (SectionLambda): AmbientCallbackLambda2's list of the phone's accounts on
+     * a scaffold; choosing one runs onDone.
+     */
     public final void recordingItem(RecorderViewModel model, Computation onDone, Composer composer, int changed) {
         composer.startReplaceGroup(-870372745);
-        ListScreenParts.accountChooser(model, onDone, composer, 0);
+        ScalingLazyListState state = ComposeRuntime.rememberListState(composer, 0, 3);
+        lzh onDismiss = onDone::invoke;
+        ScreenScaffoldKt.ScreenScaffold(state, null, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(1120190839, true, new AmbientCallbackLambda2(state, model, onDismiss, this), composer, 54), composer, 0, 30);
         composer.endReplaceGroup();
     }
 
@@ -200,5 +208,40 @@ public final class ScreenContent implements ComposableContent {
         if (scope != null) {
             scope.updateScope((Function2) new LabelLambda(this, row, column, label, changed));
         }
+    }
+
+    /** The playback volume route (ComposeLambda 6): the volume and its steps. */
+    public final void primaryPanel(PlaybackModel model, Composer composer, int changed) {
+        composer.startReplaceGroup(-1916024402);
+        PlaybackScreensKt.VolumeRoute((PlaybackViewModel) model, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The playback speed route (ComposeLambda 7): the speed and its steps. */
+    public final void secondaryPanel(PlaybackModel model, Composer composer, int changed) {
+        composer.startReplaceGroup(1327060817);
+        PlaybackScreensKt.SpeedRoute((PlaybackViewModel) model, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A chip with an icon and a label, tagged tag (ComposeLambda 9, 10): a click runs onClick. */
+    public final void actionChip(Lambda0 onClick, String label, Painter icon, Modifier modifier, String tag, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1072214327);
+        ListScreenParts.actionChip(onClick, label, icon, modifier, tag, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The list's record button (ComposeLambda 12): a click runs onClick. */
+    public final void actionButton(Modifier modifier, Lambda0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-360412580);
+        ListScreenParts.recordButton(modifier, onClick, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** An account's chip (ComposeLambda 14): its avatar, name and email; enabled, a click runs onClick. */
+    public final void accountChip(AccountMessage account, Modifier modifier, Lambda0 onClick, boolean enabled, Composer composer, int changed) {
+        composer.startReplaceGroup(-1597446218);
+        ListScreenParts.accountChip(account, modifier, onClick, enabled, composer, 0);
+        composer.endReplaceGroup();
     }
 }

@@ -14,11 +14,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,62 +29,74 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
+import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import com.google.android.wearable.recorder.R
 import java.io.File
 import kotlinx.coroutines.launch
 
 /**
  * The parts of the recordings list that the list's composable holders (ScreenContent, ListScreens)
- * draw: the list screen's items (title, message, record button, the account chip and sync switch,
- * the recordings), the account chooser, a recording's row, the account chip; and the list's
- * actions on a recording (open, delete).
+ * draw: the list screen's items (title, message, record button, the account chip and sync switch;
+ * the recordings' rows are SwipeItemContent's), the account chooser (its chips SwipeItemContent's),
+ * a recording's face, the account chip; and the list's actions on a recording (open, delete).
  */
 
-/** The list screen (ScreenContent.toolbar). */
+/**
+ * The list screen (ScreenContent.toolbar): the list's message, then the items LazyListContentLambda
+ * lays out (the record button, the list's title and recordings, the sync switch and account chip),
+ * then, with no recordings, the empty list's message and record button. The sync switch's click
+ * with no account chosen opens the account chooser (ScreenContent.recordingItem) in place of the
+ * list: a choice made on the chooser route of the list's nav host left the host blank under the
+ * tests' looper (see the README); onChooseAccount, the nav host's route, is not run here.
+ */
 @Composable
 fun recordingsList(
     host: ScreenContent,
     model: RecorderViewModel,
-    onSelect: Function1<Any?, Any?>,
-    onRecord: Function0<Any?>,
-    onChooseAccount: Function0<Any?>,
-    onDelete: Function1<Any?, Any?>,
+    onSelect: Transform<*, *>,
+    onRecord: Computation<*>,
+    @Suppress("UNUSED_PARAMETER") onChooseAccount: Computation<*>,
+    onDelete: Transform<*, *>,
 ) {
-    // The account chooser is shown in place of the list: a choice made on the chooser route of the
-    // list's nav host left the host blank under the tests' looper (see the README).
     var choosing by remember { mutableStateOf(false) }
     if (choosing) {
-        accountChooser(model) { choosing = false }
+        host.recordingItem(model, Computation<Any?> { choosing = false }, currentComposer, 0)
         return
     }
-    LazyColumn(
-        Modifier.fillMaxSize().background(Color.Black),
-        contentPadding = PaddingValues(horizontal = 28.dp, vertical = 32.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        item { titleText(stringResource(R.string.recording_list_title)) }
-        message(model)
-        item { chipButton(stringResource(R.string.record_button_record), Modifier.fillMaxWidth().testTag("record-button")) { onRecord.invoke() } }
-        if (model.isSyncEnabled()) {
-            item { accountAndSync(model) { choosing = true } }
-        }
-        val recordings = model.getPendingRecordings() as List<RecordingEntity>
-        if (recordings.isEmpty()) {
-            item { emptyListText(Modifier.testTag("recording-list-empty"), onRecord) }
-        }
-        item {
-            Column(Modifier.testTag("recording-list")) {
-                recordings.forEachIndexed { index, recording -> recordingRow(index, recording, onSelect, onDelete) }
-            }
+    val label = stringResource(R.string.recording_list_title)
+    val items = LazyListContentLambda(model, host, onRecord, onDelete, label, onSelect, Computation<Any?> { choosing = true })
+    wearList { scope ->
+        message(scope, model)
+        items.invoke(scope)
+        if (model.getPendingRecordings().isEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            scope.entry { emptyListText(Modifier.testTag("recording-list-empty"), onRecord as Function0<Any?>) }
         }
     }
+}
+
+/** A scaling list over the round screen, its content given by build. */
+@Composable
+private fun wearList(build: (ScalingLazyListScope) -> Unit) {
+    ScalingLazyColumnKt.ScalingLazyColumn(
+        Modifier.fillMaxSize().background(Color.Black), null, PaddingValues(horizontal = 28.dp, vertical = 32.dp),
+        Arrangement.spacedBy(4.dp), Alignment.CenterHorizontally, null, true, null, null, null, null, build, currentComposer, 0, 0, 0,
+    )
+}
+
+/** A list item showing content. */
+private fun ScalingLazyListScope.entry(content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    item(null, { _: ScalingLazyListItemScope, composer: Composer, _: Int -> (content as Function2<Composer, Int, Unit>).invoke(composer, 0) })
 }
 
 /** The list's title. */
@@ -103,25 +117,6 @@ fun emptyListText(modifier: Modifier, onRecord: Function0<Any?>) {
         val button = RecordButtonContent(LocalView.current, action, Modifier, stringResource(R.string.start_recording), 0)
         // nothing pins the button's visual element id: the next after the list's (ExtraFieldLambda)
         VisualElementLogging.renderContent(222350, button, currentComposer, 0)
-    }
-}
-
-/** A recording: its title, date and length (a tap runs onSelect), and its delete button. */
-@Composable
-fun recordingRow(index: Int, recording: RecordingEntity, onSelect: Function1<Any?, Any?>, onDelete: Function1<Any?, Any?>) {
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(12.dp)),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f).testTag("recording-$index").clickable { onSelect.invoke(recording) }.padding(8.dp)) {
-            Text(recording.title, color = Color.White)
-            Text(
-                DateUtils.formatDateTime(LocalContext.current, recording.createdTime, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) +
-                    " · " + DateUtils.formatElapsedTime(recording.duration / 1000),
-                color = Color.LightGray,
-            )
-        }
-        chipButton(stringResource(R.string.delete), Modifier.testTag("delete-recording-$index")) { onDelete.invoke(recording) }
     }
 }
 
@@ -155,11 +150,11 @@ fun deleteAction(model: RecorderViewModel): Transform<Any?, Any?> = object : Tra
 }
 
 /** The list's message (RecorderViewModel.lastState): shown until its button is pressed. */
-private fun LazyListScope.message(model: RecorderViewModel) {
+private fun message(scope: ScalingLazyListScope, model: RecorderViewModel) {
     val entry = model.lastState.value as OptionEntry? ?: return
     val text = (entry as? IndexedOption)?.title ?: (entry as OptionalActionItem).title
     val button = (entry as? OptionalActionItem)?.subtitle
-    item {
+    scope.entry {
         Column(Modifier.fillMaxWidth().testTag("list-message").background(Color(0xFF5F1E1E), RoundedCornerShape(12.dp)).padding(8.dp)) {
             Text(text, color = Color.White)
             chipButton(button ?: stringResource(android.R.string.ok), Modifier.testTag("list-message-button")) {
@@ -167,68 +162,6 @@ private fun LazyListScope.message(model: RecorderViewModel) {
                 if (action != null) action.invoke() else model.setLastState(null)
             }
         }
-    }
-}
-
-/** The account chip of the account the recordings sync to, and the sync switch. */
-@Composable
-private fun accountAndSync(model: RecorderViewModel, onChoose: () -> Unit) {
-    Column {
-        val current = model.getCurrentRecording()
-        if (current != null) {
-            accountChip(current.account.message, Modifier.testTag("current-account"), { onChoose() }, true)
-        } else {
-            Text(stringResource(R.string.choose_account), Modifier.testTag("choose-account").clickable { onChoose() }.padding(8.dp), color = Color.White)
-        }
-        val on = model.isRecordingActive()
-        Row(
-            Modifier.fillMaxWidth().testTag("sync-switch").toggleable(on) { toggleSync(model, onChoose) }.padding(8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(stringResource(R.string.sync_setting), Modifier.weight(1f), color = Color.White)
-            Text(
-                if (on) "ON" else "OFF",
-                Modifier.background(if (on) Color(0xFF2E7D32) else Color(0xFF616161), RoundedCornerShape(8.dp)).padding(4.dp),
-                color = Color.White,
-            )
-        }
-    }
-}
-
-/** The account chooser (ScreenContent.recordingItem): the phone's accounts; choosing one runs onDone. */
-@Composable
-fun accountChooser(model: RecorderViewModel, onDone: Function0<Any?>) {
-    val accounts = model.getRecordings() as List<AccountUiModel>
-    LazyColumn(
-        Modifier.fillMaxSize().background(Color.Black),
-        contentPadding = PaddingValues(horizontal = 28.dp, vertical = 32.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        item { Text(stringResource(R.string.choose_account), color = Color.White) }
-        accounts.forEachIndexed { index, account ->
-            item {
-                accountChip(account.account.message, Modifier.testTag("account-chip-$index"), {
-                    model.setRecordingActive(true)
-                    CoroutineLauncher.launch(model.ioScope, null, 0, SuspendTask(model, account.account, null, 8), 3)
-                    onDone.invoke()
-                }, true)
-            }
-        }
-    }
-}
-
-/**
- * The sync switch: with an account chosen (or sync on) it turns sync off or on and stores it;
- * without one it opens the account chooser.
- */
-private fun toggleSync(model: RecorderViewModel, onChoose: () -> Unit) {
-    if (model.isRecordingActive() || model.getCurrentRecording() != null) {
-        model.setRecordingActive(!model.isRecordingActive())
-        val on = model.isRecordingActive()
-        model.ioScope.launch { model.stateManager.setSyncEnabled(on, null) }
-    } else {
-        onChoose()
     }
 }
 
@@ -264,4 +197,60 @@ private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
         color = Color.White,
         textAlign = TextAlign.Center,
     )
+}
+
+/** The list's record button (ScreenContent.actionButton). */
+@Composable
+fun recordButton(modifier: Modifier?, onClick: Function0<Any?>) {
+    chipButton(stringResource(R.string.record_button_record), (modifier ?: Modifier).fillMaxWidth().testTag("record-button")) { onClick.invoke() }
+}
+
+/** A chip with an icon and a label (ScreenContent.actionChip). */
+@Composable
+fun actionChip(onClick: Function0<Any?>, label: String, icon: Painter, modifier: Modifier?, tag: String) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().testTag(tag).padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(16.dp))
+            .clickable { onClick.invoke() }.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, null, Modifier.size(24.dp).padding(end = 4.dp), tint = Color.White)
+        Text(label, color = Color.White)
+    }
+}
+
+/**
+ * The sync switch (PairContentLambda 17): its change is DatabaseAction 15 (with an account chosen,
+ * or sync on, sync turns off or on and is stored; without one onChoose runs, the account chooser).
+ */
+@Composable
+fun syncSwitch(model: RecorderViewModel, onChoose: Computation<*>) {
+    val on = model.isRecordingActive()
+    val onChange = remember(model, onChoose) { DatabaseAction(onChoose, model, 15) }
+    Row(
+        Modifier.fillMaxWidth().testTag("sync-switch").toggleable(on) { onChange.invoke(it) }.padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(R.string.sync_setting), Modifier.weight(1f), color = Color.White)
+        Text(
+            if (on) "ON" else "OFF",
+            Modifier.background(if (on) Color(0xFF2E7D32) else Color(0xFF616161), RoundedCornerShape(8.dp)).padding(4.dp),
+            color = Color.White,
+        )
+    }
+}
+
+/** A recording's face in the list (RecordingTitleLambda): its title, date and length; a tap runs onSelect. */
+@Composable
+fun recordingChip(recording: RecordingEntity, label: String, onSelect: () -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().testTag("recording-chip").background(Color(0xFF303030), RoundedCornerShape(12.dp))
+            .clickable(onClickLabel = label) { onSelect() }.padding(8.dp),
+    ) {
+        Text(recording.title, color = Color.White)
+        Text(
+            DateUtils.formatDateTime(LocalContext.current, recording.createdTime, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME) +
+                " · " + DateUtils.formatElapsedTime(recording.duration / 1000),
+            color = Color.LightGray,
+        )
+    }
 }

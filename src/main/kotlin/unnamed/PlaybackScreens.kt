@@ -122,8 +122,9 @@ private fun MoreRoute(model: PlaybackViewModel, holder: ListScreens, nav: Settin
     }
 }
 
+/** The volume route (ScreenContent.primaryPanel). */
 @Composable
-private fun VolumeRoute(model: PlaybackViewModel) {
+fun VolumeRoute(model: PlaybackViewModel) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(R.string.volume), color = Color.White)
         Text(model.volumeState.intValue.toString(), Modifier.testTag("volume-level"), color = Color.White)
@@ -134,9 +135,9 @@ private fun VolumeRoute(model: PlaybackViewModel) {
     }
 }
 
-/** The speed route: the first commit's speed stepper and its level (ScreenLambda 0, with PlaybackSpeedRow). */
+/** The speed route (ScreenContent.secondaryPanel): the first commit's speed stepper and its level (ScreenLambda 0, with PlaybackSpeedRow). */
 @Composable
-private fun SpeedRoute(model: PlaybackViewModel) {
+fun SpeedRoute(model: PlaybackViewModel) {
     val holder = remember { ScreenContent() }
     Box(Modifier.fillMaxSize()) {
         ScreenLambda(holder, model, 0).invoke(this, PaddingValues(0.dp), currentComposer, 0)
