@@ -224,11 +224,9 @@ public final class ScreenContent extends map implements ComposableContent {
         composer.endReplaceGroup();
     }
 
-    /** A chip with an icon and a label, tagged tag (ComposeLambda 9, 10): a click runs onClick. */
-    public final void actionChip(Lambda0 onClick, String label, Painter icon, Modifier modifier, String tag, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1072214327);
-        ListScreenParts.actionChip(onClick, label, icon, modifier, tag, composer, 0);
-        composer.endReplaceGroup();
+    /** The more menu's transcript and delete chips (ComposeLambda 9, 10): the menu's chip, playbackControls. */
+    public final void actionChip(Lambda0 onClick, String label, Painter icon, String secondaryLabel, String tag, Composer composer, int changed, int defaults) {
+        playbackControls(onClick::invoke, label, icon, secondaryLabel, tag, composer, changed, defaults);
     }
 
     /** The list's record button (ComposeLambda 12): a click runs onClick. */

@@ -14,9 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -29,7 +27,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
@@ -203,19 +200,6 @@ private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
 @Composable
 fun recordButton(modifier: Modifier?, onClick: Function0<Any?>) {
     chipButton(stringResource(R.string.record_button_record), (modifier ?: Modifier).fillMaxWidth().testTag("record-button")) { onClick.invoke() }
-}
-
-/** A chip with an icon and a label (ScreenContent.actionChip). */
-@Composable
-fun actionChip(onClick: Function0<Any?>, label: String, icon: Painter, modifier: Modifier?, tag: String) {
-    Row(
-        (modifier ?: Modifier).fillMaxWidth().testTag(tag).padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(16.dp))
-            .clickable { onClick.invoke() }.padding(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(icon, null, Modifier.size(24.dp).padding(end = 4.dp), tint = Color.White)
-        Text(label, color = Color.White)
-    }
 }
 
 /**

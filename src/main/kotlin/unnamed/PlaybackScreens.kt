@@ -1,6 +1,5 @@
 package unnamed
 
-import android.text.format.DateUtils
 import androidx.activity.compose.setContent
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -12,8 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -38,18 +35,17 @@ import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import com.google.android.wearable.recorder.R
 import com.google.android.wearable.recorder.playback.PlaybackActivity
 import com.google.android.wearable.recorder.playback.PlaybackViewModel
-import kotlin.time.DurationUnit
 
 /**
  * The Wear playback screen. PlaybackPeer shows it: its holder's ScreenModel.render (the first commit's
- * restart lambda ContentBinder) draws the routes (playback, more, volume, speed, wait, as StepFunction's
- * playback graph names them), under the view model's event. The playback route is the first commit's
- * MultiSlotContent kind 0 (UiComponents.playbackControls), the more menu's speed chip its kind 2, the speed
- * route its ScreenLambda 0 (the stepper, with PlaybackSpeedRow); the other routes and the event's dialog and
- * messages are drawn plainly with Compose Material 3 in place of the first commit's (StepFunction 3 and 4,
- * whose file can't compile, and MoreOptionsContent, which builds StepFunction 4, are not built). Their
- * actions are the app's own: ActionTask (volume steps, dismiss) and RecordingActionHandler (the speed
- * route, delete and its dialog, /view_transcript).
+ * restart lambda ContentBinder) draws the routes, under the view model's event. routes stands for
+ * StepFunction 3's graph (playback, more, volume, speed, wait) and MoreRoute for StepFunction 4's more menu
+ * items: StepFunction can't compile (its mode 0 calls a NavController member that navigation 2.7.7 keeps
+ * private), so these two copies build the first commit's route lambdas as it does (MultiSlotContent 0 and
+ * 2, ComposeLambda 6, 7, 9, 10, ContentLambda 14). VolumeRoute and SpeedRoute are the bodies of the holder
+ * functions ComposeLambda 6 and 7 call (ScreenContent.primaryPanel, secondaryPanel). The event's dialog and
+ * message (MoreOptionsContent 0, left out with StepFunction) are drawn plainly with Compose Material 3; their
+ * actions are the app's own (ActionTask 9 dismisses, the dialog's confirm action).
  */
 object PlaybackScreens {
     /** Shows the playback screen of the peer's view model on its activity. */
@@ -62,6 +58,7 @@ object PlaybackScreens {
     @JvmStatic
     @Composable
     fun routes(model: PlaybackViewModel, transcriptAction: Computation<*>, deleteAction: Computation<*>, nav: SettingsNavigator, holder: ListScreens) {
+        val panels = remember { ScreenContent() }
         NavHost(
             nav,
             startDestination = "playback",
@@ -69,10 +66,13 @@ object PlaybackScreens {
             exitTransition = { ExitTransition.None },
         ) {
             composable("playback") { entry -> MultiSlotContent(holder, model, nav, 0).invoke(entry, currentComposer, 0) }
-            composable("more") { MoreRoute(model, holder, nav, transcriptAction, deleteAction) }
-            composable("volume") { VolumeRoute(model) }
-            composable("speed") { SpeedRoute(model) }
-            composable("wait") { WaitRoute(model, nav) }
+            composable("more") { MoreRoute(model, holder, panels, nav, transcriptAction, deleteAction) }
+            composable("volume") { entry -> ComposeLambda(panels, model, 6).invoke(entry, currentComposer, 0) }
+            composable("speed") { entry -> ComposeLambda(panels, model, 7).invoke(entry, currentComposer, 0) }
+            composable("wait") { entry ->
+                EndWait(model, nav)
+                ContentLambda(CommonUtils, 14).invoke(entry, currentComposer, 0)
+            }
         }
     }
 
@@ -109,16 +109,22 @@ private fun PlaybackScreen(peer: PlaybackPeer) {
     }
 }
 
-/** The more menu: the speed chip (MultiSlotContent kind 2), the transcript while the phone holds it, delete. */
+/**
+ * The more menu (StepFunction 4's items in a column): the speed chip (MultiSlotContent kind 2), the transcript
+ * while the phone may hold it (ComposeLambda 9) and delete (ComposeLambda 10).
+ */
 @Composable
-private fun MoreRoute(model: PlaybackViewModel, holder: ListScreens, nav: SettingsNavigator, transcriptAction: Computation<*>, deleteAction: Computation<*>) {
+private fun MoreRoute(model: PlaybackViewModel, holder: ListScreens, panels: ScreenContent, nav: SettingsNavigator, transcriptAction: Computation<*>, deleteAction: Computation<*>) {
     val openSpeed = remember(nav) { Computation { RecordingActionHandler(nav, 2).a() } }
+    val getTranscript = remember(transcriptAction) { Lambda0 { transcriptAction.invoke() } }
+    val delete = remember(deleteAction) { Lambda0 { deleteAction.invoke() } }
+    val itemScope = remember { object : ScalingLazyListItemScope {} }
     Column(Modifier.fillMaxSize().padding(16.dp).testTag("more-options-control"), verticalArrangement = Arrangement.Center) {
-        MultiSlotContent(holder, openSpeed, model, 2).invoke(object : ScalingLazyListItemScope {}, currentComposer, 0)
+        MultiSlotContent(holder, openSpeed, model, 2).invoke(itemScope, currentComposer, 0)
         if (model.mutedState.value as Boolean) {
-            ActionButton(stringResource(R.string.get_transcript), "get-transcript") { transcriptAction.invoke() }
+            ComposeLambda(panels, getTranscript, 9).invoke(itemScope, currentComposer, 0)
         }
-        ActionButton(stringResource(R.string.delete), "delete-recording") { deleteAction.invoke() }
+        ComposeLambda(panels, delete, 10).invoke(itemScope, currentComposer, 0)
     }
 }
 
@@ -144,16 +150,15 @@ fun SpeedRoute(model: PlaybackViewModel) {
     }
 }
 
-/** The /view_transcript request is under way; the answer (the view model's event) ends the wait. */
+/** The /view_transcript request is under way (the "wait" route); the answer (the view model's event) ends the wait. */
 @Composable
-private fun WaitRoute(model: PlaybackViewModel, nav: SettingsNavigator) {
+private fun EndWait(model: PlaybackViewModel, nav: SettingsNavigator) {
     val event = model.event.value
     LaunchedEffect(event) {
         if (event != null) {
             nav.popBackStack()
         }
     }
-    Text(stringResource(R.string.please_wait), Modifier.fillMaxSize().padding(24.dp).testTag("wait"), color = Color.White)
 }
 
 /** The view model's event: a dialog (its confirm action, or cancel) or a message. */
