@@ -125,7 +125,7 @@ public final class ScreenContent extends map implements ComposableContent {
      */
     public final void statusItem(int key, Computation action, DelegateHolder delegate, Painter icon, String label, Composer composer, int changed) {
         composer.startReplaceGroup(key);
-        PlaybackScreens.statusItem(action, icon, label, composer, 0);
+        UiComponents.statusItem(action, icon, label, composer, 0);
         composer.endReplaceGroup();
     }
 

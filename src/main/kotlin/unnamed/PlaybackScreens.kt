@@ -4,7 +4,6 @@ import androidx.activity.compose.setContent
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,10 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,7 +20,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -73,18 +68,6 @@ object PlaybackScreens {
                 EndWait(model, nav)
                 ContentLambda(CommonUtils, 14).invoke(entry, currentComposer, 0)
             }
-        }
-    }
-
-    /** A round button showing icon, described by label (ScreenContent.statusItem); a click runs action. */
-    @JvmStatic
-    @Composable
-    fun statusItem(action: Computation<*>, icon: Painter, label: String) {
-        Box(
-            Modifier.size(44.dp).background(Color(0xFF303030), CircleShape).clickable { action.invoke() },
-            contentAlignment = Alignment.Center,
-        ) {
-            Icon(icon, label, tint = Color.Unspecified)
         }
     }
 }

@@ -118,6 +118,18 @@ open class UiComponents : ScreenModel() {
     }
 
     companion object {
+        /** A round button showing icon, described by label (ScreenContent.statusItem); a click runs action. */
+        @JvmStatic
+        @Composable
+        fun statusItem(action: Computation<*>, icon: Painter, label: String) {
+            Box(
+                Modifier.size(44.dp).background(Color(0xFF303030), CircleShape).clickable { action.invoke() },
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(icon, label, tint = Color.Unspecified)
+            }
+        }
+
         /** A chip: label, with an icon and a second line where given, tagged tag; a click runs onClick. */
         @JvmStatic
         @Composable
