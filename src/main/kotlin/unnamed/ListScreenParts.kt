@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 /**
  * The parts of the recordings list that the list's composable holders (ScreenContent, ListScreens)
  * draw: the list screen around LazyListContentLambda's items (its message, the empty list's
- * message), the record button, the sync switch, a recording's face, the account chip, a chip with
- * an icon; and the list's actions on a recording (open, delete).
+ * message), the record button, the sync switch, a recording's face, the account chip; and the
+ * list's actions on a recording (open, delete).
  */
 
 /**
