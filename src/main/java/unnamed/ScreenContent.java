@@ -125,8 +125,21 @@ public final class ScreenContent extends map implements ComposableContent {
      */
     public final void statusItem(int key, Computation action, DelegateHolder delegate, Painter icon, String label, Composer composer, int changed) {
         composer.startReplaceGroup(key);
-        PlaybackScreens.statusItem(action, icon, label, composer, 0);
+        UiComponents.statusItem(action, icon, label, composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * A chip (the more menu's; ActionLambda2 0 restarts it): label with an optional icon and second line, tagged
+     * tag; a click runs onClick. A null icon or second line is left out.
+     */
+    public final void playbackControls(Computation onClick, String label, Painter icon, String secondaryLabel, String tag, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(1508246921);
+        UiComponents.chip(onClick, label, icon, secondaryLabel, tag, restart, 0);
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ActionLambda2(this, onClick, label, icon, secondaryLabel, tag, changed, defaults, 0));
+        }
     }
 
     /** Shows the list's pending event once (a toast of its message), then runs onEvent. */
@@ -211,11 +224,9 @@ public final class ScreenContent extends map implements ComposableContent {
         composer.endReplaceGroup();
     }
 
-    /** A chip with an icon and a label, tagged tag (ComposeLambda 9, 10): a click runs onClick. */
-    public final void actionChip(Lambda0 onClick, String label, Painter icon, Modifier modifier, String tag, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1072214327);
-        ListScreenParts.actionChip(onClick, label, icon, modifier, tag, composer, 0);
-        composer.endReplaceGroup();
+    /** The more menu's transcript and delete chips (ComposeLambda 9, 10): the menu's chip, playbackControls. */
+    public final void actionChip(Lambda0 onClick, String label, Painter icon, String secondaryLabel, String tag, Composer composer, int changed, int defaults) {
+        playbackControls(onClick::invoke, label, icon, secondaryLabel, tag, composer, changed, defaults);
     }
 
     /** The list's record button (ComposeLambda 12): a click runs onClick. */
