@@ -18,7 +18,7 @@ public final class SupportFunctions {
 
     /**
      * The Wear database's part of a delete (RecordingUpdateCoroutine, after the recording's row):
-     * the sync entries of uuid go, as the list's delete has them go once the phone is told.
+     * the sync entries of uuid go, as DataChangedHandler has them go after the phone deletes one.
      */
     public Object removeRecording(String uuid, com.google.android.wearable.recorder.database.RecordingDao recordings, SyncDao sync,
             kotlin.coroutines.Continuation continuation) {

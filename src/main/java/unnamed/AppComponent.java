@@ -1065,7 +1065,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.mediaSessionProvider = binding449;
         this.fileStoreProvider = binding429;
         this.syncStoreProvider = scheduledExecutorProvider;
-        this.sessionStore = createDelegateHolder();
+        this.sessionStore = createSharedDelegateHolder();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ListScreens extends UiComponents {
         RecorderViewModel model = peer.getViewModel();
         ScreenContent host = new ScreenContent();
         Transform onSelect = ListScreenParts.openAction(peer);
-        Transform onDelete = ListScreenParts.deleteAction(model);
+        Transform onDelete = ListScreenParts.deleteAction(peer);
         // ListScreenLambda (the list in a swipe-dismissable nav host) is not the entry yet: once an
         // account was chosen, the host showed nothing under the tests' looper (see the README).
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {

@@ -67,7 +67,7 @@ public final class RecordingFileDeleteCoroutine extends SuspendLambdaBase implem
                String id = source.uuid;
                this.name = id;
                this.step = 1;
-               if (viewModel.repository.getRecording(id, this) == suspended) {
+               if (viewModel.repository.deleteRecording(id, this) == suspended) {
                   return suspended;
                }
                model = viewModel;

@@ -38,7 +38,6 @@ import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import com.google.android.wearable.recorder.R
 import java.io.File
-import kotlinx.coroutines.launch
 
 /**
  * The parts of the recordings list that the list's composable holders (ScreenContent, ListScreens)
@@ -141,9 +140,9 @@ fun openAction(peer: RecordingActivityPeer): Transform<Any?, Any?> = object : Tr
     override fun invoke(recording: Any?): Any? = openRecording(peer, recording as RecordingEntity)
 }
 
-/** Deletes a recording (ListScreenLambda's onDelete). */
-fun deleteAction(model: RecorderViewModel): Transform<Any?, Any?> = object : Transform<Any?, Any?> {
-    override fun invoke(recording: Any?): Any? = deleteRecording(model, recording as RecordingEntity)
+/** Deletes a recording (ListScreenLambda's onDelete): RecordingActionRunner's delete, its default step. */
+fun deleteAction(peer: RecordingActivityPeer): Transform<Any?, Any?> = object : Transform<Any?, Any?> {
+    override fun invoke(recording: Any?): Any? = RecordingActionRunner(peer, recording, 4).invoke()
 }
 
 /** The list's message (RecorderViewModel.lastState): shown until its button is pressed. */
@@ -173,15 +172,6 @@ private fun openRecording(peer: RecordingActivityPeer, recording: RecordingEntit
         peer.primaryHandler.invoke(request)
     } else {
         peer.secondaryHandler.invoke(request)
-    }
-}
-
-/** Deletes a recording from the watch and queues its deletion for the phone. */
-private fun deleteRecording(model: RecorderViewModel, recording: RecordingEntity) {
-    model.ioScope.launch {
-        model.repository.deleteRecording(recording.uuid)
-        model.database.insertSyncEntry(SyncEntity(recording.uuid, recording.account, SyncAction.DELETED))
-        File(recording.filePath).delete()
     }
 }
 
