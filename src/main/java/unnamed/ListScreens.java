@@ -25,12 +25,7 @@ public final class ListScreens extends UiComponents {
         ScreenContent host = new ScreenContent();
         Transform onSelect = ListScreenParts.openAction(peer);
         Transform onDelete = ListScreenParts.deleteAction(model);
-        // ListScreenLambda (the list in a swipe-dismissable nav host) is not the entry yet: once an
-        // account was chosen, the host showed nothing under the tests' looper (see the README).
-        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
-            host.toolbar(model, onSelect, peer.getAction(), () -> Unit.INSTANCE, onDelete, composer, 8);
-            return Unit.INSTANCE;
-        };
+        ListScreenLambda screen = new ListScreenLambda(model, host, onSelect, peer.getAction(), onDelete);
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1217341512, true, screen));
     }
 

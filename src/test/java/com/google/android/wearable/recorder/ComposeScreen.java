@@ -8,14 +8,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.ContinuationInterceptor;
 import org.robolectric.shadows.ShadowLooper;
 
 /** A Wear screen's Compose semantics, as a test and the launcher read them: nodes by test tag, texts, clicks, swipes. */
@@ -40,8 +43,38 @@ public final class ComposeScreen {
         return null;
     }
 
+    /**
+     * Compose keeps the main thread's UI dispatcher (AndroidUiDispatcher.Main, which runs the global
+     * snapshot's apply notifications and each window's recomposer) for the whole JVM, while
+     * Robolectric empties the main looper between tests. A dispatch a test left posted (a nav host's
+     * transition still running) is dropped with it, and the dispatcher, marked as scheduled, would
+     * queue all later work and never run it: so its dispatch runs here, as the lost message would have.
+     * Robolectric also empties the main Choreographer's callback queues (the same Choreographer, its
+     * state reset), dropping the frame callback the dispatcher posted for the frame awaiters of the
+     * last test's windows (its recomposer, a nav host's transition); still marked as frame-scheduled,
+     * it would then post no frame for this test's recomposer, which then never recomposes: those
+     * stale awaiters (of windows no longer shown) are dropped, so the next awaiter posts a frame.
+     */
+    public static void resumeUiDispatcher() throws ReflectiveOperationException {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ((Runnable) field("dispatchCallback").get(dispatcher)).run();
+        synchronized (field("lock").get(dispatcher)) {
+            ((List<?>) field("toRunOnFrame").get(dispatcher)).clear();
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false);
+        }
+    }
+
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = AndroidUiDispatcher.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     public static SemanticsNode root(Activity activity) {
-        return composeRoot(activity.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        ViewRootForTest compose = composeRoot(activity.getWindow().getDecorView());
+        // Robolectric draws no frames: lay out what was composed since (a nav host's new route), as Compose's test rule does.
+        compose.measureAndLayoutForTest();
+        return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
     /**

@@ -5,8 +5,11 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Properties;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.SandboxTestRunner;
 
 /**
  * Runs a Wear test with the Wear app's manifest and resources APK, as the phone's tests run with
@@ -31,5 +34,24 @@ public class WearTestRunner extends RobolectricTestRunner {
             }
         }
         return config;
+    }
+
+    /** Each test starts with the main thread's Compose dispatcher running (ComposeScreen.resumeUiDispatcher). */
+    @Override
+    protected SandboxTestRunner.HelperTestRunner getHelperTestRunner(Class<?> testClass) throws InitializationError {
+        return new HelperTestRunner(testClass) {
+            @Override
+            protected Statement methodBlock(FrameworkMethod method) {
+                Statement test = super.methodBlock(method);
+                return new Statement() {
+                    @Override
+                    public void evaluate() throws Throwable {
+                        Class.forName(ComposeScreen.class.getName(), true, testClass.getClassLoader())
+                                .getMethod("resumeUiDispatcher").invoke(null);
+                        test.evaluate();
+                    }
+                };
+            }
+        };
     }
 }
