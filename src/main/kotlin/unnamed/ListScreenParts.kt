@@ -22,10 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,9 +51,7 @@ import kotlinx.coroutines.launch
  * The list screen (ScreenContent.toolbar): the list's message, then the items LazyListContentLambda
  * lays out (the record button, the list's title and recordings, the sync switch and account chip),
  * then, with no recordings, the empty list's message and record button. The sync switch's click
- * with no account chosen opens the account chooser (ScreenContent.recordingItem) in place of the
- * list: a choice made on the chooser route of the list's nav host left the host blank under the
- * tests' looper (see the README); onChooseAccount, the nav host's route, is not run here.
+ * with no account chosen runs onChooseAccount (the nav host's account chooser route).
  */
 @Composable
 fun recordingsList(
@@ -64,16 +59,11 @@ fun recordingsList(
     model: RecorderViewModel,
     onSelect: Transform<*, *>,
     onRecord: Computation<*>,
-    @Suppress("UNUSED_PARAMETER") onChooseAccount: Computation<*>,
+    onChooseAccount: Computation<*>,
     onDelete: Transform<*, *>,
 ) {
-    var choosing by remember { mutableStateOf(false) }
-    if (choosing) {
-        host.recordingItem(model, Computation<Any?> { choosing = false }, currentComposer, 0)
-        return
-    }
     val label = stringResource(R.string.recording_list_title)
-    val items = LazyListContentLambda(model, host, onRecord, onDelete, label, onSelect, Computation<Any?> { choosing = true })
+    val items = LazyListContentLambda(model, host, onRecord, onDelete, label, onSelect, onChooseAccount)
     wearList { scope ->
         message(scope, model)
         items.invoke(scope)
