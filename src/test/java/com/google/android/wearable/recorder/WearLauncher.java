@@ -420,6 +420,8 @@ public class WearLauncher {
             return;
         }
         if (view instanceof ViewRootForTest) {
+            // Laid out first, as ComposeScreen.root does: Robolectric draws no frames (a nav host's route composed since).
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             print(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), indent);
             return;
         }
