@@ -24,7 +24,7 @@ public final class ListScreens extends UiComponents {
         RecorderViewModel model = peer.getViewModel();
         ScreenContent host = new ScreenContent();
         Transform onSelect = ListScreenParts.openAction(peer);
-        Transform onDelete = ListScreenParts.deleteAction(model);
+        Transform onDelete = ListScreenParts.deleteAction(peer);
         ListScreenLambda screen = new ListScreenLambda(model, host, onSelect, peer.getAction(), onDelete);
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1217341512, true, screen));
     }

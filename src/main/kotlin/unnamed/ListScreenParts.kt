@@ -14,9 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -26,7 +24,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
@@ -38,13 +35,12 @@ import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope
 import com.google.android.wearable.recorder.R
 import java.io.File
-import kotlinx.coroutines.launch
 
 /**
  * The parts of the recordings list that the list's composable holders (ScreenContent, ListScreens)
  * draw: the list screen around LazyListContentLambda's items (its message, the empty list's
- * message), the record button, the sync switch, a recording's face, the account chip, a chip with
- * an icon; and the list's actions on a recording (open, delete).
+ * message), the record button, the sync switch, a recording's face, the account chip; and the
+ * list's actions on a recording (open, delete).
  */
 
 /**
@@ -134,9 +130,9 @@ fun openAction(peer: RecordingActivityPeer): Transform<Any?, Any?> = object : Tr
     override fun invoke(recording: Any?): Any? = openRecording(peer, recording as RecordingEntity)
 }
 
-/** Deletes a recording (ListScreenLambda's onDelete). */
-fun deleteAction(model: RecorderViewModel): Transform<Any?, Any?> = object : Transform<Any?, Any?> {
-    override fun invoke(recording: Any?): Any? = deleteRecording(model, recording as RecordingEntity)
+/** Deletes a recording (ListScreenLambda's onDelete): RecordingActionRunner's delete, its default step. */
+fun deleteAction(peer: RecordingActivityPeer): Transform<Any?, Any?> = object : Transform<Any?, Any?> {
+    override fun invoke(recording: Any?): Any? = RecordingActionRunner(peer, recording, 4).invoke()
 }
 
 /** The list's message (RecorderViewModel.lastState): shown until its button is pressed. */
@@ -169,15 +165,6 @@ private fun openRecording(peer: RecordingActivityPeer, recording: RecordingEntit
     }
 }
 
-/** Deletes a recording from the watch and queues its deletion for the phone. */
-private fun deleteRecording(model: RecorderViewModel, recording: RecordingEntity) {
-    model.ioScope.launch {
-        model.repository.deleteRecording(recording.uuid)
-        model.database.insertSyncEntry(SyncEntity(recording.uuid, recording.account, SyncAction.DELETED))
-        File(recording.filePath).delete()
-    }
-}
-
 /** A plain button: its label on a filled rounded shape. */
 @Composable
 private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
@@ -193,19 +180,6 @@ private fun chipButton(label: String, modifier: Modifier, onClick: () -> Unit) {
 @Composable
 fun recordButton(modifier: Modifier?, onClick: Function0<Any?>) {
     chipButton(stringResource(R.string.record_button_record), (modifier ?: Modifier).fillMaxWidth().testTag("record-button")) { onClick.invoke() }
-}
-
-/** A chip with an icon and a label (ScreenContent.actionChip). */
-@Composable
-fun actionChip(onClick: Function0<Any?>, label: String, icon: Painter, modifier: Modifier?, tag: String) {
-    Row(
-        (modifier ?: Modifier).fillMaxWidth().testTag(tag).padding(vertical = 2.dp).background(Color(0xFF303030), RoundedCornerShape(16.dp))
-            .clickable { onClick.invoke() }.padding(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(icon, null, Modifier.size(24.dp).padding(end = 4.dp), tint = Color.White)
-        Text(label, color = Color.White)
-    }
 }
 
 /**
