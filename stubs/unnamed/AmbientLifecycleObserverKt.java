@@ -35,8 +35,8 @@ public final class AmbientLifecycleObserverKt {
 
     /**
      * A Wear Material 3 button, drawn as the dialog's round button (ActionButtons.secondaryButton): a click runs
-     * onClick. Its style, colors, shape and text style are the theme's; the two ints and enabled (passed as 1, 1
-     * and true) are not kept.
+     * onClick. It draws an empty button: the style, colors, shape and text style, the two ints and enabled are not
+     * read (ActionLambda2's other kind, which calls it, is built by nothing).
      */
     public static void w(StyleSpec style, Computation onClick, Modifier modifier, int i, ColorSpec colors, Alignment shape,
             TextSpec textStyle, boolean enabled, int j, Composer composer, int changed, int defaults) {

@@ -26,11 +26,10 @@ final class SessionRegistry {
     }
 }
 
-/** An account's logging session: the context and account it logs for, and the events it logged. */
+/** An account's logging session: the context and account it logs for. */
 final class EventLogger {
     final Context context;
     final AccountIdentity identity;
-    final java.util.List<LogEvent> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
     // The same R8 name holds a text's measured width (ContentLambda 12): the width once measured
     // (-1 before) and whether it exceeds the space the text has.
     final Object valueState = SnapshotIntStateKt.mutableIntStateOf(-1);
@@ -45,8 +44,7 @@ final class EventLogger {
         this.identity = identity;
     }
 
-    /** Keeps the event (the library's transport is not here). */
+    /** Takes the event (the library's transport is not here). */
     void log(LogEvent event) {
-        logged.add(event);
     }
 }

@@ -11,19 +11,11 @@ import kotlin.Unit;
  */
 public final class NavHostLambda implements ComposableFunction {
     private final int mode;
-    public final SettingsNavigator navigator;
-    public final ScreenContent host;
     public final Object source;
-    public final Computation onBack;
-    public final Computation onClose;
 
     public NavHostLambda(SettingsNavigator navigator, ScreenContent host, Object source, Computation onBack, Computation onClose, int mode) {
         this.mode = mode;
-        this.navigator = navigator;
-        this.host = host;
         this.source = source;
-        this.onBack = onBack;
-        this.onClose = onClose;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // The account chooser's rows (kind 0, the lazy list's item content TaskLambda case 11 makes) under their R8
 // name: SwipeItemContent's account chips (its variant 0: AccountChipContent, the chip of the account at the
-// item's index; choosing it runs ChipLaunchAction, then onClick closes the chooser). host is the list's
-// composable holder; the chip is drawn by Screens.navigate.
+// item's index; choosing it runs ChipLaunchAction, then onClick closes the chooser); the chip is drawn by
+// Screens.navigate.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,18 +11,10 @@ import java.util.List;
 
 public final class jrc implements Function4<ScalingLazyListItemScope, Integer, Composer, Integer, Object> {
     private final int kind;
-    public final List accounts;
-    public final juf source;
-    public final lzh onClick;
-    public final map host;
     private final SwipeItemContent chips;
 
     public jrc(List accounts, juf source, lzh onClick, map host, int kind) {
         this.kind = kind;
-        this.accounts = accounts;
-        this.source = source;
-        this.onClick = onClick;
-        this.host = host;
         Callback onChosen = onClick::a;
         this.chips = new SwipeItemContent(accounts, (RecorderViewModel) source, onChosen, new Screens(), 0);
     }

@@ -204,7 +204,7 @@ object ComposeUtils {
             graphBuilder as lzs<Any?, Any?>, composer, changed)
     }
 
-    // A title's text (ContentLambda 9), in the theme's text colour unless a colour is given.
+    // A title's text (ContentLambda 9), in white (Wear's text on its black screens) unless a colour is given.
     @JvmStatic
     @Composable
     fun drawText(text: String, modifier: Modifier? = null, style: TextStyle? = null, color: Long = 0L) {

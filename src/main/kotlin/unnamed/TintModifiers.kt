@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
  * tint argument colouring it.
  */
 object TintModifiers {
-  @JvmStatic
-  fun tint(color: Long, blendMode: Int): Modifier = Modifier
+    @JvmStatic
+    fun tint(color: Long, blendMode: Int): Modifier = Modifier
 }
