@@ -24,6 +24,6 @@ public final class AxisConverter {
 
     /** The offset's part on the axis. */
     public static float fromOffset(long offset) {
-        return Float.intBitsToFloat((int) offset);
+        return PackedGeometry.second(offset);
     }
 }

@@ -16,28 +16,17 @@ public final class aeh {
 
     /** The delta as an Offset on both axes; d keeps the one this logic scrolls along. */
     public static long l(float delta) {
-        return pack(delta, delta);
+        return PackedGeometry.pack(delta, delta);
     }
 
     /** The delta an Offset holds after d: the sum of its axes, as d clears the other one. */
     public static float k(long offset) {
-        return x(offset) + y(offset);
+        return PackedGeometry.first(offset) + PackedGeometry.second(offset);
     }
 
     public long d(long offset) {
         float sign = reverseDirection ? -1.0F : 1.0F;
-        return orientation == Orientation.Horizontal ? pack(sign * x(offset), 0.0F) : pack(0.0F, sign * y(offset));
-    }
-
-    static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >>> 32));
-    }
-
-    static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
+        return orientation == Orientation.Horizontal ? PackedGeometry.pack(sign * PackedGeometry.first(offset), 0.0F)
+                : PackedGeometry.pack(0.0F, sign * PackedGeometry.second(offset));
     }
 }

@@ -18,12 +18,12 @@ public final class AmbientModeSupport$AmbientController {
      * offset's delta, and the part it consumed comes back on the same axis.
      */
     public long p(long offset) {
-        float x = Float.intBitsToFloat((int) (offset >>> 32));
-        float y = Float.intBitsToFloat((int) offset);
+        float x = PackedGeometry.first(offset);
+        float y = PackedGeometry.second(offset);
         ScrollScope scope = (ScrollScope) this.a_2;
         if (x != 0.0F) {
-            return (long) Float.floatToRawIntBits(scope.scrollBy(x)) << 32;
+            return PackedGeometry.pack(scope.scrollBy(x), 0.0F);
         }
-        return Float.floatToRawIntBits(scope.scrollBy(y)) & 0xFFFFFFFFL;
+        return PackedGeometry.pack(0.0F, scope.scrollBy(y));
     }
 }

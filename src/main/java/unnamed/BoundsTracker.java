@@ -14,8 +14,6 @@ public final class BoundsTracker {
     }
 
     public final Rect bounds() {
-        float width = Float.intBitsToFloat((int) (size >>> 32));
-        float height = Float.intBitsToFloat((int) size);
-        return new Rect(0.0F, 0.0F, width, height);
+        return new Rect(0.0F, 0.0F, PackedGeometry.first(size), PackedGeometry.second(size));
     }
 }
