@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body that renders a screen from the stored slots. The variant field picks one of two
  * paths in invoke.
  */
-public final class ScreenContent extends map implements ComposableContent {
+public class ScreenContent extends map implements ComposableContent {
 
     private final int variant;
 

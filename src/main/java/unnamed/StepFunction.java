@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.CapabilityInfo;
 import com.google.android.gms.wearable.MessageClient;
 import com.google.android.gms.wearable.Node;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
@@ -77,7 +77,7 @@ public final class StepFunction implements Transform {
                 Object obj5 = this.fourth;
                 // The destination comes from the entry itself, not from a stored slot.
                 NavDestination destination = eventEntry.getDestination();
-                NavController host = (NavController) obj5;
+                NavigationHost host = (NavigationHost) obj5;
                 host.navigate(destination, (Bundle) obj4, eventEntry, arguments);
                 return UnitValue.INSTANCE;
             case 1:
@@ -143,7 +143,7 @@ public final class StepFunction implements Transform {
                 scope2.item(null, ComposableLambdaKt.composableLambdaInstance(-1552143832, true, new MultiSlotContent(obj19, obj20, obj18, 2)));
                 // mutedState is read once, when this runs. The middle item is added only if it is
                 // true then.
-                if (((Boolean) ((PlaybackViewModel) obj18).mutedState.get()).booleanValue()) {
+                if (((Boolean) ((PlaybackViewModel) obj18).mutedState.getValue()).booleanValue()) {
                     Object obj21 = this.third;
                     scope2.item(null, ComposableLambdaKt.composableLambdaInstance(957992109, true, new ComposeLambda(obj19, obj21, 9)));
                 }
@@ -235,7 +235,7 @@ public final class StepFunction implements Transform {
     /**
      * Slot layout matching the casts in mode 0.
      */
-    public StepFunction(Ref.BooleanRef option, List list, Ref.IntRef counter, NavController hostc, Bundle backStateHistory, int i) {
+    public StepFunction(Ref.BooleanRef option, List list, Ref.IntRef counter, NavigationHost hostc, Bundle backStateHistory, int i) {
         this.mode = i;
         this.third = option;
         this.fifth = list;

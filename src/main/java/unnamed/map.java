@@ -8,26 +8,26 @@ import com.google.android.gms.wearable.CapabilityClient;
 import com.google.android.gms.wearable.MessageClient;
 import java.io.Closeable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-public class map {
+public class map extends CommonUtils {
     public map() {
     }
 
     public map(int mode) {
     }
 
-    // RecorderMessageClientKt.sendRequest: asks the phone for /view_transcript with the payload, on
-    // the scope's threads (the answer is awaited), and hands callback the answer (7 with no phone).
+    // RecorderMessageClientKt.sendRequest: once the phone's capability is looked up (a failed lookup is logged,
+    // SendFailureListener 0), StepFunction's default mode asks the first reachable phone for /view_transcript with
+    // the payload and hands callback the answer (7 with no phone).
     public static void aP(MessageClient messageClient, CapabilityClient capabilityClient, byte[] payload, CoroutineScope scope, Function1 callback) {
-        mej.r(scope, null, 0, (Function2) (receiver, continuation) -> {
-            WearMessaging.sendRequest(messageClient, capabilityClient, "/view_transcript", payload, callback);
-            return lwm.a;
-        }, 3);
+        StepFunction send = new StepFunction((Transform) callback, messageClient, payload, scope, 5);
+        capabilityClient.getCapability(WearMessaging.PHONE_CAPABILITY, CapabilityClient.FILTER_REACHABLE)
+                .addOnFailureListener(new SendFailureListener(0))
+                .addOnSuccessListener(send::invoke);
     }
 
     // Intrinsics.areEqual

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.activity.compose.setContent
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,51 +22,23 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope
 import com.google.android.wearable.recorder.R
 import com.google.android.wearable.recorder.playback.PlaybackActivity
 import com.google.android.wearable.recorder.playback.PlaybackViewModel
 
 /**
  * The Wear playback screen. PlaybackPeer shows it: its holder's ScreenModel.render (the first commit's
- * restart lambda ContentBinder) draws the routes, under the view model's event. routes stands for
- * StepFunction 3's graph (playback, more, volume, speed, wait) and MoreRoute for StepFunction 4's more menu
- * items: StepFunction can't compile (its mode 0 calls a NavController member that navigation 2.7.7 keeps
- * private), so these two copies build the first commit's route lambdas as it does (MultiSlotContent 0 and
- * 2, ComposeLambda 6, 7, 9, 10, ContentLambda 14). VolumeRoute and SpeedRoute are the bodies of the holder
- * functions ComposeLambda 6 and 7 call (ScreenContent.primaryPanel, secondaryPanel). The event's dialog and
- * message (MoreOptionsContent 0, left out with StepFunction) are drawn plainly with Compose Material 3; their
- * actions are the app's own (ActionTask 9 dismisses, the dialog's confirm action).
+ * restart lambda ContentBinder) draws StepFunction 3's graph (playback, more, volume, speed, wait), under the
+ * view model's event. VolumeRoute and SpeedRoute are the bodies of the holder functions ComposeLambda 6 and 7
+ * call (ScreenContent.primaryPanel, secondaryPanel). The event's dialog and message (MoreOptionsContent 0,
+ * left out) are drawn plainly with Compose Material 3; their actions are the app's own (ActionTask 9
+ * dismisses, the dialog's confirm action).
  */
 object PlaybackScreens {
     /** Shows the playback screen of the peer's view model on its activity. */
     @JvmStatic
     fun show(activity: PlaybackActivity, peer: PlaybackPeer) {
         activity.setContent { PlaybackScreen(peer) }
-    }
-
-    /** The playback screen's routes on the navigator, the more menu's transcript and delete actions handed on. */
-    @JvmStatic
-    @Composable
-    fun routes(model: PlaybackViewModel, transcriptAction: Computation<*>, deleteAction: Computation<*>, nav: SettingsNavigator, holder: ListScreens) {
-        val panels = remember { ScreenContent() }
-        NavHost(
-            nav,
-            startDestination = "playback",
-            enterTransition = { EnterTransition.None },
-            exitTransition = { ExitTransition.None },
-        ) {
-            composable("playback") { entry -> MultiSlotContent(holder, model, nav, 0).invoke(entry, currentComposer, 0) }
-            composable("more") { MoreRoute(model, holder, panels, nav, transcriptAction, deleteAction) }
-            composable("volume") { entry -> ComposeLambda(panels, model, 6).invoke(entry, currentComposer, 0) }
-            composable("speed") { entry -> ComposeLambda(panels, model, 7).invoke(entry, currentComposer, 0) }
-            composable("wait") { entry ->
-                EndWait(model, nav)
-                ContentLambda(CommonUtils, 14).invoke(entry, currentComposer, 0)
-            }
-        }
     }
 }
 
@@ -80,34 +50,16 @@ private fun PlaybackScreen(peer: PlaybackPeer) {
     val holder = remember { ListScreens() }
     peer.presenter = nav
     val transcriptAction = remember(peer) {
-        Computation {
+        lzh {
             RecordingActionHandler(peer, 13).a()
             RecordingActionHandler(peer, 17).a()
         }
     }
-    val deleteAction = remember(peer) { Computation { RecordingActionHandler(peer, 16).a() } }
+    val deleteAction = remember(peer) { lzh { RecordingActionHandler(peer, 16).a() } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         holder.render(model, transcriptAction, deleteAction, nav, holder, currentComposer, 0)
+        EndWait(model, nav, peer)
         EventOverlay(model)
-    }
-}
-
-/**
- * The more menu (StepFunction 4's items in a column): the speed chip (MultiSlotContent kind 2), the transcript
- * while the phone may hold it (ComposeLambda 9) and delete (ComposeLambda 10).
- */
-@Composable
-private fun MoreRoute(model: PlaybackViewModel, holder: ListScreens, panels: ScreenContent, nav: SettingsNavigator, transcriptAction: Computation<*>, deleteAction: Computation<*>) {
-    val openSpeed = remember(nav) { Computation { RecordingActionHandler(nav, 2).a() } }
-    val getTranscript = remember(transcriptAction) { Lambda0 { transcriptAction.invoke() } }
-    val delete = remember(deleteAction) { Lambda0 { deleteAction.invoke() } }
-    val itemScope = remember { object : ScalingLazyListItemScope {} }
-    Column(Modifier.fillMaxSize().padding(16.dp).testTag("more-options-control"), verticalArrangement = Arrangement.Center) {
-        MultiSlotContent(holder, openSpeed, model, 2).invoke(itemScope, currentComposer, 0)
-        if (model.mutedState.value as Boolean) {
-            ComposeLambda(panels, getTranscript, 9).invoke(itemScope, currentComposer, 0)
-        }
-        ComposeLambda(panels, delete, 10).invoke(itemScope, currentComposer, 0)
     }
 }
 
@@ -133,13 +85,13 @@ fun SpeedRoute(model: PlaybackViewModel) {
     }
 }
 
-/** The /view_transcript request is under way (the "wait" route); the answer (the view model's event) ends the wait. */
+/** While the /view_transcript request is under way (the "wait" route), the answer (the view model's event) ends the wait (RecordingActionHandler 14). */
 @Composable
-private fun EndWait(model: PlaybackViewModel, nav: SettingsNavigator) {
+private fun EndWait(model: PlaybackViewModel, nav: SettingsNavigator, peer: PlaybackPeer) {
     val event = model.event.value
     LaunchedEffect(event) {
-        if (event != null) {
-            nav.popBackStack()
+        if (event != null && nav.currentDestination?.route == "wait") {
+            RecordingActionHandler(peer, 14).a()
         }
     }
 }
