@@ -1,7 +1,7 @@
 // Stands for SwipeDismissableNavHost's predictive back handler (Wear Compose navigation, not served): while
-// the back gesture runs, swiping is on; when it completes, dismissed is set; when it is cancelled, swiping and
-// progress reset. The events' type (activity's BackEventCompat) is not on this class path, so their progress
-// is not read and progress stays where it is.
+// the back gesture runs (a plain back press too, which sends no progress), swiping is on; when it completes,
+// dismissed is set; when it is cancelled, swiping and progress reset. The events' type (activity's
+// BackEventCompat) is not on this class path, so their progress is not read and progress stays where it is.
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
@@ -20,7 +20,8 @@ class fjs private constructor(block: suspend (Flow<*>) -> Unit) :
         unused: Any?,
     ) : this({ events ->
         try {
-            events.collect { swipingState.value = true }
+            swipingState.value = true
+            events.collect { }
             dismissedState.value = true
         } catch (e: CancellationException) {
             swipingState.value = false
