@@ -56,9 +56,9 @@ private fun PlaybackScreen(peer: PlaybackPeer) {
         }
     }
     val deleteAction = remember(peer) { lzh { RecordingActionHandler(peer, 16).a() } }
+    EndWait(model, nav, peer)
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         holder.render(model, transcriptAction, deleteAction, nav, holder, currentComposer, 0)
-        EndWait(model, nav, peer)
         EventOverlay(model)
     }
 }
