@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * another app would ask, takes the steps given and prints what is on screen. Run as the README says:
  * mvn -q test -Dtest=RecorderLauncher [-Dactivity=CLASS] [-Daction=ACTION] [-Dextras=key=value,...]
  *     [-Dtap=STEP,...] [-Dmic=clip.wav] [-Dpermissions=deny] [-Dgranted=PERMISSION,...] [-Dlocation=LAT,LON]
- * A step is a view's id or text, or a link's text (tapped; a menu item's id is chosen), long:ID_OR_TEXT
+ * A step is a view's id or text, or a link's text (tapped: a list's row by a finger; a menu item's id is chosen), long:ID_OR_TEXT
  * (long-pressed), ID=text (typed, then the field's keyboard action), back, or a number of
  * milliseconds to let the device run.
  */
@@ -201,6 +201,11 @@ public class RecorderLauncher {
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else if (inList(view)) {
+                // A finger's tap at the row's middle: the list's selection reads the finger, not the click.
+                Rect seen = new Rect();
+                view.getGlobalVisibleRect(seen);
+                press(window, seen.exactCenterX(), seen.exactCenterY(), 50);
             } else {
                 view.performClick();
             }
@@ -315,6 +320,16 @@ public class RecorderLauncher {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             if (covers(((ViewGroup) view).getChildAt(i), x, y)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view lies in a RecyclerView (a list's row or a view in one). */
+    private static boolean inList(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof androidx.recyclerview.widget.RecyclerView) {
                 return true;
             }
         }

@@ -131,16 +131,26 @@ public final class ComposeScreen {
         assertNotNull("no " + tag + " on screen", node);
         Rect bounds = node.getBoundsInWindow();
         float y = (bounds.getTop() + bounds.getBottom()) / 2;
-        float from = bounds.getRight() - 2;
-        float to = bounds.getLeft() + 2;
+        drag(activity.getWindow().getDecorView(), bounds.getRight() - 2, y, bounds.getLeft() + 2, y);
+    }
+
+    /**
+     * Draws a finger up the screen's middle, from three quarters of its height to a quarter, as a user
+     * scrolls the list to what lies below, then lets it settle (the list flings on as it does).
+     */
+    public static void scroll(Activity activity) {
         View window = activity.getWindow().getDecorView();
+        drag(window, window.getWidth() / 2f, window.getHeight() * 0.75f, window.getWidth() / 2f, window.getHeight() * 0.25f);
+    }
+
+    private static void drag(View window, float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
-        touch(window, down, down, MotionEvent.ACTION_DOWN, from, y);
+        touch(window, down, down, MotionEvent.ACTION_DOWN, fromX, fromY);
         for (int i = 1; i <= 10; i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y);
+            touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10);
         }
-        touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y);
+        touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 

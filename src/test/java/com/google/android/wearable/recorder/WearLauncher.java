@@ -61,9 +61,11 @@ import org.robolectric.shadows.ShadowLooper;
  * target/. Run as the README says:
  * mvn -q test -Dtest=WearLauncher [-Dactivity=CLASS] [-Dextras=key=value,...] [-Dtile] [-Dphone]
  *     [-Daccounts=EMAIL,...] [-Dgranted=PERMISSION,...] [-Dpermissions=deny] [-Dmic=clip.wav] [-Dtap=STEP,...]
- * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone; a step is a Compose
+ * -Dmic plays a 16-bit mono WAV (32 kHz, the watch's rate) at the microphone, then silence (none
+ * given: silence); a step is a Compose
  * test tag (its node clicked; "TAG#N" the N-th node with it, from 0), "swipe:TAG" (a finger drawn
- * across the node from right to left), a number of milliseconds to let pass, "back" (the back gesture),
+ * across the node from right to left), "scroll" (a finger drawn up the screen: the list shows what lies
+ * below), a number of milliseconds to let pass, "back" (the back gesture),
  * "tile" (the tile printed), "tile-click" (the tile host runs the tile's tap: starts the activity it
  * names), "call" (a call takes the microphone), "phone" (the phone stand-in connects, as -Dphone
  * does), "account-removed=EMAIL" (the
@@ -98,12 +100,11 @@ public class WearLauncher {
                 Shadows.shadowOf(android.accounts.AccountManager.get(app)).addAccount(new android.accounts.Account(account, "com.google"));
             }
         }
+        // The watch's microphone plays the clip given, then silence (with no clip, silence from the start).
         String mic = System.getProperty("mic", "");
-        if (!mic.isEmpty()) {
-            ShadowAudioRecord.setSourceProvider(new Microphone(Microphone.wavData(new File(mic))));
-            // The host's AAC encoder takes the recorder's chunks whole.
-            ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16000, 16000, (in, out) -> out.put(in)));
-        }
+        ShadowAudioRecord.setSourceProvider(new Microphone(mic.isEmpty() ? new byte[0] : Microphone.wavData(new File(mic))));
+        // The host's AAC encoder takes the recorder's chunks whole.
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(16000, 16000, (in, out) -> out.put(in)));
         bindServices(app);
         RecorderPhone phone = null;
         if (System.getProperty("phone") != null) {
@@ -184,6 +185,10 @@ public class WearLauncher {
             } else if (step.startsWith("swipe:")) {
                 ComposeScreen.swipe(activity, step.substring(6));
                 run(300);
+            } else if (step.equals("scroll")) {
+                ComposeScreen.scroll(activity);
+                run(300);
+                RecorderLauncher.screenshot(activity);
             } else if (step.equals("back")) {
                 ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 run(300);
