@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The account's card as the accounts library gives it with an account (jye.message): its display
  * name, email and avatar (bit 0x20 of bitField0 says the avatar is set). Nothing pins the field
- * numbers: 1 and 2, and 6 for the avatar (its has-bit is the sixth).
+ * numbers: 1 and 2, and 6 for the avatar (its has-bit is the sixth). An account chip draws its avatar
+ * and display name through ContentLambda 17 and 18.
  */
 public final class AccountMessage extends lna implements AbstractMessage {
     private static volatile lok PARSER;

@@ -266,12 +266,12 @@ public final class ContentLambda implements ComposableFunction {
         final Composer composer = (Composer) second;
         final int changed = ((Integer) third).intValue();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-          final ContentItem item = (ContentItem) this.payload;
+          final AccountMessage item = (AccountMessage) this.payload;
           StableUri imageUri;
-          // Bit 0x20 of presenceBits decides whether imageUri is used. When it is clear, EMPTY_URI
+          // Bit 0x20 of bitField0 decides whether imageUri is used. When it is clear, EMPTY_URI
           // is used and imageUri is never parsed. requireNonNull throws if parse yields null.
-          if((item.presenceBits & 0x20) != 0x0) {
-            imageUri = new StableUri(Objects.requireNonNull(Uri.parse(item.imageUri)));
+          if((item.bitField0 & 0x20) != 0x0) {
+            imageUri = new StableUri(Objects.requireNonNull(Uri.parse(item.avatar)));
           } else {
             imageUri = StableUris.EMPTY_URI;
           }
@@ -310,7 +310,7 @@ public final class ContentLambda implements ComposableFunction {
         final int changed = ((Integer) third).intValue();
         scope.getClass();
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-          final String title = ((ContentItem) this.payload).title;
+          final String title = ((AccountMessage) this.payload).displayName;
           // Throws NullPointerException on a null title before anything is drawn.
           title.getClass();
           final long textColor = ComposeUtils.currentColors(composer).textColor;

@@ -1,14 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListScope;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * The items of ItemListContent's list: the title (itemKey), then a row per recording of listState
- * (SwipeItemContent: a tap runs selectCallback, a swipe updateCallback).
+ * The items of ItemListContent's list: the title (ContentLambda2 4), then a row per recording of
+ * listState (SwipeItemContent: a tap runs selectCallback, a swipe updateCallback).
  */
 public final class ItemListLambda implements UnaryCallback {
     public final RecordingListState listState;
@@ -32,11 +31,7 @@ public final class ItemListLambda implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         ScalingLazyListScope scope = (ScalingLazyListScope) obj;
-        String title = itemKey;
-        scope.item(null, ComposableLambdaKt.composableLambdaInstance(-1460214907, true, (ComposableFunction) (itemScope, composer, changed) -> {
-            ListScreenParts.titleText(title, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
+        scope.item(null, RecordingComposables.slotContentA);
         List items = listState.items();
         // A row per recording, each a SwipeItemContent (a tap selects it, a swipe deletes it).
         Transform onDelete = new Transform() {

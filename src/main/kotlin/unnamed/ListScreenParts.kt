@@ -2,12 +2,12 @@
 
 package unnamed
 
-import android.net.Uri
 import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -85,12 +85,6 @@ private fun ScalingLazyListScope.entry(content: @Composable () -> Unit) {
     item(null, { _: ScalingLazyListItemScope, composer: Composer, _: Int -> (content as Function2<Composer, Int, Unit>).invoke(composer, 0) })
 }
 
-/** The list's title. */
-@Composable
-fun titleText(title: String) {
-    Text(title, color = Color.White)
-}
-
 /**
  * Shown when the watch holds no recordings: the message, and under it the record button
  * (RecordButtonContent, a visual element of its own), which runs onRecord.
@@ -106,7 +100,7 @@ fun emptyListText(modifier: Modifier, onRecord: Function0<Any?>) {
     }
 }
 
-/** An account's chip: its avatar (RecorderUi.uriImage), name and email; a click runs onClick. */
+/** An account's chip: its avatar (ContentLambda 17), name (ContentLambda 18) and email; a click runs onClick. */
 @Composable
 fun accountChip(account: AccountMessage, modifier: Modifier, onClick: Function0<Any?>, enabled: Boolean) {
     Row(
@@ -114,16 +108,18 @@ fun accountChip(account: AccountMessage, modifier: Modifier, onClick: Function0<
             .clickable(enabled = enabled) { onClick.invoke() }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val avatar = if (account.bitField0 and 0x20 != 0) StableUri(Uri.parse(account.avatar)) else StableUris.EMPTY_URI
-        RecorderUi.uriImage(avatar, Dimensions.DEFAULT_SIZE, Modifier.padding(end = 8.dp), 0, currentComposer, 0)
+        Box(Modifier.padding(end = 8.dp)) { ContentLambda(account, 17).invoke(iconSlot, currentComposer, 0) }
         Column {
-            Text(account.displayName, color = Color.White)
+            ContentLambda(account, 18).invoke(this, currentComposer, 0)
             if (account.email != account.displayName) {
                 Text(account.email, color = Color.LightGray)
             }
         }
     }
 }
+
+/** The chip's icon slot, the scope ContentLambda 17 draws the avatar in. */
+private val iconSlot = object : ItemContentScope {}
 
 /** Opens a recording (ListScreenLambda's onSelect). */
 fun openAction(peer: RecordingActivityPeer): Transform<Any?, Any?> = object : Transform<Any?, Any?> {

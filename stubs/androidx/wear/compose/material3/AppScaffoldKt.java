@@ -2,8 +2,9 @@
 // a Compose foundation Box filling the screen, on the container color, with the content in it and the
 // time text, when one is given, drawn over it. The colors are packed Colors (the library's JVM name is
 // mangled for them); bits 0-3 of the defaults mask leave out modifier, timeText, containerColor and
-// contentColor. Left out, there is no time text and no background (Wear Material3's TimeText and
-// color scheme are not served); contentColor has no LocalContentColor to set here.
+// contentColor. Left out, there is no time text (Wear Material3's TimeText is not served) and the
+// background is the theme's (MaterialTheme.colorScheme.background); contentColor has no
+// LocalContentColor to set here.
 package androidx.wear.compose.material3;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -28,9 +29,8 @@ public final class AppScaffoldKt {
             int changed, int defaults) {
         composer.startReplaceGroup(1457914036);
         Modifier scaffoldModifier = SizeKt.fillMaxSize((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, 1.0f);
-        if ((defaults & (1 << 2)) == 0) {
-            scaffoldModifier = WearValueBridge.background(scaffoldModifier, containerColor);
-        }
+        scaffoldModifier = WearValueBridge.background(scaffoldModifier,
+                (defaults & (1 << 2)) == 0 ? containerColor : WearValueBridge.themeBackground(composer));
         Function2<? super Composer, ? super Integer, ?> time = (defaults & (1 << 1)) != 0 ? null : timeText;
         BoxKt.Box(scaffoldModifier, Alignment.Companion.getTopStart(), false,
                 new Function3<BoxScope, Composer, Integer, Unit>() {

@@ -4,7 +4,10 @@
 // defaults mask keeps ScalingLazyColumn's own parameter indices (0 modifier, 1 state, 2 contentPadding,
 // 4 verticalArrangement, 5 horizontalAlignment, 6 flingBehavior, 7 userScrollEnabled, 8 scalingParams,
 // 10 autoCentering, 11 rotaryScrollableBehavior, 12 overscrollEffect). scalingParams, autoCentering and
-// rotaryScrollableBehavior are Wear types nobody passes; a plain list has no use for them.
+// rotaryScrollableBehavior are Wear types nobody passes; a plain list has no use for them. The
+// library's default contentPadding (horizontal 10.dp) leaves the round screen's edges to its
+// autoCentering and its scaling of items toward the edges, which this list lacks: its default is
+// the padding that keeps items inside the round screen (WearValueBridge.screenPadding).
 package androidx.wear.compose.foundation.lazy;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -41,7 +44,7 @@ public final class ScalingLazyColumnKt {
         ScalingLazyListState listState = (defaults & (1 << 1)) != 0 || state == null
                 ? ScalingLazyListStateKt.rememberScalingLazyListState(0, 0, composer, 0, 3) : state;
         PaddingValues padding = (defaults & (1 << 2)) != 0 || contentPadding == null
-                ? WearValueBridge.paddingHorizontal(10.0f) : contentPadding;
+                ? WearValueBridge.screenPadding(composer) : contentPadding;
         Arrangement.Vertical arrangement = (defaults & (1 << 4)) != 0 || verticalArrangement == null
                 ? WearValueBridge.spacedByTop(4.0f) : verticalArrangement;
         Alignment.Horizontal alignment = (defaults & (1 << 5)) != 0 || horizontalAlignment == null

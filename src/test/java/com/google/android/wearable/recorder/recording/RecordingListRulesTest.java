@@ -49,19 +49,19 @@ public class RecordingListRulesTest {
     @Test
     public void chosenAccountIsKeptThroughLaterSettingsChangesAndStorage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("other@example.com", "com.google"));
         Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account(EMAIL, "com.google"));
+        Shadows.shadowOf(AccountManager.get(app)).addAccount(new Account("other@example.com", "com.google"));
         AccountStore accounts = new AccountStore(app);
         SettingsDataStore store = new SettingsDataStore(app);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         SettingsDataStoreServiceImpl settings = new SettingsDataStoreServiceImpl(store, scope);
-        jye chosen = ((List<jye>) accounts.allAccounts().get()).get(1);
+        jye chosen = ((List<jye>) accounts.allAccounts().get()).get(0);
 
         await((s, c) -> settings.setAccount(true, chosen, c));
         // A later change of the sync switch copies the settings: the account stays.
         await((s, c) -> settings.setSyncEnabled(false, null, c));
         RecorderConfigProto stored = new SettingsDataStore(app).getData().get();
-        assertEquals(1, stored.accountSettings.accountId);
+        assertEquals(0, stored.accountSettings.accountId);
         assertEquals(EMAIL, stored.accountSettings.accountName);
 
         // A restarted settings service reads it back as the current account.
@@ -71,8 +71,8 @@ public class RecordingListRulesTest {
                 new DataProvider(service), new OwnerLoader(accounts), Wearable.getMessageClient(app), Wearable.getCapabilityClient(app));
         assertEquals(chosen, ((AccountUiModel) await((s, c) -> wrapper.getCurrentAccount(c))).account);
 
-        // Once the account is gone from the watch there is no current account.
-        Shadows.shadowOf(AccountManager.get(app)).removeAllAccounts();
+        // Once the account is gone from the watch there is no current account: the other one keeps its own id.
+        AccountManager.get(app).removeAccountExplicitly(new Account(EMAIL, "com.google"));
         assertNull(await((s, c) -> wrapper.getCurrentAccount(c)));
     }
 
