@@ -27,7 +27,8 @@ object UriImage {
     fun render(uri: StableUri, size: Float, modifier: Modifier?, flags: Int) {
         val context = LocalContext.current
         val bitmap = remember(uri) {
-            if (uri.uri == Uri.EMPTY) null
+            // a uri with no scheme names nothing a content resolver opens
+            if (uri.uri == Uri.EMPTY || uri.uri.scheme == null) null
             else runCatching { context.contentResolver.openInputStream(uri.uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
         }
         val shape = (modifier ?: Modifier).size(size.dp).clip(CircleShape)
