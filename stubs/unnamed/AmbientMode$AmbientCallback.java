@@ -4,7 +4,8 @@
 // and a secondary label (Wear Compose, not available here; drawn by WearEntries). w is Compose's PaddingValues(start,
 // top, end, bottom) with a defaults mask (TweenSpecs' default kind). I and G are a media UI library's (R8 copy, not
 // in the checkout; ContentSwitcher's volume button): I gives a loaded media state's artwork holder, G its button:
-// the icon over the background image (WearButtons.imageButton).
+// the icon over the background image (WearButtons.imageButton). M is Wear Material 3's alert dialog's shown state
+// (WearDialog.shownState).
 package unnamed;
 
 import androidx.wear.protolayout.DimensionBuilders;
@@ -93,5 +94,10 @@ public final class AmbientMode$AmbientCallback {
 
     public static androidx.compose.foundation.layout.PaddingValues w(float start, float top, float end, float bottom, int mask) {
         return ComposeUtils.paddingValues(start, top, end, bottom, mask);
+    }
+
+    /** The alert dialog's shown state, read through value and set through change (WearDialog.shownState). */
+    public static androidx.compose.runtime.MutableState M(Computation value, UnaryCallback change, androidx.compose.runtime.Composer composer) {
+        return WearDialog.shownState(value, change, composer, 0);
     }
 }

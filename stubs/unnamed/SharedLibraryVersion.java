@@ -3,12 +3,14 @@
 // be dispatched" test on a ScrollableState; o and n set the background of a protolayout Modifiers builder and build
 // it (protolayout, not available here); d is Wear Material 3's Stepper and L its
 // entry (Wear Compose, not available here; L is drawn by WearEntries); Q and c are Wear Compose's rotary input
-// (a handler of the crown's scroll, and the modifier that takes it while its focus requester holds the focus).
+// (a handler of the crown's scroll, and the modifier that takes it while its focus requester holds the focus); G is
+// Wear Material 3's alert dialog, c's other overload its properties (drawn by WearDialog).
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -78,5 +80,16 @@ public final class SharedLibraryVersion {
             return options.consume;
         });
         return FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(rotary, focus), options.enabled, null);
+    }
+
+    /** The alert dialog (WearDialog.alertDialog): title, text and actions over the screen while spec's shown state holds. */
+    public static void G(Function2 title, Function2 text, Function2 actions, DialogSpec spec, Function2 icon, Composer composer,
+            int changed) {
+        WearDialog.alertDialog(title, text, actions, spec, icon, composer, 0);
+    }
+
+    /** The alert dialog's properties: how it may be dismissed, its shown state, the overlay state passed on. */
+    public static DialogSpec c(DialogFlags flags, MutableState shown, OverlayState overlay) {
+        return new DialogSpec(flags, shown, overlay);
     }
 }

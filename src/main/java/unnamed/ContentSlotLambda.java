@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-/** A slot's content (ExtraFieldLambda mode 2's end box, mode 12): draws the composable it holds. */
+import com.google.android.wearable.recorder.R;
+
+/**
+ * The end box of ExtraFieldLambda mode 2's row, the playback dialog's actions (mode 12): its
+ * confirm button, which runs the action it holds.
+ */
 public final class ContentSlotLambda implements ComposableContent {
     private final int mode;
     public final Object slot;
@@ -19,7 +23,7 @@ public final class ContentSlotLambda implements ComposableContent {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ((Function2) slot).invoke(composer, 0);
+            WearDialog.button((Computation) slot, Ui.stringResource(R.string.confirm, composer), "dialog-confirm", true, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

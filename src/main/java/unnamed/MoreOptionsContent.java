@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.wear.ambient.AmbientMode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.wear.compose.foundation.lazy.ScalingLazyColumnKt;
 import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
+import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 
 /**
  * Composable content with two layouts chosen by mode. The fields are typed Object because each
@@ -111,7 +111,7 @@ public final class MoreOptionsContent implements ComposableFunction3 {
                 Object source = this.source;
                 ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-470267536, true, new StateLambda(source, 13), composer, 54);
                 ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1519639537, true, new PairLambda(source, target, 18, null), composer, 54);
-                ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1725955758, true, new ActionLambda(primaryAction, source, state, secondaryAction, 2), composer, 54);
+                ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1725955758, true, new ExtraFieldLambda(primaryAction, source, state, secondaryAction, 2), composer, 54);
                 DialogFlags flags = new DialogFlags(true, true);
                 boolean sourceChanged = composer.changedInstance(source);
                 Object dismiss = composer.rememberedValue();
@@ -129,7 +129,7 @@ public final class MoreOptionsContent implements ComposableFunction3 {
                     composer.updateRememberedValue(change);
                 }
                 Object container = this.container;
-                SharedLibraryVersion.G(title, body, actions, SharedLibraryVersion.c(flags, AmbientMode.AmbientCallback.M(dismissAction, (UnaryCallback) change, composer), (OverlayState) container), null, composer, 438);
+                SharedLibraryVersion.G(title, body, actions, SharedLibraryVersion.c(flags, AmbientMode$AmbientCallback.M(dismissAction, (UnaryCallback) change, composer), (OverlayState) container), null, composer, 438);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -38,9 +38,9 @@ import com.google.android.wearable.recorder.playback.PlaybackViewModel
  * items: StepFunction can't compile (its mode 0 calls a NavController member that navigation 2.7.7 keeps
  * private), so these two copies build the first commit's route lambdas as it does (MultiSlotContent 0 and
  * 2, ComposeLambda 6, 7, 9, 10, ContentLambda 14). VolumeRoute and SpeedRoute are the bodies of the holder
- * functions ComposeLambda 6 and 7 call (ScreenContent.primaryPanel, secondaryPanel). The event's dialog and
- * message (MoreOptionsContent 0, left out with StepFunction) are drawn plainly with Compose Material 3; their
- * actions are the app's own (ActionTask 9 dismisses, the dialog's confirm action).
+ * functions ComposeLambda 6 and 7 call (ScreenContent.primaryPanel, secondaryPanel). Over them, the view model's
+ * event: a dialog is MoreOptionsContent 0 (its dismissal ActionTask 9, its confirm the dialog's action); a message,
+ * which no class of the checkout draws, is drawn plainly with Compose Material 3 (ActionTask 9 dismisses it).
  */
 object PlaybackScreens {
     /** Shows the playback screen of the peer's view model on its activity. */
@@ -88,7 +88,18 @@ private fun PlaybackScreen(peer: PlaybackPeer) {
     val deleteAction = remember(peer) { Computation { RecordingActionHandler(peer, 16).a() } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         holder.render(model, transcriptAction, deleteAction, nav, holder, currentComposer, 0)
-        EventOverlay(model)
+        when (val event = model.event.value) {
+            is OptionalActionItem -> {
+                val overlay = remember { OverlayState() }
+                val host = remember { HostState() }
+                val dismiss = remember(model) { ActionTask(model, 9) }
+                // the row's start box takes the dismissal, its end box the confirm
+                MoreOptionsContent(model, overlay, holder, dismiss, host, event.primaryAction, 0)
+                    .invoke(this, PaddingValues(0.dp), currentComposer, 0)
+            }
+            is IndexedOption -> EventMessage(model, event)
+            else -> {}
+        }
     }
 }
 
@@ -144,31 +155,16 @@ private fun EndWait(model: PlaybackViewModel, nav: SettingsNavigator) {
     }
 }
 
-/** The view model's event: a dialog (its confirm action, or cancel) or a message. */
+/** The view model's message: its text, and a button that dismisses it. */
 @Composable
-private fun EventOverlay(model: PlaybackViewModel) {
-    when (val event = model.event.value) {
-        is OptionalActionItem -> Column(
-            Modifier.fillMaxSize().background(Color.Black).padding(24.dp).testTag("dialog"),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(event.title, color = Color.White)
-            Text(event.subtitle ?: "", color = Color.LightGray)
-            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                ActionButton(stringResource(R.string.cancel), "dialog-cancel") { ActionTask(model, 9).invoke() }
-                ActionButton(stringResource(R.string.confirm), "dialog-confirm") { event.primaryAction.invoke() }
-            }
-        }
-        is IndexedOption -> Column(
-            Modifier.fillMaxSize().background(Color.Black).padding(24.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            Text(event.title, Modifier.testTag("message"), color = Color.White)
-            ActionButton(stringResource(R.string.confirm), "message-dismiss") { ActionTask(model, 9).invoke() }
-        }
-        else -> {}
+private fun EventMessage(model: PlaybackViewModel, event: IndexedOption) {
+    Column(
+        Modifier.fillMaxSize().background(Color.Black).padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(event.title, Modifier.testTag("message"), color = Color.White)
+        ActionButton(stringResource(R.string.confirm), "message-dismiss") { ActionTask(model, 9).invoke() }
     }
 }
 
