@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -108,7 +110,8 @@ object WearDialog {
                     (title as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
                     text?.let { (it as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
                 }
-                Box(Modifier.fillMaxWidth().padding(top = 4.dp), contentAlignment = Alignment.Center) {
+                // as tall as the actions need (they may fill the height they are given)
+                Box(Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(top = 4.dp), contentAlignment = Alignment.Center) {
                     (actions as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
                 }
             }

@@ -209,6 +209,7 @@ public class WearLauncher {
                 show(activity);
             } else {
                 show(activity);
+                RecorderLauncher.screenshot(activity);
             }
         }
         if (tile) {

@@ -1,6 +1,7 @@
 package com.google.android.wearable.recorder.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ import unnamed.RecordingEntity;
  * The playback job through the Wear app: two recordings made on the watch (rows of the app's Room
  * DAO and their audio files) are opened from their intent, played, paused, stepped, sped up, the
  * volume raised, the transcript asked of the phone (with no phone, then with the phone's answer),
- * and one deleted from the more menu.
+ * and one deleted from the more menu (its dialog cancelled, then confirmed).
  */
 @RunWith(WearTestRunner.class)
 @Config(shadows = {WearPlaybackJobTest.SteppedAudioManager.class, RealTimeAudioTrack.class})
@@ -142,9 +143,13 @@ public class WearPlaybackJobTest {
         waitFor(() -> texts(shown).contains("This recording isn't on your phone yet"));
         click(activity, "message-dismiss");
 
-        // Delete from the more menu, through its confirm dialog.
+        // Delete from the more menu, through its confirm dialog: cancelled, it goes and the recording stays.
         click(activity, "delete-recording");
         assertTrue(texts(activity).contains("Delete this recording?"));
+        click(activity, "dialog-cancel");
+        assertFalse(texts(activity).contains("Delete this recording?"));
+        assertNotNull(get(recordings, "first"));
+        click(activity, "delete-recording");
         click(activity, "dialog-confirm");
         waitFor(() -> get(recordings, "first") == null);
         assertTrue(activity.isFinishing());
