@@ -11,10 +11,10 @@ import com.google.android.wearable.recorder.playback.PlaybackViewModel;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The playback screen's "more" route (StepFunction 3 builds it, mode 1): the more menu's list (MoreOptionsContent's
- * list mode), on a screen scaffold over its scroll state. Its items are StepFunction 4's: the speed chip (opening the speed route,
- * RecordingActionHandler 2), the transcript (transcriptAction) while the phone may hold it, delete
- * (deleteAction).
+ * The playback screen's "more" route (StepFunction 3 builds it, mode 1): the more menu's list
+ * (MoreOptionsContent's list mode), on a screen scaffold over its scroll state. Its items are StepFunction 4's:
+ * the speed chip (opening the speed route, RecordingActionHandler 2), the transcript (transcriptAction) while
+ * the phone may hold it, delete (deleteAction).
  */
 public final class MoreMenu implements ComposableFunction {
     private final int mode;
