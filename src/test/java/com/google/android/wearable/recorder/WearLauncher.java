@@ -189,6 +189,8 @@ public class WearLauncher {
                 ComposeScreen.scroll(activity);
                 run(300);
                 RecorderLauncher.screenshot(activity);
+            } else if (step.equals("png")) {
+                RecorderLauncher.screenshot(activity);
             } else if (step.equals("back")) {
                 ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 run(300);
