@@ -88,8 +88,8 @@ public final class SharedLibraryVersion {
         WearDialog.alertDialog(title, text, actions, spec, icon, composer, 0);
     }
 
-    /** The alert dialog's properties: how it may be dismissed, its shown state, the overlay state passed on. */
+    /** The alert dialog's properties: how it may be dismissed, and its shown state (the overlay state is not read). */
     public static DialogSpec c(DialogFlags flags, MutableState shown, OverlayState overlay) {
-        return new DialogSpec(flags, shown, overlay);
+        return new DialogSpec(flags, shown);
     }
 }

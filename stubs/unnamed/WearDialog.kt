@@ -4,7 +4,7 @@
 // a label). Drawn with the Compose foundation the build has: over the whole round screen, the title and the text
 // centred within the screen's inscribed square, the actions below them; shown while the shown state holds, the back
 // gesture or a swipe to the right (as the properties allow) sets it to false. The overlay state the properties take
-// is passed on.
+// is not read (one screen, no overlay host).
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -46,7 +46,7 @@ import androidx.wear.compose.material3.MaterialTheme
 import kotlin.math.roundToInt
 
 /** The dialog's properties: how it may be dismissed, and its shown state. */
-class DialogSpec(@JvmField val flags: DialogFlags, @JvmField val shown: MutableState<Boolean>, @JvmField val overlay: OverlayState)
+class DialogSpec(@JvmField val flags: DialogFlags, @JvmField val shown: MutableState<Boolean>)
 
 @Suppress("UNCHECKED_CAST")
 object WearDialog {

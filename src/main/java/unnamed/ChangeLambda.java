@@ -7,11 +7,9 @@ package unnamed;
  */
 public final class ChangeLambda implements UnaryCallback<Object, Object> {
     private final Object source;
-    private final int mode;
 
     public ChangeLambda(Object source, int mode) {
         this.source = source;
-        this.mode = mode;
     }
 
     @Override

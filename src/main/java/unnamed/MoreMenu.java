@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function4;
  * the phone may hold it, delete (deleteAction).
  */
 public final class MoreMenu implements ComposableFunction {
-    private final int mode;
     public final ListScreens screens;
     public final PlaybackViewModel viewModel;
     public final SettingsNavigator navigator;
@@ -25,7 +24,6 @@ public final class MoreMenu implements ComposableFunction {
     public final Computation deleteAction;
 
     public MoreMenu(ListScreens screens, PlaybackViewModel viewModel, SettingsNavigator navigator, Computation transcriptAction, Computation deleteAction, int mode) {
-        this.mode = mode;
         this.screens = screens;
         this.viewModel = viewModel;
         this.navigator = navigator;

@@ -14,11 +14,9 @@ import com.google.android.wearable.recorder.playback.PlaybackViewModel;
  */
 public final class PairLambda implements ComposableContent {
     private final Object first;
-    private final int mode;
 
     public PairLambda(Object first, Object second, int mode, byte[] marker) {
         this.first = first;
-        this.mode = mode;
     }
 
     @Override

@@ -14,11 +14,9 @@ import com.google.android.wearable.recorder.playback.PlaybackViewModel;
  */
 public final class StateLambda implements ComposableContent {
     private final Object source;
-    private final int mode;
 
     public StateLambda(Object source, int mode) {
         this.source = source;
-        this.mode = mode;
     }
 
     @Override

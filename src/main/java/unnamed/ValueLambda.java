@@ -8,11 +8,9 @@ import com.google.android.wearable.recorder.playback.PlaybackViewModel;
  */
 public final class ValueLambda implements Computation<Object> {
     private final Object source;
-    private final int mode;
 
     public ValueLambda(Object source, int mode) {
         this.source = source;
-        this.mode = mode;
     }
 
     @Override
