@@ -96,7 +96,7 @@ public final class SwipeItemContent
                 CompositionLocalMap localmap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 Callback constructor = ComposeNodeSetters.Constructor;
-                composer.disableReusing();
+                composer.getApplier();
                 // Every node started here must be closed by the endNode below, in the same order
                 // as the group.
                 composer.startReusableNode();
@@ -183,7 +183,7 @@ public final class SwipeItemContent
             CompositionLocalMap localmap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Callback constructor = ComposeNodeSetters.Constructor;
-            composer.disableReusing();
+            composer.getApplier();
             composer.startReusableNode();
             if (composer.getInserting())
             {

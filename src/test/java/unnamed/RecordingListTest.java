@@ -119,6 +119,21 @@ public class RecordingListTest {
     }
 
     @Test
+    public void rowsScrolledIntoViewReuseTheRowsThatLeftIt() throws Exception {
+        for (int i = 1; i <= 8; i++) {
+            insert(new RecordingEntity("r" + i, "Recording " + i, i * 1_000L, 5_000L, "/none/r" + i + ".m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 0));
+        }
+        RecordingActivity activity = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+        await(activity, () -> find(activity, "recording-chip#0") != null);
+
+        // Rows that scroll out lend their place to the rows below, which show their own recordings.
+        for (int i = 0; i < 6 && !texts(root(activity)).contains("Recording 1"); i++) {
+            com.google.android.wearable.recorder.ComposeScreen.scroll(activity);
+        }
+        assertTrue(texts(root(activity)).contains("Recording 1"));
+    }
+
+    @Test
     public void recordingOnlyOnThePhoneAsksForAPhoneUpdateWhileThePhoneLacksTheApp() throws Exception {
         // No phone declares the app's capability here.
         insert(new RecordingEntity("far", "On the phone", 1_000L, 5_000L, "/none/far.m4a", "watch", "RECORDER_DEFAULT_ACCOUNT", 1));

@@ -194,6 +194,7 @@ public class RecorderLauncher {
             show(activity);
         } else if (view != null) {
             // A tap lands on the view, or on the clickable row, list item or button that holds it.
+            View named = view;
             while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
@@ -202,9 +203,10 @@ public class RecorderLauncher {
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
             } else if (inList(view)) {
-                // A finger's tap at the row's middle: the list's selection reads the finger, not the click.
+                // A finger's tap on the named view's middle, which a user sees (the row's middle may lie under
+                // a button): the list's selection reads the finger, not the click.
                 Rect seen = new Rect();
-                view.getGlobalVisibleRect(seen);
+                named.getGlobalVisibleRect(seen);
                 press(window, seen.exactCenterX(), seen.exactCenterY(), 50);
             } else {
                 view.performClick();
