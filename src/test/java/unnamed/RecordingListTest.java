@@ -4,6 +4,7 @@ import static com.google.android.wearable.recorder.ComposeScreen.click;
 import static com.google.android.wearable.recorder.ComposeScreen.find;
 import static com.google.android.wearable.recorder.ComposeScreen.swipe;
 import static com.google.android.wearable.recorder.ComposeScreen.root;
+import static com.google.android.wearable.recorder.ComposeScreen.scroll;
 import static com.google.android.wearable.recorder.ComposeScreen.texts;
 
 import static org.junit.Assert.assertEquals;
@@ -128,7 +129,7 @@ public class RecordingListTest {
 
         // Rows that scroll out lend their place to the rows below, which show their own recordings.
         for (int i = 0; i < 6 && !texts(root(activity)).contains("Recording 1"); i++) {
-            com.google.android.wearable.recorder.ComposeScreen.scroll(activity);
+            scroll(activity);
         }
         assertTrue(texts(root(activity)).contains("Recording 1"));
     }
