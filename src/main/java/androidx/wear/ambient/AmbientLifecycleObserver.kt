@@ -887,8 +887,8 @@ class AmbientLifecycleObserverKt {
                 maxLinesBuilder.copyOnWrite()
                 val maxLinesInstance = maxLinesBuilder.instance as Int32PropProto
                 maxLinesInstance.optionalValueCase_ = 1
-                maxLinesInstance.optionalValue_ = 1
-                maxLinesFingerprint.recordPropertyUpdate(1, 1)
+                maxLinesInstance.optionalValue_ = maxLines
+                maxLinesFingerprint.recordPropertyUpdate(1, maxLines)
                 val maxLinesProp = Int32Prop(maxLinesBuilder.build() as Int32PropProto, maxLinesFingerprint)
                 val maxLinesProto = maxLinesProp.proto
                 textBuilder.copyOnWrite()
