@@ -143,7 +143,6 @@ public class ChipContainer extends LinearLayout {
         // Bounds and both color fades share the same 125 ms.
         animatorSet.setDuration(125L);
         animatorSet.play(boundsAnimator).with(colorAnimator2).with(colorAnimator);
-        animatorSet.start();
         // The running selection animation is ended so it jumps to its final values. The new set is
         // kept so the next selection can end it.
         this.indicatorAnimator.end();
