@@ -395,6 +395,7 @@ public class TranscribeView extends AppCompatTextView implements TranscribeListe
         MotionEvent cancel = MotionEvent.obtain(event);
         cancel.setAction(MotionEvent.ACTION_CANCEL);
         super.onTouchEvent(cancel);
+        cancel.recycle();
       }
       return true;
     }
