@@ -54,6 +54,7 @@ public class VisualizerTagView extends FrameLayout {
                 context.getColor(R.color.audio_color_speech));
         int musicColor = typedArray.getColor(VisualizerStyleable.tagMusicColor,
                 context.getColor(R.color.audio_color_music));
+        typedArray.recycle();
         // Styled attributes override each colour; otherwise the resource defaults apply.
         this.colorsByCategory = CommonHelpers.unmodifiableMap(
                 ImmutableMap.of(
