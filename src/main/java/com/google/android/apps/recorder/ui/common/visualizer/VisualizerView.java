@@ -107,7 +107,8 @@ public class VisualizerView extends View implements VisualizerListener {
         }
         this.model = model;
         if (model != null) {
-            model.setBounds(getLeft(), getTop(), getRight(), getBottom());
+            model.setBounds(getPaddingLeft(), getPaddingTop(),
+                    getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
             VisualizerController current = this.model;
             current.listeners.add(this);
             current.sampleModel.listeners.add(this);
@@ -429,7 +430,9 @@ public class VisualizerView extends View implements VisualizerListener {
         int visualizerRight = width - getPaddingRight();
         int height = bottom - top;
         int visualizerBottom = height - getPaddingBottom();
-        model.setBounds(getPaddingLeft(), getPaddingTop(), visualizerRight, visualizerBottom);
+        if (model != null) {
+            model.setBounds(getPaddingLeft(), getPaddingTop(), visualizerRight, visualizerBottom);
+        }
         // On API 29+ the whole view is excluded from system gestures so edge swipes reach the seek
         // drag, but only when a seek listener exists.
         if (seekListener != null && Build.VERSION.SDK_INT >= 29) {
