@@ -89,6 +89,27 @@ public class PlaybackServiceImpl extends DaggerService implements VisualizerData
 
     @Override
     public void onDestroy() {
+        if (this.sessionFuture != null) {
+            this.sessionFuture.removeObserver(this.sessionObserver);
+        }
+
+        if (this.mediaSession != null) {
+            this.mediaSession.setCallback((MediaSessionCompat.Callback) null);
+            this.mediaSession.setActive(false);
+            this.mediaSession.release();
+            this.mediaSession = null;
+        }
+
+        if (this.mediaButtonReceiver != null) {
+            this.unregisterReceiver(this.mediaButtonReceiver);
+            this.mediaButtonReceiver = null;
+        }
+
+        if (this.playbackManager != null) {
+            this.playbackManager.releasePlayback();
+            this.playbackManager = null;
+        }
+
         super.onDestroy();
         // Passing 0 (LISTEN_NONE) unregisters the call-state listener registered in onCreate.
         this.telephonyManager.listen(this.phoneStateListener, 0);
