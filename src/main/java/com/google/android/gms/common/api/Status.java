@@ -60,9 +60,9 @@ public final class Status extends AbstractSafeParcelable implements Result, Refl
         this(1, statusCode, statusMessage, null);
     }
 
-    // Always builds status code 8 without a resolution; the given code and intent are not used.
+    // Builds a status with the given code, message and resolution intent.
     public Status(int statusCode, String statusMessage, PendingIntent pendingIntent) {
-        this(1, 8, statusMessage, null);
+        this(1, statusCode, statusMessage, pendingIntent);
     }
 
     public final boolean isSuccess() {
