@@ -274,8 +274,9 @@ public final class RecorderBackupAgent extends BackupAgent {
                 arrayList.add(name2);
             }
         }
+        SQLiteDatabase openDatabase = null;
         try {
-            SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 0);
+            openDatabase = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 0);
             openDatabase.getClass();
             Object[] objArr = new Object[1];
             // One placeholder per uuid, so three files give "uuid NOT IN (?,?,?)". With no .m4a
@@ -335,6 +336,13 @@ public final class RecorderBackupAgent extends BackupAgent {
             if (backupRestoreEventLogger2 != null) {
                 backupRestoreEventLogger2.logItemsRestoreFailed("recorder_data_count", this.restoreFailureCount, "restore_data_fail");
             }
+        } finally {
+            if (openDatabase != null) {
+                if (openDatabase.inTransaction()) {
+                    openDatabase.endTransaction();
+                }
+                openDatabase.close();
+            }
         }
     }
 
@@ -368,14 +376,20 @@ public final class RecorderBackupAgent extends BackupAgent {
         applicationContext.getClass();
         File databaseFile = RecorderFiles.get(applicationContext, "recording_database");
         Cursor cursor = null;
+        SQLiteDatabase database = null;
         try {
             // A missing database, an empty one, or any error here leaves z false, so restore
             // counts as allowed. An empty database is deleted as a side effect.
             if (databaseFile.exists()) {
-                cursor = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 0).rawQuery("SELECT uuid FROM recording", null);
+                database = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, 0);
+                cursor = database.rawQuery("SELECT uuid FROM recording", null);
                 z = cursor.getCount() > 0;
                 if (!z) {
                     logDebug("delete database");
+                    cursor.close();
+                    cursor = null;
+                    database.close();
+                    database = null;
                     SQLiteDatabase.deleteDatabase(databaseFile);
                 }
             }
@@ -386,6 +400,9 @@ public final class RecorderBackupAgent extends BackupAgent {
         } finally {
             if (cursor != null) {
                 cursor.close();
+            }
+            if (database != null) {
+                database.close();
             }
         }
         // The first answer is kept for the life of the agent, so onRestoreFinished sees the same
