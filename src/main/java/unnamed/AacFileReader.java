@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -8,9 +9,9 @@ import java.nio.channels.FileChannel;
 
 /**
  * Reads a raw .aac (ADTS) file from the start, in order. The file is opened on the first read and
- * closed when the end is reached.
+ * closed when the end is reached or when {@link #close()} is called.
  */
-final class AacFileReader {
+final class AacFileReader implements Closeable {
     private final File file;
     private FileChannel channel;
     private boolean ended;
@@ -41,5 +42,14 @@ final class AacFileReader {
             total += count;
         }
         return total;
+    }
+
+    /** Closes the file if it is open. Later reads return -1. */
+    @Override
+    public void close() throws IOException {
+        ended = true;
+        if (channel != null) {
+            channel.close();
+        }
     }
 }

@@ -120,26 +120,27 @@ public final class RepairEngine {
    */
   private void writeAudioTrack() throws Exception {
     long startPts = 0L;
-    AacFileReader reader = new AacFileReader(aacFile);
-    while (true) {
-      AdtsHeader header = readAdtsHeader(reader);
-      if (header == null) {
-        break;
-      }
-      // The header is 7 bytes, or 9 bytes when a 2-byte CRC follows. readAdtsHeader has already
-      // consumed those bytes, so the rest of the frame is payload. For example, frameLength 371
-      // with no CRC leaves 364 payload bytes.
-      int payloadLength = header.frameLength - (header.protectionAbsent == 0 ? 9 : 7);
-      scratchBuffer.clear();
-      scratchBuffer.limit(payloadLength);
-      reader.read(scratchBuffer);
+    try (AacFileReader reader = new AacFileReader(aacFile)) {
+      while (true) {
+        AdtsHeader header = readAdtsHeader(reader);
+        if (header == null) {
+          break;
+        }
+        // The header is 7 bytes, or 9 bytes when a 2-byte CRC follows. readAdtsHeader has already
+        // consumed those bytes, so the rest of the frame is payload. For example, frameLength 371
+        // with no CRC leaves 364 payload bytes.
+        int payloadLength = header.frameLength - (header.protectionAbsent == 0 ? 9 : 7);
+        scratchBuffer.clear();
+        scratchBuffer.limit(payloadLength);
+        reader.read(scratchBuffer);
 
-      // write to MediaMuxer
-      long frameStepUs = 1000000L * 1024 / header.sampleRate;
-      MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-      info.set(0, payloadLength, startPts, 0);
-      muxer.writeAudioSample(scratchBuffer, info);
-      startPts += frameStepUs;
+        // write to MediaMuxer
+        long frameStepUs = 1000000L * 1024 / header.sampleRate;
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        info.set(0, payloadLength, startPts, 0);
+        muxer.writeAudioSample(scratchBuffer, info);
+        startPts += frameStepUs;
+      }
     }
     // Microseconds become milliseconds. A file with no complete frame gives 0.
     audioDurationMs = startPts / 1000;
