@@ -52,6 +52,6 @@ public abstract class AbstractMessageParser<MessageType extends fel>
   public final Object a(byte[] data, int off, int len)
       throws fdp {
     // Uses the default registry, which is created once and shared by every parser.
-    return checkInitialized(parsePartialFrom(data, 1, len, defaultRegistry));
+    return checkInitialized(parsePartialFrom(data, off, len, defaultRegistry));
   }
 }
