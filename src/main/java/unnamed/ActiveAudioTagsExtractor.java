@@ -142,7 +142,7 @@ public final class ActiveAudioTagsExtractor implements TranscriptionAligner {
                             .average()
                             .getAsDouble();
                 } else {
-                    value = sorted.skip(previousCount * 2 / 4 - 1)
+                    value = sorted.skip(previousCount / 2)
                             .findFirst()
                             .getAsDouble();
                 }
