@@ -15,7 +15,7 @@ public final class AddressUtil {
         // Uppercasing with Locale.ENGLISH keeps the match independent of the default locale.
         String fixedLanguageSubtag = languageSubtag != null
                 ? languageSubtag.toUpperCase(Locale.ENGLISH)
-                : null;
+                : "";
         Matcher scriptSubtagMatcher =
                 Pattern.compile("\\w{2,3}[-_](\\w{4})").matcher(fixedLanguageSubtag);
         // lookingAt anchors only at the start, so text after the script subtag is ignored.
