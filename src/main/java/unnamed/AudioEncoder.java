@@ -22,6 +22,7 @@ public final class AudioEncoder extends AudioSink<AdtsOutput> {
     private final MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
     private MediaCodec codec;
     private MediaFormat format;
+    private boolean endOfStreamSeen;
 
     AudioEncoder(AudioConfig settings) {
         super(settings);
@@ -55,7 +56,14 @@ public final class AudioEncoder extends AudioSink<AdtsOutput> {
 
             // Learns the output format before any real audio arrives, so the caller has it as soon
             // as start() returns.
-            this.format = discoverFormat();
+            try {
+                this.format = discoverFormat();
+            } catch (IOException e) {
+                codec.stop();
+                codec.release();
+                this.codec = null;
+                throw e;
+            }
         }
 
         LOG.atLevel(Level.INFO)
@@ -86,8 +94,11 @@ public final class AudioEncoder extends AudioSink<AdtsOutput> {
                 if (inputBufferIndex >= 0) {
 
                     // An empty buffer carrying only the end-of-stream flag.
+                    this.endOfStreamSeen = false;
                     codec.queueInputBuffer(inputBufferIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                    drainOutput();
+                    while (!this.endOfStreamSeen) {
+                        drainOutput();
+                    }
 
                     codec.stop();
                     codec.release();
@@ -202,6 +213,9 @@ public final class AudioEncoder extends AudioSink<AdtsOutput> {
                 copyInfo.set(
                         copyBuffer.position(), bufferInfo.size, bufferInfo.presentationTimeUs, bufferInfo.flags);
                 this.output.writeBuffer(copyBuffer, copyInfo);
+            }
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                this.endOfStreamSeen = true;
             }
             this.codec.releaseOutputBuffer(outputIndex, false);
             outputIndex = this.codec.dequeueOutputBuffer(bufferInfo, 0L);
