@@ -93,7 +93,11 @@ final class AudioReadTask implements Runnable {
                         .withSource("com/google/android/apps/recorder/core/recording/RecordingEngine$1",
                                 "run", 357, "RecordingEngine.java")
                         .log("Failed to record samples");
+                if (sampleCount > 0) {
+                    buffer.recycle();
+                }
                 engine.listener.onWarning(e);
+                engine.stopRecording();
                 return;
             }
 
