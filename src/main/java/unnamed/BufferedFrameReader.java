@@ -41,10 +41,8 @@ public class BufferedFrameReader {
         ejl.b(component.initialized.get());
 
         // When the read size already equals the target size, frames are passed through without
-        // buffering. Nothing in this class sets the flag back to true.
-        if (readFrameSize == targetFrameSize) {
-            needsBuffering = false;
-        }
+        // buffering. The flag is set again for every session.
+        needsBuffering = readFrameSize != targetFrameSize;
 
         frameSize = targetFrameSize;
         // Both arrays start zeroed, so frames returned before frameSize samples have arrived have
