@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements Transform {
                 if (!progressLayoutNode.pullState.isActive()) {
                     pair = new Pair(Float.valueOf(0.0f), Float.valueOf(1.0f));
                 } else if (!Float.isNaN(distance) && !(distance > drawScope2.getDensity() * 36.0f)) {
-                    float fraction = distance / drawScope2.getDensity() * 36.0f;
+                    float fraction = distance / (drawScope2.getDensity() * 36.0f);
                     if (fraction < 0.0f) {
                         fraction = 0.0f;
                     } else if (fraction > 1.0f) {
