@@ -45,7 +45,8 @@ import com.google.common.collect.ImmutableList;
           .n();
 
       cif response = index.nativeIndex.a(
-              String.format("(QR \"%s\")", queryString), request, 0, maxCount);
+              String.format("(QR \"%s\")", queryString.replace("\\", "\\\\").replace("\"", "\\\"")),
+              request, 0, maxCount);
       // Any status other than SUCCESS is logged and yields null rather than an empty list.
       if (response.c() != evz.SUCCESS) {
         NativeIndexManager.LOGGER.a(Level.WARNING).a("com/google/knowledge/hobbes/chat/search/impl/NativeIndexManagerImpl", "executeQueryInternal", 400, "NativeIndexManagerImpl.java").a("Failed to get response: %s", response.d());
