@@ -18,14 +18,14 @@ public final class ForwardEmptyIcon {
         PathOps.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f, arrayList);
         PathOps.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f, arrayList);
         PathOps.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f, arrayList);
-        PathOps.horizontalLineToRelative(4.0f, arrayList);
+        PathOps.verticalLineTo(11.0f, arrayList);
         PathOps.lineToRelative(5.0f, -5.0f, arrayList);
         PathOps.lineToRelative(-5.0f, -5.0f, arrayList);
-        PathOps.horizontalLineToRelative(4.0f, arrayList);
+        PathOps.verticalLineTo(5.0f, arrayList);
         PathOps.curveToRelative(-4.42f, 0.0f, -8.0f, 3.58f, -8.0f, 8.0f, arrayList);
         PathOps.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f, arrayList);
         PathOps.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f, arrayList);
-        PathOps.verticalLineTo(18.0f, arrayList);
+        PathOps.horizontalLineToRelative(-2.0f, arrayList);
         PathOps.close(arrayList);
         VectorBuilder.addPath(builder, arrayList, brush);
         builder.build();
