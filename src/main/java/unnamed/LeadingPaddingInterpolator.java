@@ -9,7 +9,7 @@ public final class LeadingPaddingInterpolator implements Interpolator {
 
     public LeadingPaddingInterpolator(Interpolator interpolator, float padding) {
         this.interpolator = interpolator;
-        this.padding = 0.2f;
+        this.padding = padding;
     }
 
     @Override
