@@ -35,6 +35,7 @@ public final class M4aValidator {
     try {
       extractor.setDataSource(file.getAbsolutePath());
     } catch (IOException e) {
+      extractor.release();
       return 1;
     }
 
@@ -58,6 +59,7 @@ public final class M4aValidator {
       }
     }
 
+    extractor.release();
 
     // With no audio track the file counts as unreadable, whatever other tracks it has.
     if (!hasAudio) {
