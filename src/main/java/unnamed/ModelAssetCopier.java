@@ -32,9 +32,11 @@ final class ModelAssetCopier implements Callable {
         // This file must be in the archive; otherwise opening it throws FileNotFoundException and
         // fails the load.
         File modelFile = new File(targetDir, assets.pathProvider.getModelFilename());
-        FileChannel channel = (new FileInputStream(modelFile)).getChannel();
-        // Maps the whole file read-only; assetBuffer is set only after the mapping succeeds.
-        assets.assetBuffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        try (FileInputStream modelStream = new FileInputStream(modelFile);
+                FileChannel channel = modelStream.getChannel()) {
+            // Maps the whole file read-only; assetBuffer is set only after the mapping succeeds.
+            assets.assetBuffer = channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        }
         return null;
     }
     ModelAssetCopier(SoundModelAssets soundModelAssets, File targetDir) {
