@@ -244,6 +244,8 @@ public final class Mpeg4Muxer {
           formattedAudioTrack,
           formattedTranscriptionTrack,
           formattedTagTrack);
+    } else if (muxer != null) {
+      muxer.release();
     }
     // Runs even if the muxer never started, so any later write fails.
     muxer = null;
