@@ -220,8 +220,8 @@ public final class NativeIndexManager implements AddressDataSource {
    * bytes 0 to 5, then 5 to 8. Returns null if the bytes do not parse.
    */
   static chu getSnippet(cif response, int documentIndex, int fieldIndex, int snippetIndex, List<Integer> spanIndex) {
-    byte[] text = response.a(0).a(fieldIndex).b().toByteArray();
-    int length = response.a(0).a(fieldIndex).b(snippetIndex);
+    byte[] text = response.a(documentIndex).a(fieldIndex).b().toByteArray();
+    int length = response.a(documentIndex).a(fieldIndex).b(snippetIndex);
     ByteString value = ByteString.copyFrom(text, ((Integer)spanIndex.get(0)).intValue(), length);
     spanIndex.set(0, ((Integer)spanIndex.get(0)).intValue() + length);
     try {
