@@ -31,6 +31,7 @@ public class PlaybackViewModel extends o
   public final aj stateLiveData = new aj<>((byte) 0);
   public UUID recordingId;
   private PlaybackPosition position;
+  private boolean isBound;
 
   public PlaybackViewModel(Application application) {
     this(application, null);
@@ -44,6 +45,7 @@ public class PlaybackViewModel extends o
     // Binding completes asynchronously, so commands issued before onServiceConnected log a warning
     // and do nothing.
     application.bindService(new Intent(a, PlaybackServiceImpl.class), this, Context.BIND_AUTO_CREATE);
+    isBound = true;
   }
 
   public PlaybackPosition getPosition() {
@@ -133,11 +135,14 @@ public class PlaybackViewModel extends o
 
   public final void releaseAndUnbind(boolean isActivityDestroyed) {
     if (playbackService != null) {
-      // Release runs before unbinding because it goes through the service; nulling the field makes
-      // repeat calls no-ops.
+      // Release runs before unbinding because it goes through the service; nulling the field and
+      // clearing the bound flag make repeat calls no-ops.
       releasePlayback(isActivityDestroyed);
-      a.unbindService(this);
       playbackService = null;
+    }
+    if (isBound) {
+      isBound = false;
+      a.unbindService(this);
     }
   }
 
