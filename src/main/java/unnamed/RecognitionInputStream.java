@@ -80,6 +80,7 @@ public final class RecognitionInputStream extends FilterInputStream {
     }
 
     public final void terminate() {
+        this.terminated = true;
         try {
             this.in.close();
         } catch (IOException e) {
