@@ -111,7 +111,9 @@ public final class RecognitionSession implements Closeable {
                 }
                 try {
                     // Returns false once the deadline passes without a signal.
-                    return this.condition.awaitUntil(deadline);
+                    if (!this.condition.awaitUntil(deadline)) {
+                        return false;
+                    }
                 } catch (InterruptedException e) {
                     // Interrupts are ignored; wait again until the deadline.
                 }
