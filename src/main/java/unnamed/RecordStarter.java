@@ -32,6 +32,7 @@ public final class RecordStarter implements Runnable {
     @Override
     public final void run() {
         RecordServicePeer recordServicePeer = service;
+        MediaCodec encoderCodec = null;
         try {
             AudioDeviceInfo[] deviceArray = recordServicePeer.audioManager.getDevices(1);
 
@@ -102,6 +103,7 @@ public final class RecordStarter implements Runnable {
                 String mimeType = "audio/mp4a-latm";
 
                 MediaCodec codec = MediaCodec.createEncoderByType(mimeType);
+                encoderCodec = codec;
 
                 int sampleRate = audioEncoderConfig.sampleRate;
                 int channelCount = audioEncoderConfig.channelCount;
@@ -262,6 +264,7 @@ public final class RecordStarter implements Runnable {
 
                     // Launched on the engine's scope; run returns without waiting for the loop.
                     mej.r(scope, null, 0, loopCoroutine, 3);
+                    encoderCodec = null;
 
                     // Registered only after the loop is launched, so a call-mode change can pause
                     // an active recording.
@@ -296,6 +299,10 @@ public final class RecordStarter implements Runnable {
             }
         } catch (Exception e) {
             ((lac) ((lac) ((lac) RecordServicePeer.log.g().g(lbk.a, "Recorder_RecordService")).h(e)).i("com/google/android/wearable/recorder/record/service/RecordServicePeer", "startRecording$lambda$0", 246, "RecordServicePeer.kt")).q("Unable to start recording");
+            if (encoderCodec != null) {
+                encoderCodec.release();
+                recordServicePeer.recordEngine.encoder.codec = null;
+            }
             // On failure a task is dispatched only if an ambient controller is set; otherwise the
             // failure is only logged.
             AmbientModeSupport$AmbientController controller = recordServicePeer.ambientController;
