@@ -80,7 +80,7 @@ public class RecordingStateHandler {
             spinner.selectedIndex = (short) (spinner.selectedIndex * 0.8);
             spinner.scrollOffset = (float) (spinner.scrollOffset * 0.9);
         } else {
-            spinner.selectedIndex = (short) maxAbs;
+            spinner.selectedIndex = (short) Math.min(maxAbs, Short.MAX_VALUE);
             spinner.scrollOffset = 1.0f;
         }
     }
