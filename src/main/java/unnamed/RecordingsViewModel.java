@@ -540,10 +540,9 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
         // Reading stops once the text passes 100000 chars. The check runs before each append, so
         // one more line can follow: at 99990 chars, a 50-char line still ends at 100041.
         StringBuilder builder = new StringBuilder(100000);
-        try {
-            FileInputStream stream = new FileInputStream(file);
+        try (FileInputStream stream = new FileInputStream(file);
             InputStreamReader reader = new InputStreamReader(stream);
-            BufferedReader buffered = new BufferedReader(reader);
+            BufferedReader buffered = new BufferedReader(reader)) {
             while (true) {
                 String line = buffered.readLine();
                 if (line == null || builder.length() > 100000) {
@@ -553,7 +552,9 @@ public class RecordingsViewModel extends PlaybackViewModel implements BackupTipL
                 builder.append("\n");
             }
             buffered.close();
-        } catch (IOException iOException) {}
+        } catch (IOException iOException) {
+            return null;
+        }
         return AnimationInterpolation.createTextShareIntent(recordingItem.title, builder.toString(), uri);
     }
 }
