@@ -63,6 +63,7 @@ public final class RepairEngine {
       extractor.setDataSource(aacFile.getAbsolutePath());
     } catch (IOException e) {
       LOGGER.at(Level.SEVERE).log("AAC file is not extractable");
+      extractor.release();
       return RepairResult.AAC_EXTRACTION_FAILED;
     }
 
@@ -87,6 +88,8 @@ public final class RepairEngine {
     } catch (Exception e) {
       LOGGER.at(Level.SEVERE).withCause(e).log("Failed to repair %s", mediaFile);
       return RepairResult.FAILED;
+    } finally {
+      extractor.release();
     }
 
     return RepairResult.REPAIRED;
