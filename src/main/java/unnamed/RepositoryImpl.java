@@ -272,7 +272,7 @@ final class RepositoryImpl implements RecordingRepository
 
     @Override
     public final LiveData<List<RecentSearch>> getSegments(final int maxResults) {
-        return recordingStore.observeRecentSearches(3);
+        return recordingStore.observeRecentSearches(maxResults);
     }
 
     @Override
@@ -303,7 +303,7 @@ final class RepositoryImpl implements RecordingRepository
     @Override
     public final LiveData<ImmutableList<String>> getTranscripts(final int maxResults)
     {
-        return searchStore.setMaxResults(3);
+        return searchStore.setMaxResults(maxResults);
     }
 
     @Override
