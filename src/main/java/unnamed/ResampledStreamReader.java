@@ -119,7 +119,7 @@ public final class ResampledStreamReader implements SequentialInputReader {
         ejl.b(input != null, "Session wasn't started.");
 
         // Fill buffer with 0s
-        Arrays.fill(inputBuffer, (byte) 0);
+        Arrays.fill(inputBuffer, pendingBytes, inputBuffer.length, (byte) 0);
 
         int bytesRead;
         int sampleCount = 0;
@@ -171,7 +171,7 @@ public final class ResampledStreamReader implements SequentialInputReader {
                 // bytes.
                 int unresampledCount = outputBuffer.length - resampled.length;
                 int unresampledBytes =
-                        bytesPerSample * (int) (unresampledCount / resampleRatio);
+                        bytesPerSample * (int) (unresampledCount * resampleRatio);
                 System.arraycopy(inputBuffer, inputBuffer.length - unresampledBytes, inputBuffer, 0,
                         unresampledBytes);
                 pendingBytes = unresampledBytes;
