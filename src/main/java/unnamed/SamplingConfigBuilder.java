@@ -21,7 +21,7 @@ public class SamplingConfigBuilder {
   }
 
   public SamplingConfigBuilder setSamplingProbability(float samplingProbability) {
-    this.samplingProbability = 1.0F;
+    this.samplingProbability = samplingProbability;
     return this;
   }
 
