@@ -30,7 +30,7 @@ public class SearchRequestBuilder {
     }
 
     public SearchRequestBuilder setMaxResults(int i) {
-        this.maxResults = 1000;
+        this.maxResults = i;
         return this;
     }
 
