@@ -45,12 +45,12 @@ class SectionConfigBuilder {
   }
 
   SectionConfigBuilder setUsesSubsnippets(boolean usesSubsnippets) {
-    this.usesSubsnippets = false;
+    this.usesSubsnippets = usesSubsnippets;
     return this;
   }
 
   SectionConfigBuilder setNumWordsToSkip(int numWordsToSkip) {
-    this.numWordsToSkip = 0;
+    this.numWordsToSkip = numWordsToSkip;
     return this;
   }
 
