@@ -21,7 +21,7 @@ public class SuggestRequestBuilder {
     }
 
     public SuggestRequestBuilder setMaxNumSuggestions(int i) {
-        this.maxNumSuggestions = 6;
+        this.maxNumSuggestions = Integer.valueOf(i);
         return this;
     }
 
