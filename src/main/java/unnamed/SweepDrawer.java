@@ -50,14 +50,14 @@ public final class SweepDrawer implements Transform {
       try {
          Canvas canvas = context.canvas();
          int widthBits = (int)(size >> 32);
-         float pivotX = Float.intBitsToFloat(widthBits);
+         float pivotX = Float.intBitsToFloat(widthBits) / 2.0F;
          int heightBits = (int)(size & 4294967295L);
-         // rotate the canvas about the point given by the draw size
-         canvas.translate(pivotX, Float.intBitsToFloat(heightBits));
+         // rotate the canvas about the centre of the draw size
+         canvas.translate(pivotX, Float.intBitsToFloat(heightBits) / 2.0F);
          canvas.rotate(degrees);
          // Translating back after the rotate makes the turn happen about that point instead of the
          // origin.
-         canvas.translate(-Float.intBitsToFloat(widthBits), -Float.intBitsToFloat(heightBits));
+         canvas.translate(-pivotX, -Float.intBitsToFloat(heightBits) / 2.0F);
          // Paths A and B are stroked with colorA through I, and C and D with colorB through H. All
          // use the same pixel width.
          UiHelpers.drawPath(scope, pathA, ColorValue.of(colorA.getValue()), new StrokeStyle(width, 0.0F, 1, 0, 26), 0, 52);
