@@ -16,8 +16,8 @@ public final class ThermalListener implements PowerManager.OnThermalStatusChange
     @Override
     public final void onThermalStatusChanged(int status) {
         ((lac) ((lac) RecordServicePeer.log.f().g(lbk.a, "Recorder_RecordService")).i("com/google/android/wearable/recorder/record/service/RecordServicePeer", "thermalListener$lambda$0", 108, "RecordServicePeer.kt")).r("Thermal status changed to %s", status);
-        // 5 = PowerManager.THERMAL_STATUS_CRITICAL
-        if (status >= 5) {
+        // 4 = PowerManager.THERMAL_STATUS_CRITICAL
+        if (status >= PowerManager.THERMAL_STATUS_CRITICAL) {
             this.peer.saveRecordingAs("Thermal critical");
         }
     }

@@ -14,6 +14,8 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.media.AudioManager;
+import android.os.PowerManager;
+import com.google.android.wearable.recorder.database.RecordingDao;
 import com.google.android.apps.recorder.AudioServiceMonitor;
 import com.google.android.apps.recorder.DeviceMediaMuxer;
 import com.google.android.wearable.recorder.RecorderWear_Application;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The record screen's rules: a call pauses the recording and no recording starts during one; ambient
  * mode's slower time; the microphone permission refused; the save dialog's cancel; the sync prompt
- * after a save while sync is off.
+ * after a save while sync is off; a critical thermal status saves the recording.
  */
 @RunWith(WearTestRunner.class)
 @Config(application = RecorderWear_Application.class, shadows = DeviceMediaMuxer.class)
@@ -152,5 +154,18 @@ public class WearRecordRulesTest {
         assertEquals("com.google.android.wearable.recorder.recording.RecordingActivity",
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(settings.syncEnabled.getValue());
+    }
+
+    @Test
+    public void criticalThermalStatusSavesTheRecording() throws Exception {
+        Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        RecordActivity activity = open();
+        RecordViewModel viewModel = activity.getPeer().getRecordViewModel();
+        await(activity, () -> viewModel.viewState.getState() == RecordState.RECORDING);
+        Shadows.shadowOf(app.getSystemService(PowerManager.class)).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_CRITICAL);
+        await(activity, () -> texts(root(activity)).contains("Recording stopped automatically"));
+        AppComponent component = (AppComponent) ((RecorderWear_Application) app).generatedComponent();
+        String id = viewModel.servicePeer.file.getName().replace(".m4a", "");
+        assertNotNull(WearRecordJobTest.run(c -> ((RecordingDao) component.recordingDaoProvider.a()).getRecording(id, c)));
     }
 }
