@@ -53,6 +53,7 @@ public final class TimelineDrawable extends Drawable {
     private Rect lastBounds;
     private Picture cachedPicture;
     private boolean forceBackground = false;
+    private int alpha = 255;
 
     public TimelineDrawable(TimelineBuilder builder) {
         paint.setAntiAlias(true);
@@ -248,14 +249,20 @@ public final class TimelineDrawable extends Drawable {
 
             cachedPicture.endRecording();
         }
-        cachedPicture.draw(canvas);
+        if (alpha < 255) {
+            int saveCount = canvas.saveLayerAlpha(null, alpha);
+            cachedPicture.draw(canvas);
+            canvas.restoreToCount(saveCount);
+        } else {
+            cachedPicture.draw(canvas);
+        }
     }
 
     @Override
     public void setAlpha(int alpha) {
         // Unchanged alpha keeps the cached picture.
-        if (paint.getAlpha() != alpha) {
-            paint.setAlpha(alpha);
+        if (this.alpha != alpha) {
+            this.alpha = alpha;
             invalidateCache();
         }
     }
@@ -281,6 +288,7 @@ public final class TimelineDrawable extends Drawable {
         if (!bounds.equals(lastBounds)) {
             // Stored as a copy so later changes to the passed Rect do not affect the comparison.
             lastBounds = new Rect(bounds);
+            segmentRects = ImmutableList.of(); // invalidate rects
             invalidateCache();
         }
     }
