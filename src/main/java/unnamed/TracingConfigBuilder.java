@@ -35,7 +35,7 @@ public class TracingConfigBuilder {
   }
 
   public TracingConfigBuilder setMaxTracingBufferSize(final int maxTracingBufferSize) {
-    this.maxTracingBufferSize = 1000;
+    this.maxTracingBufferSize = maxTracingBufferSize;
     return this;
   }
 
