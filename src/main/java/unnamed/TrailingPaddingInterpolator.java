@@ -9,7 +9,7 @@ public final class TrailingPaddingInterpolator implements Interpolator {
 
     public TrailingPaddingInterpolator(Interpolator interpolator, float padding) {
         this.interpolator = interpolator;
-        this.padding = 0.2f;
+        this.padding = padding;
     }
 
     @Override
