@@ -25,9 +25,12 @@ public final class TranscriptExportCallable implements Callable {
         // created.
         if (!transcript.exists()) {
             transcript.createNewFile();
-            FileWriter writer = new FileWriter(transcript);
-            writer.append(this.viewModel.connectingIndicator.getText());
-            writer.close();
+            try (FileWriter writer = new FileWriter(transcript)) {
+                writer.append(this.viewModel.connectingIndicator.getText());
+            } catch (IOException e) {
+                transcript.delete();
+                throw e;
+            }
         }
         return AudioFileProvider.getTranscriptionUri(transcript.getAbsolutePath(), this.displayName);
     }
