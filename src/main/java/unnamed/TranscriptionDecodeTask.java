@@ -62,6 +62,7 @@ final class TranscriptionDecodeTask implements Callable {
       return this.outputFile;
     }
     FileWriter writer = new FileWriter(this.outputFile);
+    IOException[] failure = new IOException[1];
     tracks.stream().forEach(track -> {
       // Segments are joined with single spaces, and tracks are appended with no separator.
       String joined = track.secondarySegments.stream()
@@ -79,12 +80,18 @@ final class TranscriptionDecodeTask implements Callable {
       try {
         writer.append(joined);
       } catch (IOException ex) {
-        // ignore
+        if (failure[0] == null) {
+          failure[0] = ex;
+        }
       }
     });
     writer.close();
     // The engine is released on the main thread, and only after writing.
     AppHelpers.runOnMain(new TranscriberStopper(this));
+    if (failure[0] != null) {
+      this.outputFile.delete();
+      throw failure[0];
+    }
     return this.outputFile;
   }
 }
