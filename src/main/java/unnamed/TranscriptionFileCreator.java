@@ -47,16 +47,16 @@ final class TranscriptionFileCreator implements Callable {
         // The task starts decoding on construction, before the executor runs it.
         TranscriptionDecodeTask task = new TranscriptionDecodeTask(item.metadata, item.filePath, file);
         Future future = this.executor.submit(task);
-        // Futures are keyed by title, so recordings that share a title keep only the last one's
-        // future.
-        futures.put(item.title, future);
+        // Futures map to their recording's title, so recordings that share a title each keep
+        // their own future.
+        futures.put(future, item.title);
       } else {
         uriList.addUri(AudioFileProvider.getTranscriptionUri(file.getAbsolutePath(), item.title));
       }
     }
     for (Map.Entry entry : (Set<Map.Entry>) futures.entrySet()) {
-      String title = (String) entry.getKey();
-      Future future = (Future) entry.getValue();
+      String title = (String) entry.getValue();
+      Future future = (Future) entry.getKey();
       try {
         File file = (File) future.get();
         // File.length is 0 for a missing file, so recordings whose task wrote nothing are left
