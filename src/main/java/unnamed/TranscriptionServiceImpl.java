@@ -346,7 +346,19 @@ public final class TranscriptionServiceImpl
               true);
       // This future completes only after AudioSourceCallback has set audioSource and inputFormat,
       // which runSessions requires.
-      return Futures.transform(resampledStream, new AudioSourceCallback(this), this.executor);
+      return Futures.catching(
+          Futures.transform(resampledStream, new AudioSourceCallback(this), this.executor),
+          Throwable.class,
+          t -> {
+            cleanup();
+            safeCallListener(
+                listener,
+                target ->
+                    target.onError(
+                        new TranscriptionException(t, "Failed to create resampling stream")));
+            throw sneakyThrow(t);
+          },
+          this.executor);
     } else {
       this.audioSource = new RecognitionInputStream(input);
       this.inputFormat = inputFormat;
