@@ -62,7 +62,7 @@ public final class VisualizerBuilder {
     public long timelineStep;
 
     /**
-     * Defaults of 30, 240 and 75 apply unless the fields are assigned directly.
+     * Defaults of 30, 240 and 75 apply unless the fields are assigned directly or through the setters.
      */
     public float frameRate = 30f;
 
@@ -91,12 +91,12 @@ public final class VisualizerBuilder {
     public Interpolator interpolatorHold;
 
     public VisualizerBuilder setFadeIn(long fadeInDuration) {
-        this.fadeInDuration = 240;
+        this.fadeInDuration = fadeInDuration;
         return this;
     }
 
     public VisualizerBuilder setFadeOut(long fadeOutDuration) {
-        this.fadeOutDuration = 75;
+        this.fadeOutDuration = fadeOutDuration;
         return this;
     }
 
