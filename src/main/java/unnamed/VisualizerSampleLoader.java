@@ -77,9 +77,10 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
             newRequest = request;
             long elapsedTime = timeline.getElapsedTime();
             long length = timeline.recordingNanos;
-            // current* is the visible window. requested* adds the look-back and look-ahead margins
-            // and only decides coverage. Example: elapsed 10 s, spans 2 s and 6 s, margins 1 s
-            // give current 8..16 s and requested 7..17 s, clamped to 0..length.
+            // current* is the visible window with the largest look-back and look-ahead, which a load
+            // asks for; requested* adds the smallest ones and decides coverage. Example: elapsed 10 s,
+            // spans 2 s and 6 s, margins 1 s to 2 s give current 6..18 s and requested 7..17 s,
+            // clamped to 0..length.
             long currentFrom = Math.max(0L, elapsedTime - timeline.getStartTime());
             long currentTo = Math.min(length, timeline.getEndTime() + elapsedTime);
             long requestedFrom = Math.max(0L, elapsedTime - (timeline.startTime + timeline.minLookBackNanos));
@@ -96,7 +97,7 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
                 if (covered) {
                     newRequest = request;
                 } else {
-                    // A replacing request loads only the visible window, not the margins.
+                    // A replacing request loads the visible window with the largest margins.
                     newRequest = new SampleRequest<SampleBuffer>(SampleDirection.REPLACE, currentFrom, currentTo, this);
                     Duration.ofNanos(currentFrom);
                     Duration.ofNanos(requestedFrom);
@@ -126,7 +127,7 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
                     if (lastSampleEnd >= currentFrom && firstSampleStart <= currentTo
                             && (lastSampleEnd >= requestedTo || firstSampleStart <= requestedFrom)) {
                         // Example: loaded 8..15 s with requestedTo 17 s loads ahead from 15 s to
-                        // currentTo 16 s.
+                        // currentTo 18 s.
                         if (lastSampleEnd < requestedTo) {
                             direction = SampleDirection.LOOK_AHEAD;
                             cacheGapFrom = lastSampleEnd;
@@ -253,6 +254,10 @@ public final class VisualizerSampleLoader implements SampleCallback<SampleBuffer
     public void onError(Throwable t) {
         // This runs on the main thread like onSamples and goes through the same request logic.
         AppHelpers.checkMainThread();
+        if (request != null) {
+            request.cancelled = true;
+        }
+        request = null;
         requestSamples();
     }
 
