@@ -95,7 +95,7 @@ final class WavFileWriter extends AudioSink<Void> {
     final void processSamples(SampleBuffer samples) {
         try {
             // The placeholder goes in before the first data, so the audio begins at byte 44.
-            if (bytesWritten == 0) {
+            if (bytesWritten == 0 && samples.buffer.position() > 0) {
                 outputStream.write(new byte[44]);
             }
             // As in Transcriber, bytes 0 up to position are written, and bytesWritten grows by
