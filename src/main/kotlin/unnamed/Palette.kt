@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb
 object Palette {
     // Entry i is the color space a Color with i in its low 6 bits is in.
     @JvmField
-    val gradients: Array<ColorSpace?> = Array(64) { id -> Color(id.toULong()).colorSpace }
+    val gradients: Array<ColorSpace?> = Array(64) { id -> runCatching { Color(id.toULong()).colorSpace }.getOrNull() }
 
     // The sRGB primaries.
     @JvmField
