@@ -19,7 +19,7 @@ object UiHelpers {
         s.drawRoundRect(
             color = Color(color.toULong()),
             topLeft = if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else PackedGeometry.offset(topLeft),
-            size = if (mask and 4 != 0) s.size else PackedGeometry.size(size),
+            size = if (mask and 4 != 0) (if (mask and 2 != 0) s.size else androidx.compose.ui.geometry.Size(s.size.width - PackedGeometry.offset(topLeft).x, s.size.height - PackedGeometry.offset(topLeft).y)) else PackedGeometry.size(size),
             cornerRadius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(PackedGeometry.first(cornerRadius), PackedGeometry.second(cornerRadius)),
             style = if (mask and 0x10 != 0) Fill else style(style),
         )
