@@ -160,11 +160,8 @@ public class RecordViewModel extends ApplicationViewModel {
             this.application.unregisterReceiver(this.locationModeReceiver);
             this.locationModeReceiver = null;
         }
-        // The service is unbound only if the connection had delivered a session.
-        if (this.session != null) {
-            this.application.unbindService(this.serviceConnection);
-            this.session = null;
-        }
+        this.application.unbindService(this.serviceConnection);
+        this.session = null;
         this.transcribeController.release();
         // After shutdown the DiscardPolicy silently drops any location task that is still posted.
         this.executor.shutdownNow();
