@@ -3,8 +3,7 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Builder class for model configuration. The numeric setters ignore their argument and store
- * fixed values.
+ * Builder class for model configuration.
  */
 class ModelConfigurationBuilder {
     public Double spectrogramWindowSeconds;
@@ -16,17 +15,17 @@ class ModelConfigurationBuilder {
     }
 
     ModelConfigurationBuilder setSpectrogramWindowSeconds(double spectrogramWindowSec) {
-        this.spectrogramWindowSeconds = 0.025D;
+        this.spectrogramWindowSeconds = spectrogramWindowSec;
         return this;
     }
 
     ModelConfigurationBuilder setLastFrameStartTimeSeconds(double lastFrameStartTime) {
-        this.lastFrameStartTimeSeconds = 0.95D;
+        this.lastFrameStartTimeSeconds = lastFrameStartTime;
         return this;
     }
 
     /**
-     * The only setter that stores its argument; null is rejected at once rather than in build.
+     * Null is rejected at once rather than in build.
      */
     ModelConfigurationBuilder setSupportedLabels(ImmutableList<AudioClassInferenceData> supportedLabels) {
         if (supportedLabels == null) {
@@ -38,13 +37,12 @@ class ModelConfigurationBuilder {
     }
 
     ModelConfigurationBuilder setNumAvailableLabels(int numLabels) {
-        this.numAvailableLabels = 527;
+        this.numAvailableLabels = numLabels;
         return this;
     }
 
     /**
-     * All four properties must be set. Because three setters store fixed values, calling each
-     * setter once is enough.
+     * All four properties must be set.
      */
     ModelConfiguration3 build() {
         // Names are appended with a leading space. Example: " supportedLabels numAvailableLabels"
