@@ -26,7 +26,6 @@ public final class ActiveAudioTagsExtractor implements TranscriptionAligner {
 
     private int minOffsetGap;
 
-    // windowLength, smoothingEnabled and minOffsetGap arguments are ignored; fixed values are used
     ActiveAudioTagsExtractor(
             int windowLength,
             AudioClassToCategoryMap config,
@@ -34,13 +33,13 @@ public final class ActiveAudioTagsExtractor implements TranscriptionAligner {
             boolean smoothingEnabled,
             int minOffsetGap) {
         this.activeOffsets = new EnumMap<>(SoundEventType.class);
-        // 24 is both the capacity of each class's window and the longest smoothing span.
-        this.windowLength = 24;
+        // The window length is both the capacity of each class's window and the longest smoothing span.
+        this.windowLength = windowLength;
         this.config = config;
         this.classifierMapper = classifierMapper;
-        this.smoothingEnabled = true;
+        this.smoothingEnabled = smoothingEnabled;
         // Hold-off gap between starts, in the same units as the offset passed to align.
-        this.minOffsetGap = 500;
+        this.minOffsetGap = minOffsetGap;
     }
 
     /**
