@@ -29,7 +29,6 @@ public final class AudioTagsExtractor implements AudioClassifierCallback, AudioC
      */
     public volatile AtomicBoolean running;
 
-    // the two int arguments are ignored; fixed values are used
     AudioTagsExtractor(
             AudioClassifier audioClassifierImpl,
             ListeningScheduledExecutorService taskExecutor,
@@ -44,8 +43,8 @@ public final class AudioTagsExtractor implements AudioClassifierCallback, AudioC
         this.classifier = classifier;
         this.inputReader = bufferedFrameReader;
         // The model input size must be a multiple of 12, as loadModel checks.
-        this.sampleGroupSize = 12;
-        this.groupCount = 1;
+        this.sampleGroupSize = baseGroupCount;
+        this.groupCount = inputGroupCount;
         this.running = new AtomicBoolean();
     }
 
