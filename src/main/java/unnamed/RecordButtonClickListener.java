@@ -23,7 +23,8 @@ public final class RecordButtonClickListener implements View.OnClickListener {
       return;
     }
     RecordViewModel viewModel = activity.viewModel;
-    // In state 2 the recorder is paused. Any other state is passed to pauseIfRecording().
+    // In state 2 the recorder is recording, and session.stop() pauses it. Any other state is passed
+    // to startOrResumeRecording().
     if (((Integer) viewModel.recordingState.a()).intValue() == 2) {
       ejl.a(viewModel.session);
       if (((Integer) viewModel.recordingState.a()).intValue() == 2) {
@@ -31,6 +32,6 @@ public final class RecordButtonClickListener implements View.OnClickListener {
       }
       return;
     }
-    viewModel.pauseIfRecording();
+    viewModel.startOrResumeRecording();
   }
 }

@@ -187,9 +187,10 @@ public class RecordViewModel extends ApplicationViewModel {
     }
 
     /**
-     * Acts only when recordingState is 1 or 4; other states leave the session alone.
+     * Acts only when recordingState is 1 or 4: session.start() starts the prepared recording (1) or
+     * resumes the paused one (4). Other states leave the session alone.
      */
-    final void pauseIfRecording() {
+    final void startOrResumeRecording() {
         Preconditions.checkNotNull(this.session);
         if (((Integer) this.recordingState.getValue()).intValue() == 1 || ((Integer) this.recordingState.getValue()).intValue() == 4) {
             this.session.start();

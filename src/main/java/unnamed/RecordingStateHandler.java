@@ -120,7 +120,7 @@ public class RecordingStateHandler {
             case 1:
                 vm.updateTitle(vm.getDefaultTitle());
                 vm.recordingState.setValue(1);
-                vm.pauseIfRecording();
+                vm.startOrResumeRecording();
                 return;
             case 2:
                 vm.notificationController.start();
