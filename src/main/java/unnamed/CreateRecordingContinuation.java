@@ -76,7 +76,7 @@ public final class CreateRecordingContinuation extends lyy implements lzw {
                     SyncControllerImpl controller = this.owner;
                     this.label = 2;
                     SyncAction syncAction = entity.syncAction;
-                    if (controller.syncStore.insertSyncAction(uuid, syncAction, this) == state) {
+                    if (controller.syncStore.deleteSyncAction(uuid, syncAction, this) == state) {
                         return state;
                     }
                     syncControllerImpl = this.owner;

@@ -80,7 +80,7 @@ public final class RecordingFileDeleteCoroutine extends SuspendLambdaBase implem
             this.entry = entry;
             this.name = name;
             this.step = 2;
-            if (database.insertSyncAction((String)name, created, this) == suspended) {
+            if (database.deleteSyncAction((String)name, created, this) == suspended) {
                return suspended;
             }
          }

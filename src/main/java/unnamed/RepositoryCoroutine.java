@@ -197,13 +197,13 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
                   uuid = recordingUuid;
                }
 
-               // The order is delete, then mark CREATED, then save a DELETED entity. Each step
-               // resumes here with the uuid and view model restored from stateA and stateB.
+               // The order is delete, then drop the unsent CREATED entry, then save a DELETED entity.
+               // Each step resumes here with the uuid and view model restored from stateA and stateB.
                SyncDao tracker = ((PlaybackViewModel)viewModel).playbackSettings;
                this.stateA = viewModel;
                this.stateB = uuid;
                this.label = 2;
-               if(tracker.insertSyncAction((String)uuid, SyncAction.CREATED, this) == suspended) {
+               if(tracker.deleteSyncAction((String)uuid, SyncAction.CREATED, this) == suspended) {
                   return suspended;
                }
             }

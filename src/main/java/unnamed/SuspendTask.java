@@ -674,7 +674,7 @@ public final class SuspendTask extends lyy implements lzw {
                         Object controller = second;
                         label = 2;
                         SyncAction action = event.syncAction;
-                        if (((SyncControllerImpl) controller).syncStore.insertSyncAction(uuid, action, this) == suspended) {
+                        if (((SyncControllerImpl) controller).syncStore.deleteSyncAction(uuid, action, this) == suspended) {
                             return suspended;
                         }
                         ((SyncControllerImpl) second).deletedEntities.remove(first);
@@ -717,7 +717,7 @@ public final class SuspendTask extends lyy implements lzw {
                         SyncAction action = ((SyncEntity) event).syncAction;
                         String uuid = ((SyncEntity) event).uuid;
 
-                        if (((SyncControllerImpl) controller).syncStore.insertSyncAction(uuid, action, this) == suspended) {
+                        if (((SyncControllerImpl) controller).syncStore.deleteSyncAction(uuid, action, this) == suspended) {
                             return suspended;
                         }
                     }

@@ -39,7 +39,7 @@ internal class SyncControllerImpl(
     // A null result means no stored entity matched this uuid and action, so it is treated as
     // deleted.
     val result =
-      syncStore.updateSyncAction(
+      syncStore.findSyncEntry(
         entity.uuid,
         entity.syncAction,
       )

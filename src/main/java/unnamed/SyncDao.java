@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow;
 public interface SyncDao {
 	public Object deleteSyncEntries(String string, Continuation continuation);
 
-	public Object insertSyncAction(String string, SyncAction syncAction, Continuation continuation);
+	public Object deleteSyncAction(String string, SyncAction syncAction, Continuation continuation);
 
 	public Object getSyncEntries(String string, Continuation continuation);
 
-	public Object updateSyncAction(String string, SyncAction syncAction, Continuation continuation);
+	public Object findSyncEntry(String string, SyncAction syncAction, Continuation continuation);
 
 	public Object insertSyncEntry(SyncEntity syncEntity, Continuation continuation);
 

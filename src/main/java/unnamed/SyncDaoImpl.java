@@ -79,7 +79,7 @@ public final class SyncDaoImpl implements SyncDao {
 	}
 
 	@Override
-	public final Object insertSyncAction(String string, SyncAction syncAction, Continuation continuation) {
+	public final Object deleteSyncAction(String string, SyncAction syncAction, Continuation continuation) {
 		return DBUtil.performSuspending(this.database, false, true, new DatabaseAction(string, syncAction, 11), continuation);
 	}
 
@@ -89,7 +89,7 @@ public final class SyncDaoImpl implements SyncDao {
 	}
 
 	@Override
-	public final Object updateSyncAction(String string, SyncAction syncAction, Continuation continuation) {
+	public final Object findSyncEntry(String string, SyncAction syncAction, Continuation continuation) {
 		// Passes the flag pair true, false, unlike the inserts in this class.
 		return DBUtil.performSuspending(this.database, true, false, new DatabaseAction(string, syncAction, 13), continuation);
 	}

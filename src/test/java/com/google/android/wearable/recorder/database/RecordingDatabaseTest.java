@@ -109,13 +109,13 @@ public class RecordingDatabaseTest {
         await((scope, c) -> sync.insertSyncEntries(List.of(created, deleted), c));
 
         assertEquals(List.of(created, deleted), await((scope, c) -> FlowKt.first(sync.observeSyncEntries(), c)));
-        assertEquals(deleted, await((scope, c) -> sync.updateSyncAction("rec-1", SyncAction.DELETED, c)));
+        assertEquals(deleted, await((scope, c) -> sync.findSyncEntry("rec-1", SyncAction.DELETED, c)));
         // The same (uuid, action) pair again is refused.
         assertThrows(SQLiteConstraintException.class, () -> await((scope, c) -> sync.insertSyncEntry(created, c)));
 
         // A sent entry is removed by its pair only; the phone's delete removes the rest for the uuid.
-        await((scope, c) -> sync.insertSyncAction("rec-1", SyncAction.CREATED, c));
-        assertNull(await((scope, c) -> sync.updateSyncAction("rec-1", SyncAction.CREATED, c)));
+        await((scope, c) -> sync.deleteSyncAction("rec-1", SyncAction.CREATED, c));
+        assertNull(await((scope, c) -> sync.findSyncEntry("rec-1", SyncAction.CREATED, c)));
         assertEquals(List.of(deleted), await((scope, c) -> FlowKt.first(sync.observeSyncEntries(), c)));
         await((scope, c) -> sync.deleteSyncEntries("rec-1", c));
         assertTrue(((List<?>) await((scope, c) -> FlowKt.first(sync.observeSyncEntries(), c))).isEmpty());
