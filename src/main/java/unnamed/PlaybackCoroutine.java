@@ -82,7 +82,7 @@ public final class PlaybackCoroutine extends lyy implements lzw {
                     return lwm.a;
                 }
                 viewModel.recordingEntity = entity;
-                viewModel.recordingTitle = entity.filePath;
+                viewModel.recordingFilePath = entity.filePath;
                 viewModel.shownTitle.setValue(entity.title);
                 viewModel.bindPlaybackService();
                 return lwm.a;

@@ -220,7 +220,7 @@ public final class RepositoryCoroutine extends SuspendLambdaBase implements Comp
             }
          }
 
-         String path = ((PlaybackViewModel)this.receiver).recordingTitle;
+         String path = ((PlaybackViewModel)this.receiver).recordingFilePath;
          // File.delete returns false instead of throwing when the file is missing, so a missing
          // file does not fail the flow.
          new File(path).delete();

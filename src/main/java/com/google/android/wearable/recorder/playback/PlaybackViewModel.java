@@ -66,7 +66,7 @@ public final class PlaybackViewModel extends ViewModel implements unnamed.Playba
     public final AudioManager audioManager;
     public final String recordingUuid;
     public RecordingEntity recordingEntity;
-    public String recordingTitle;
+    public String recordingFilePath;
     public PlaybackServicePeer servicePeer;
     public boolean inAmbient;
     public boolean isMuted;
