@@ -27,7 +27,7 @@ public final class RecordEngine
     public int trackIndex;
     public String outputPath;
     public int peakAmplitude;
-    public long positionUs;
+    public long positionMillis;
 
     public RecordEngine(RecordingConfig audioConfig, kotlinx.coroutines.CoroutineScope scope) {
         super();
@@ -100,7 +100,7 @@ public final class RecordEngine
             encoder.drainOutputBuffers();
             Float[] values = RecordingConfigKt.SPEED_OPTIONS;
             // Each chunk's product is truncated to long before being added.
-            this.positionUs += (long)(read * RecordingConfigKt.FRAME_DURATION_MS);
+            this.positionMillis += (long)(read * RecordingConfigKt.FRAME_DURATION_MS);
         }
         this.peakAmplitude = 0;
         this.recording = false;

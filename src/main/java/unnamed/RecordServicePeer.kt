@@ -225,11 +225,11 @@ class RecordServicePeer(
       recordEngine.unregisterCallback(recordingCallback)
       setState(RecordState.PAUSED)
       // The elapsed time is frozen at the engine position when the pause happens.
-      setElapsedTime(recordEngine.positionUs)
+      setElapsedTime(recordEngine.positionMillis)
       OngoingNotifications.cancelRecordingNotification(context)
       OngoingNotifications.buildRecordingNotification(
           context,
-          recordEngine.positionUs,
+          recordEngine.positionMillis,
           true,
         )
     } catch (e: IllegalStateException) {
@@ -369,7 +369,7 @@ class RecordServicePeer(
     val notification =
       OngoingNotifications.buildRecordingNotification(
           context,
-          recordEngine.positionUs,
+          recordEngine.positionMillis,
           false,
         )
     try {

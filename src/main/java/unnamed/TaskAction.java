@@ -198,7 +198,7 @@ public final class TaskAction implements lzh {
                                 engine.registerCallback(servicePeer.executor, servicePeer.recordingCallback);
                                 servicePeer.setState(RecordState.RECORDING);
                                 servicePeer.setPausedTime(Instant.now().toEpochMilli());
-                                OngoingNotifications.buildRecordingNotification(servicePeer.context, engine.positionUs, false);
+                                OngoingNotifications.buildRecordingNotification(servicePeer.context, engine.positionMillis, false);
                             }
                             catch(IllegalStateException e) {
                                 ((lac)RecordServicePeer.log.g().g(lbk.a, "Recorder_RecordService")

@@ -19,7 +19,7 @@ class RecordServiceFlowBlock(
     when (mode) {
       8 ->
         while (!peer.released) {
-          collector.emit(peer.recordEngine.positionUs)
+          collector.emit(peer.recordEngine.positionMillis)
           delay(100L)
         }
       9 -> peer.state.collect { collector.emit(it) }
