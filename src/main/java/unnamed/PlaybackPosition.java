@@ -27,13 +27,17 @@ public final class PlaybackPosition {
     this.playing = playing;
   }
 
-  public final long getPositionMillis() {
+  /**
+   * SystemClock.elapsedRealtime() at which playback was at 0 (a Chronometer base): fixed while
+   * playing, moving on with the clock while paused.
+   */
+  public final long getStartTimeMillis() {
     return (playing ? createdAt : SystemClock.elapsedRealtime()) - position.toMillis();
   }
 
-  /** Returns {@link #getPositionMillis()} in nanoseconds. */
-  public final long getPositionNanos() {
+  /** Returns {@link #getStartTimeMillis()} in nanoseconds. */
+  public final long getStartTimeNanos() {
     // Milliseconds times 1_000_000: 1_500 ms gives 1_500_000_000 ns.
-    return getPositionMillis() * 1000000L;
+    return getStartTimeMillis() * 1000000L;
   }
 }

@@ -11,7 +11,7 @@ public final class PlaybackStateObserver implements ao {
   public final void a(Object value) {
     PlaybackActivity activity = this.activity;
     PlayerState state = (PlayerState) value;
-    long positionMillis = activity.viewModel.getPosition().getPositionMillis();
+    long startTimeMillis = activity.viewModel.getPosition().getStartTimeMillis();
     // Branches on declaration order, so reordering PlayerState changes which branch runs; other
     // states change nothing.
     int ordinal = state.ordinal();
@@ -24,13 +24,12 @@ public final class PlaybackStateObserver implements ao {
         return;
       }
       activity.elapsedChronometer.stop();
-      activity.elapsedChronometer.setBase(positionMillis);
+      activity.elapsedChronometer.setBase(startTimeMillis);
       activity.remainingChronometer.stop();
-      // Remaining base is duration plus position; e.g. 60,000 ms duration at 15,000 ms gives
-      // 75,000.
-      activity.remainingChronometer.setBase(activity.durationMillis + positionMillis);
+      // The countdown's base is the start time plus the duration, as in PlaybackProgressListener.
+      activity.remainingChronometer.setBase(activity.durationMillis + startTimeMillis);
       activity.visualizer.stopPlayback();
-      activity.visualizer.setStartTime(positionMillis);
+      activity.visualizer.setStartTime(startTimeMillis);
     } else if (ordinal == 3 || ordinal == 5) {
       activity.contentView.setEnabled(false);
       activity.visualizer.hide();
@@ -52,11 +51,11 @@ public final class PlaybackStateObserver implements ao {
         return;
       }
       // Same bases as the paused branch, but the clocks and animation are started.
-      activity.elapsedChronometer.setBase(positionMillis);
+      activity.elapsedChronometer.setBase(startTimeMillis);
       activity.elapsedChronometer.start();
-      activity.remainingChronometer.setBase(activity.durationMillis + positionMillis);
+      activity.remainingChronometer.setBase(activity.durationMillis + startTimeMillis);
       activity.remainingChronometer.start();
-      activity.visualizer.setStartTime(positionMillis);
+      activity.visualizer.setStartTime(startTimeMillis);
       activity.visualizer.startPlayback();
     }
   }

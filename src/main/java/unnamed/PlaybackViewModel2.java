@@ -282,7 +282,7 @@ public class PlaybackViewModel2 extends PlaybackViewModel {
         // milliseconds, then one immediate update.
         TranscribeHighlightModel model = indicator.highlight;
         model.running = true;
-        model.startNanos = position.getPositionNanos();
+        model.startNanos = position.getStartTimeNanos();
         model.lastElapsedMillis = position.position.toMillis();
         model.updateTask.run();
     }

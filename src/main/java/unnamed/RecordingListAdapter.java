@@ -294,8 +294,8 @@ public final class RecordingListAdapter extends RecyclerAdapterBase<BaseViewHold
         } else {
             // A playing or paused state must carry position details, otherwise this throws.
             PlaybackPosition details = Preconditions.checkNotNull(playbackInfo2.details);
-            holder.inlineSeekBar.setStartTime(details.getPositionMillis());
-            holder.durationChronometer.setBase(details.getPositionMillis() + recordingItem.duration.toMillis());
+            holder.inlineSeekBar.setStartTime(details.getStartTimeMillis());
+            holder.durationChronometer.setBase(details.getStartTimeMillis() + recordingItem.duration.toMillis());
             if (playing) {
                 holder.inlineSeekBar.startPlayback();
                 holder.durationChronometer.start();

@@ -67,7 +67,7 @@ public final class TranscribeController {
     public final void start(PlaybackPosition position) {
         this.needsScroll = true;
         TranscribeHighlightModel highlight = this.highlight;
-        highlight.startNanos = position.getPositionNanos();
+        highlight.startNanos = position.getStartTimeNanos();
         // The elapsed time is measured from the playback position's start, then the highlight is
         // updated immediately.
         highlight.lastElapsedMillis = highlight.elapsedMillis();

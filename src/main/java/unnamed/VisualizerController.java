@@ -157,7 +157,7 @@ public final class VisualizerController {
      * Moves the visualizer to the given playback position.
      */
     public void onPlaybackPosition(PlaybackPosition state) {
-        seekTo(state.getPositionNanos());
+        seekTo(state.getStartTimeNanos());
     }
 
     void seekTo(long startPositionNanos) {
