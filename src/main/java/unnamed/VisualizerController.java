@@ -160,8 +160,8 @@ public final class VisualizerController {
         seekTo(state.getStartTimeNanos());
     }
 
-    void seekTo(long startPositionNanos) {
-        timeline.animationStartTime = startPositionNanos;
+    void seekTo(long animationStartNanos) {
+        timeline.animationStartTime = animationStartNanos;
         timeline.updateFrameTime(SystemClock.elapsedRealtimeNanos());
         // When a request was sent, the loader notifies its own listeners once samples arrive.
         if (!sampleModel.requestSamples()) {

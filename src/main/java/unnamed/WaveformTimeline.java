@@ -32,10 +32,10 @@ public final class WaveformTimeline {
   /** The wall clock time when the current animation starts. */
   public long animationStartTime = Long.MIN_VALUE;
 
-  /** The time at the start of the visible range. */
+  /** The span of the visible range before the position. */
   public long startTime;
 
-  /** The time at the end of the visible range. */
+  /** The span of the visible range after the position. */
   public long endTime;
 
   /** Minimum look-back allowed offscreen. */
