@@ -118,7 +118,7 @@ public final class PlaybackCoroutine extends lyy implements lzw {
                         controller.prepare();
                     }
                     if (peer.positionTracker == null) {
-                        peer.positionTracker = new ecu(peer);
+                        peer.positionTracker = new PositionTracker(peer);
                     }
                     peer.positionTracker.start();
                     peer.updateSpeedIndex();

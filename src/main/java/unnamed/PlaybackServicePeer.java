@@ -47,7 +47,7 @@ public final class PlaybackServicePeer {
    public MediaController mediaController;
    public RecordingEntity recordingEntity;
    public lzh volumeController;
-   public ecu positionTracker;
+   public PositionTracker positionTracker;
    public boolean playerInitialized;
    public boolean modeListenerRegistered;
 

@@ -4,17 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The playback service peer's position tracker: while the controller plays, it hands the peer the
- * controller's position every 100 ms (PlaybackServicePeer.updatePosition), and once more when
- * playback stops.
+ * The playback service peer's position tracker: it hands the peer the controller's position every
+ * 100 ms (PlaybackServicePeer.updatePosition) until the service stops it.
  */
-public final class ecu implements Runnable {
+public final class PositionTracker implements Runnable {
     static final long INTERVAL_MILLIS = 100;
     private final PlaybackServicePeer peer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean running;
 
-    public ecu(PlaybackServicePeer peer) {
+    public PositionTracker(PlaybackServicePeer peer) {
         this.peer = peer;
     }
 
