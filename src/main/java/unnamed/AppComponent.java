@@ -762,11 +762,11 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding89 = lsw.b(new ior(binding88, 4));
         this.binding90 = lsw.b(new ior(binding89, 2));
         this.binding91 = binding87;
-        this.binding92 = lsn.c(new ixw(binding91, binding90, 0));
+        this.binding92 = lsn.c(new AppSwitchingProvider(binding91, binding90, 0));
         this.binding93 = lsn.c(new iwq(binding89, 3));
         this.binding94 = lsn.c(new ipd(binding91, binding90, binding92, binding93, 5, (boolean[]) null));
         this.binding95 = binding91;
-        this.binding96 = new ixw(binding89, binding95, 2, null);
+        this.binding96 = new AppSwitchingProvider(binding89, binding95, 2, null);
         iqc factory97 = new iqc(applicationProvider, binding86, binding94, (lst) iyb.a, binding95, binding96, 5, (boolean[]) null);
         this.binding97 = factory97;
         this.binding98 = new iss(binding44, binding63, binding64, factory97, binding46);
@@ -1018,7 +1018,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding553 = binding547;
         // binding379 was attached to its target in initializeAccountProviderBindings, so this
         // factory receives a placeholder that is already wired.
-        this.binding554 = new ixw(binding379, binding553, 16, null);
+        this.binding554 = new AppSwitchingProvider(binding379, binding553, 16, null);
         entries = new DownCastingHashMap(1, null);
         // Keyed by class object, not by name. A renamed class keeps its entry, but a different
         // class needs a new put.
@@ -1170,7 +1170,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding251 = lsn.c(new itf(binding98, applicationProvider, binding187, binding86, binding248, binding249, binding250, 2, (char[]) null));
         this.binding252 = new iwq(binding251, 2);
         this.binding253 = new idw(binding114, binding118, 19, null);
-        this.binding254 = new ixw(binding109, binding112, 1);
+        this.binding254 = new AppSwitchingProvider(binding109, binding112, 1);
         WrappingProvider factory255 = new WrappingProvider(jsf.a, 0);
         this.binding255 = factory255;
         this.binding256 = new ipj(factory255, 1);
@@ -1232,7 +1232,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding284 = lsw.b(new kbc(applicationProvider, 15));
         kip factory285 = new kip(applicationProvider, binding74, binding284);
         this.binding285 = factory285;
-        this.binding286 = lsn.c(new ixw(binding283, factory285, 5, null));
+        this.binding286 = lsn.c(new AppSwitchingProvider(binding283, factory285, 5, null));
         this.syncDaoProvider = lsn.c(new iwq(binding286, 6));
         this.recordingDaoProvider = lsn.c(new iwq(binding286, 5));
         // binding289 is the first field read by initializeRecorderStartupBindings.
@@ -1252,7 +1252,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding296 = new SyncControllerFactory(syncDaoProvider, recordingDaoProvider, scopeProvider, binding293, factory295);
         ContextProvider factory297 = new ContextProvider(applicationProvider);
         this.binding297 = factory297;
-        this.binding298 = new ixw(binding296, factory297, 8);
+        this.binding298 = new AppSwitchingProvider(binding296, factory297, 8);
         // Single-entry map, so its capacity is 1. binding299 later feeds binding494 in
         // initializeStartupListenerBindings.
         DownCastingHashMap entries = new DownCastingHashMap(1, null);
@@ -1341,12 +1341,12 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         collectionProviders.add(binding347);
         lsv factory348 = new lsv(Collections.EMPTY_LIST, collectionProviders);
         this.binding348 = factory348;
-        this.binding349 = lsn.c(new ixw(factory348, binding74, 11, null));
+        this.binding349 = lsn.c(new AppSwitchingProvider(factory348, binding74, 11, null));
         this.binding350 = defaults;
         this.binding351 = defaults;
         this.binding352 = lsn.c(new idn(binding74, binding15, defaults, 10, (byte[][]) null));
         this.binding353 = lsn.c(new iwq(binding352, 18));
-        this.binding354 = lsw.b(new ixw(binding353, binding352, 14, null));
+        this.binding354 = lsw.b(new AppSwitchingProvider(binding353, binding352, 14, null));
         this.binding355 = new kae(binding354);
         kik factory356 = new kik(applicationProvider, binding74, binding284);
         this.binding356 = factory356;
@@ -1436,9 +1436,9 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding398 = defaults;
         this.binding399 = defaults;
         this.binding400 = defaults;
-        this.binding401 = lsn.c(new ixw(applicationProvider, defaults, 20, null));
-        this.binding402 = lsn.c(new ixw(binding401, applicationProvider, 19));
-        this.binding403 = lsn.c(new ixw(binding402, binding401, 18, null));
+        this.binding401 = lsn.c(new AppSwitchingProvider(applicationProvider, defaults, 20, null));
+        this.binding402 = lsn.c(new AppSwitchingProvider(binding401, applicationProvider, 19));
+        this.binding403 = lsn.c(new AppSwitchingProvider(binding402, binding401, 18, null));
         this.binding404 = lsn.c(new kbc(binding401, 6));
         this.binding405 = lsn.c(new idn(binding399, binding403, binding404, 14, (byte[][]) null));
         // Class-keyed map with two entries. kjz and kkd must be distinct classes, otherwise the
@@ -1508,10 +1508,10 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         jyp factory441 = new jyp(binding379, binding438);
         this.binding441 = factory441;
         this.binding442 = new jyh(binding379, binding438, binding439, binding440, factory441, binding22, scheduledExecutorProvider);
-        this.binding443 = lsn.c(new ixw(binding356, binding18, 6, null));
+        this.binding443 = lsn.c(new AppSwitchingProvider(binding356, binding18, 6, null));
         this.binding444 = lsw.b(new kec(binding290, scheduledExecutorProvider, 3, null));
         this.binding445 = lsw.b(new kbc(binding444, 9));
-        this.settingsStoreProvider = lsn.c(new ixw(binding443, binding445, 7, null));
+        this.settingsStoreProvider = lsn.c(new AppSwitchingProvider(binding443, binding445, 7, null));
         this.binding447 = new kaq(binding379);
         this.binding448 = new RecorderClientShortProvider(applicationProvider);
         RecorderClientProvider factory449 = new RecorderClientProvider(applicationProvider);
@@ -1533,11 +1533,11 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding454 = new lsv(individualProviders, Collections.EMPTY_LIST);
         kac factory455 = new kac(binding366, binding74, scheduledExecutorProvider, lsv.a, binding431, binding452, lsv.a, lsv.a);
         this.binding455 = factory455;
-        lst delegateTarget = lsn.c(new ixw(binding367, factory455, 15, null));
+        lst delegateTarget = lsn.c(new AppSwitchingProvider(binding367, factory455, 15, null));
         // Attaches binding379. This must happen before binding438's target is built, because that
         // target takes binding379 directly.
         lsm.b((lsm) binding379, delegateTarget);
-        this.binding456 = lsn.c(new ixw(binding356, binding18, 12, null));
+        this.binding456 = lsn.c(new AppSwitchingProvider(binding356, binding18, 12, null));
         kea factory457 = new kea(applicationProvider);
         this.binding457 = factory457;
         this.binding458 = lsn.c(new kec(applicationProvider, factory457, 0));
@@ -1622,7 +1622,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         this.binding490 = new itf(binding282, binding331, binding332, binding483, binding487, alternates, alternates, 7, (byte[][]) null);
         lst defaults = CommonProviders.DEFAULT;
         this.binding491 = defaults;
-        this.binding492 = new ixw(binding15, defaults, 17, null);
+        this.binding492 = new AppSwitchingProvider(binding15, defaults, 17, null);
         // Ten string-keyed startup entries, so the capacity is 10. A repeated key would drop the
         // earlier entry.
         DownCastingHashMap entries = new DownCastingHashMap(10, null);
@@ -1655,7 +1655,7 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         individualProviders.add(binding128);
         lsv factory502 = new lsv(individualProviders, Collections.EMPTY_LIST);
         this.binding502 = factory502;
-        this.binding503 = new ixw(factory502, binding22, 4);
+        this.binding503 = new AppSwitchingProvider(factory502, binding22, 4);
         // Five entries keyed by jdg constants, collected into binding504 and read by binding505.
         entries = new DownCastingHashMap(5, null);
         entries.put(jdg.APP_DOCTOR, binding136);
@@ -1665,9 +1665,9 @@ public final class AppComponent implements izx, jzc, jzg, kay, kba, kcu, kfh, kg
         entries.put(jdg.UNCAUGHT_EXCEPTION_HANDLER, binding503);
         lsr factory504 = new lsr((Map) entries.contents);
         this.binding504 = factory504;
-        this.binding505 = lsn.c(new ixw(binding135, factory504, 3, null));
+        this.binding505 = lsn.c(new AppSwitchingProvider(binding135, factory504, 3, null));
         this.binding506 = defaults;
-        this.binding507 = new ixw(binding442, defaults, 13, null);
+        this.binding507 = new AppSwitchingProvider(binding442, defaults, 13, null);
         individualProviders = new ArrayList<>(1);
         individualProviders.add(binding507);
         // Read by binding509 in the constructor, right after this helper returns.

@@ -40,7 +40,7 @@ public final class ViewModelFactoryModule implements HiltViewModelFactory.ViewMo
         defaultProvider = DefaultBindings.emptyBackground;
         // The fallback and the default are the same DefaultBindings.emptyBackground instance.
         fallbackProvider = defaultProvider;
-        sessionProvider = new ixw(this.savedStateHandleProvider, defaultProvider, 10);
+        sessionProvider = new AppSwitchingProvider(this.savedStateHandleProvider, defaultProvider, 10);
         clockProvider = new iwq(savedStateHandleProvider, 9);
         loaderProvider = new idn(savedStateHandleProvider, component.rootProvider, component.featureProvider, 13, (byte[][][]) null);
         lst inputProvider = component.recorderInputProvider;

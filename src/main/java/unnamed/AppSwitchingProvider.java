@@ -7,25 +7,25 @@ import com.google.android.wearable.recorder.database.RecordingDatabase;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The Wear AppComponent's switching factory ixw. Modes 5 to 8 make the app's own objects: the
+ * The Wear AppComponent's switching provider. Modes 5 to 8 make the app's own objects: the
  * recording database, the settings store, the settings service and the startup listener; mode 15
  * the accounts library's account service (its stand-in); mode 3 is
  * the application delegate that runs the start-up steps. The other modes wire internal libraries
  * (PlainBinding: a plain object). Each product is made once.
  */
-public final class ixw extends PlainBinding {
+public final class AppSwitchingProvider extends PlainBinding {
     private final lst first;
     private final lst second;
     private final int mode;
     private Object product;
 
-    public ixw(Object first, Object second, int mode) {
+    public AppSwitchingProvider(Object first, Object second, int mode) {
         this.first = (lst) first;
         this.second = (lst) second;
         this.mode = mode;
     }
 
-    public ixw(Object first, Object second, int mode, Object marker) {
+    public AppSwitchingProvider(Object first, Object second, int mode, Object marker) {
         this(first, second, mode);
     }
 
