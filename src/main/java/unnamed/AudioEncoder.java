@@ -49,8 +49,7 @@ public final class AudioEncoder extends AudioSink<AdtsOutput> {
             format.setInteger("max-input-size", this.config.getMaxInputSize());
 
             MediaCodec codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
-            // Flag 1 is CONFIGURE_FLAG_ENCODE.
-            codec.configure(format, null, null, 1);
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             this.codec = NullChecks.verifyNotNull(codec);
             this.codec.start();
 

@@ -55,7 +55,7 @@ final class AudioReadTask implements Runnable {
 
                 while (shortBuffer.hasRemaining()) {
                     // For example, 10000 becomes 40000 and is clamped to 32767.
-                    shortBuffer.put(index++, (short) MathUtils2.clamp((int) (shortBuffer.get() * 4.0F), -32768, 32767));
+                    shortBuffer.put(index++, (short) MathUtils2.clamp((int) (shortBuffer.get() * 4.0F), Short.MIN_VALUE, Short.MAX_VALUE));
                 }
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -201,7 +202,7 @@ public final class PlaybackServicePeer {
 
    /**
     * Mirrors the controller's play state. While playing, the service runs in the foreground with
-    * notification id 200; otherwise stopForeground(1) removes it.
+    * notification id 200; otherwise stopForeground removes it.
     */
    public final void syncPlayerStateWithMediaSession() {
       MutableStateFlow playingFlow;
@@ -235,7 +236,7 @@ public final class PlaybackServicePeer {
          return;
       }
 
-      this.service.stopForeground(1);
+      this.service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
    }
 
    public final void syncPlayerStateAfterSeek() {
@@ -276,11 +277,11 @@ public final class PlaybackServicePeer {
             current = playingFlow.getValue();
          } while(!playingFlow.compareAndSet(current, this.getMediaController().isPlaying()));
 
-         this.service.stopForeground(1);
+         this.service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
          return;
       }
 
-      this.service.stopForeground(1);
+      this.service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
    }
 
    /**

@@ -135,8 +135,7 @@ public final class RecordStarter implements Runnable {
 
                 format.setInteger("max-input-size", maxInputSize);
 
-                // Flag 1 is CONFIGURE_FLAG_ENCODE.
-                codec.configure(format, null, null, 1);
+                codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
 
                 audioEncoder2.codec = codec;
 

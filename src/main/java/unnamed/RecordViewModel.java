@@ -138,7 +138,7 @@ public class RecordViewModel extends ApplicationViewModel {
         this.notificationController = new DeviceStatusModel(application, new ViewModelStatusListener(this));
         // Binding is asynchronous; session stays null until RecordingServiceConnection receives
         // the binder, and every method that calls checkNotNull(session) throws before then.
-        application.bindService(new Intent(application, RecordingServiceImpl.class), this.serviceConnection, 1);
+        application.bindService(new Intent(application, RecordingServiceImpl.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
     }
 
     /**
@@ -178,7 +178,7 @@ public class RecordViewModel extends ApplicationViewModel {
     final void resumeTranscription() {
         Preconditions.checkNotNull(this.session);
         if (this.thermalState.getValue() == ThermalState.SEVERE) {
-            Toast.makeText(this.application, this.application.getString(R.string.thermal_transcription_toast_text), 0).show();
+            Toast.makeText(this.application, this.application.getString(R.string.thermal_transcription_toast_text), Toast.LENGTH_SHORT).show();
             this.analytics.logDeviceHealth(HealthConsequence.CANNOT_ENABLE_TRANSCRIPTION_BY_THERMAL);
             return;
         }
