@@ -23,12 +23,12 @@ public final class RecordButtonClickListener implements View.OnClickListener {
       return;
     }
     RecordViewModel viewModel = activity.viewModel;
-    // In state 2 the recorder is recording, and session.stop() pauses it. Any other state is passed
-    // to startOrResumeRecording().
+    // State 2 is recording, which the button pauses; any other state is passed to
+    // startOrResumeRecording().
     if (((Integer) viewModel.recordingState.a()).intValue() == 2) {
       ejl.a(viewModel.session);
       if (((Integer) viewModel.recordingState.a()).intValue() == 2) {
-        viewModel.session.stop();
+        viewModel.session.pauseRecording();
       }
       return;
     }

@@ -182,7 +182,7 @@ public class RecordViewModel extends ApplicationViewModel {
             this.analytics.logDeviceHealth(HealthConsequence.CANNOT_ENABLE_TRANSCRIPTION_BY_THERMAL);
             return;
         }
-        this.session.resume();
+        this.session.resumeTranscription();
         this.paused = false;
     }
 
@@ -226,7 +226,7 @@ public class RecordViewModel extends ApplicationViewModel {
             return;
         }
         Preconditions.checkNotNull(this.session);
-        this.session.pause();
+        this.session.pauseTranscription();
         this.paused = true;
     }
 

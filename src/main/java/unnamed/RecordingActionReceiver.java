@@ -61,7 +61,7 @@ public final class RecordingActionReceiver extends BroadcastReceiver {
         // PAUSE calls stop, RESUME calls start, and SAVE opens MainActivity.
         switch (actionType) {
             case 0:
-                this.service.stop();
+                this.service.pauseRecording();
                 break;
             case 1:
                 // Resuming is refused during an active call (CALL_STATE_OFFHOOK), with a short

@@ -7,9 +7,9 @@ import java.util.UUID;
  */
 public interface RecordingSession {
     void start();
-    void stop();
-    void pause();
-    void resume();
+    void pauseRecording();
+    void pauseTranscription();
+    void resumeTranscription();
     void setStateHandler(RecordingStateHandler handler);
     PageRecordList getTimestamp();
     long getElapsedTime();

@@ -185,7 +185,7 @@ public class RecordingServiceImpl extends DaggerService implements ao<RecordingM
   }
 
   @Override
-  public final void stop() {
+  public final void pauseRecording() {
     ejl.a(this.engine);
     RecordingEngine engine = this.engine;
     HandlerUtil.checkMainThread();
@@ -193,14 +193,14 @@ public class RecordingServiceImpl extends DaggerService implements ao<RecordingM
   }
 
   @Override
-  public final void pause() {
+  public final void pauseTranscription() {
     RecordingEngine engine = this.engine;
     HandlerUtil.checkMainThread();
     engine.executor.execute(new FinishSampleProcessorTask(engine));
   }
 
   @Override
-  public final void resume() {
+  public final void resumeTranscription() {
     RecordingEngine engine = this.engine;
     HandlerUtil.checkMainThread();
     engine.executor.execute(new ResetProcessorFlagTask(engine));
@@ -449,9 +449,9 @@ public class RecordingServiceImpl extends DaggerService implements ao<RecordingM
   @Override
   public final void onConflictEnded(ConflictType conflict) {
     this.showRecordError(conflict);
-    // When the conflict ends, the recording is left in the state stop() produces rather than
+    // When the conflict ends, the recording is left in the state pauseRecording() produces rather than
     // ended, which is logged as PAUSED_BY_RECORD_DENIED.
-    this.stop();
+    this.pauseRecording();
     UsageTracker usageLogger = this.usageLogger;
     String reason = conflict.toString();
     Bundle bundle = new Bundle();
