@@ -57,7 +57,7 @@ public final class ClearcutTransmitTask implements Transmittable {
         clearcutRequestBuilder.setTarget((ExtensionTarget) Futures.getUnchecked(targetFuture));
         Preconditions.checkState(eventFuture.isDone(), "Future was expected to be done: %s", eventFuture);
         clearcutRequestBuilder.eventData = (LogEvent) Futures.getUnchecked(eventFuture);
-        clearcutRequestBuilder.qosTier = (Integer) qosTier.get();
+        clearcutRequestBuilder.qosTier = (Integer) qosTier.orNull();
         clearcutRequestBuilder.extraBits = (int[]) Futures.getUnchecked(extraBitsFuture);
 
         NvlHelper nvlHelper = nvlHandler.helper;

@@ -43,7 +43,7 @@ public final class ContextTransmitTask implements Transmittable {
         Future eventFuture = this.eventFuture;
         Preconditions.checkState(eventFuture.isDone(), "Future was expected to be done: %s", eventFuture);
         clearcutRequestBuilder.eventData = (LogEvent) Futures.getUnchecked(eventFuture);
-        clearcutRequestBuilder.qosTier = (Integer) qosTier.get();
+        clearcutRequestBuilder.qosTier = (Integer) qosTier.orNull();
         clearcutRequestBuilder.extraBits = (int[]) Futures.getUnchecked(extraBitsFuture);
         ContextOwner owner = this.owner;
         NvlHelper helper = owner.helper;

@@ -390,29 +390,32 @@ public final class RecordingEngine {
                     futures.add(future);
                 }
             }
-            // Blocks until every processor has stopped. A failed future throws, which skips the
-            // file closing and leaves the state unchanged.
-            CompletableFuture.allOf(
-                            futures.toArray(new CompletableFuture[0]))
-                    .get();
-            LOG.atLevel(Level.INFO)
-                    .withSource("com/google/android/apps/recorder/core/recording/RecordingEngine",
-                            "stopRecording", 419, "RecordingEngine.java")
-                    .log("All sample processors have stopped");
-            LOG.atLevel(Level.INFO)
-                    .withSource("com/google/android/apps/recorder/core/recording/RecordingEngine",
-                            "stopRecording", 420, "RecordingEngine.java")
-                    .log("Stopping file writers");
-            // Writers are closed only after the processors have drained, so no processor output
-            // arrives after a close.
-            AdtsState audioFileWriter = this.audioFileWriter;
-            if (audioFileWriter.outputStream != null) {
-                audioFileWriter.outputStream.close();
-                audioFileWriter.outputStream = null;
+            // Blocks until every processor has stopped. A failed future throws once the files below
+            // are closed, and leaves the state unchanged.
+            try {
+                CompletableFuture.allOf(
+                                futures.toArray(new CompletableFuture[0]))
+                        .get();
+                LOG.atLevel(Level.INFO)
+                        .withSource("com/google/android/apps/recorder/core/recording/RecordingEngine",
+                                "stopRecording", 419, "RecordingEngine.java")
+                        .log("All sample processors have stopped");
+            } finally {
+                LOG.atLevel(Level.INFO)
+                        .withSource("com/google/android/apps/recorder/core/recording/RecordingEngine",
+                                "stopRecording", 420, "RecordingEngine.java")
+                        .log("Stopping file writers");
+                // Writers are closed only after the processors have drained, so no processor output
+                // arrives after a close.
+                AdtsState audioFileWriter = this.audioFileWriter;
+                if (audioFileWriter.outputStream != null) {
+                    audioFileWriter.outputStream.close();
+                    audioFileWriter.outputStream = null;
+                }
+                tagWriter.close();
+                ttsWriter.close();
+                muxer.stop();
             }
-            tagWriter.close();
-            ttsWriter.close();
-            muxer.stop();
             LOG.atLevel(Level.INFO)
                     .withSource("com/google/android/apps/recorder/core/recording/RecordingEngine",
                             "stopRecording", 425, "RecordingEngine.java")
